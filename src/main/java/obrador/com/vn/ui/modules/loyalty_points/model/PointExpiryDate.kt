@@ -1,0 +1,17 @@
+package obrador.com.vn.ui.modules.loyalty_points.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields default to zero and empty so Gson leaves them at these values when the JSON key is
+ * absent.
+ */
+data class PointExpiryDate(
+    @Expose
+    @SerializedName("pointAmount")
+    var pointAmount: Long? = 0,
+    @Expose
+    @SerializedName("expiryDate")
+    var expiryDate: String? = ""
+)

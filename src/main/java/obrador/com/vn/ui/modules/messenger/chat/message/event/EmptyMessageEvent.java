@@ -1,0 +1,9 @@
+package obrador.com.vn.ui.modules.messenger.chat.message.event;
+
+/**
+ * Carries no data; subscribers react only to its type.
+ */
+public class EmptyMessageEvent {
+    public EmptyMessageEvent() {
+    }
+}

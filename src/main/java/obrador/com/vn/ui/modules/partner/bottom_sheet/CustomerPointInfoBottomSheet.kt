@@ -1,0 +1,58 @@
+package obrador.com.vn.ui.modules.partner.bottom_sheet
+
+import android.view.LayoutInflater
+import obrador.com.vn.R
+import obrador.com.vn.databinding.BottomSheetBaseSimpleBinding
+import obrador.com.vn.databinding.ItemInfoCustomerPointBinding
+import obrador.com.vn.ui.general.base.BaseSimpleBottomSheetFragment
+import obrador.com.vn.utils.ViewExtension
+
+/**
+ * Both values arrive already formatted as strings and are shown unchanged; null leaves the text
+ * view empty.
+ */
+class CustomerPointInfoBottomSheet(
+    private var customerAvailablePoints: String? = null,
+    private var maxUsePoint: String? = null
+) : BaseSimpleBottomSheetFragment() {
+    /**
+     * Always empty, so the base list shows no rows and only the inflated point view appears.
+     */
+    private var listData = ArrayList<SimpleData>()
+    override fun provideFilterData(): List<SimpleData> {
+        return listData
+    }
+
+    override fun onItemSelected(itemSelected: Any, index: Int) {
+
+    }
+
+    override fun initData() {
+        binding.tvTitle.text = getString(R.string.general_point)
+        ViewExtension.setSafeOnClickListener(binding.tvClose) {
+            dismissAllowingStateLoss()
+        }
+        bindViewWithTextView(customerAvailablePoints, maxUsePoint)
+    }
+
+    override fun onEditVale(itemChanged: Any) {
+
+    }
+
+    /**
+     * Adds a new child on each call, so calling it again would stack duplicate point views in
+     * contentWrapper.
+     */
+    private fun bindViewWithTextView(customerAvailablePoints: String? = null, maxUsePoint: String? = null) {
+        val viewBinding = ItemInfoCustomerPointBinding.inflate(LayoutInflater.from(context))
+        viewBinding.tvCurrentPoint.text = customerAvailablePoints
+        viewBinding.tvMaximumPoint.text = maxUsePoint
+        binding.contentWrapper.addView(viewBinding.root)
+    }
+
+    /**
+     * Overrides the dialog theme for this sheet only.
+     */
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+}

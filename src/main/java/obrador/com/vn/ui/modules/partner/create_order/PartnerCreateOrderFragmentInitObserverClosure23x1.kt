@@ -1,0 +1,17 @@
+package obrador.com.vn.ui.modules.partner.create_order
+
+import obrador.com.vn.ui.general.common.MutableLiveDataEvent
+
+/**
+ * Clears the chosen shipping method only when the cart pre-total has changed since the last check.
+ */
+internal class PartnerCreateOrderFragmentInitObserverClosure23x1(private val fragment: PartnerCreateOrderFragment) :
+  Function1<MutableLiveDataEvent<Void>?, Unit> {
+  override fun invoke(it: MutableLiveDataEvent<Void>?) {
+    if (fragment.preTotalOld != fragment.mViewModel.getShoppingCartData().preTotalPrice) {
+      fragment.clearShippingMethod()
+      // Stored after the clear, so the same total will not trigger another clear.
+      fragment.preTotalOld = fragment.mViewModel.getShoppingCartData().preTotalPrice
+    }
+  }
+}

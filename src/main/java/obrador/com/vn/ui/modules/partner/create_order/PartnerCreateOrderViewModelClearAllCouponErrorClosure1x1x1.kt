@@ -1,0 +1,15 @@
+package obrador.com.vn.ui.modules.partner.create_order
+
+import obrador.com.vn.ui.modules.tabs.cart.product.model.CheckoutErrorResponse
+import obrador.com.vn.ui.modules.tabs.home.model.StoreCouponModel
+
+/**
+ * Predicate that matches coupons by code against the coupon named in a promo error; equal codes,
+ * including two nulls, match.
+ */
+internal class PartnerCreateOrderViewModelClearAllCouponErrorClosure1x1x1(private val errorCoupon: CheckoutErrorResponse.Params.PromoError.Error) :
+  Function1<StoreCouponModel, Boolean> {
+  override fun invoke(it: StoreCouponModel): Boolean {
+    return (it.couponCode == errorCoupon.couponCode)
+  }
+}

@@ -1,0 +1,106 @@
+package obrador.com.vn.ui.modules.tabs.cart.checkout.checkout
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.adapter.CheckoutMainAdapter
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.adapter.findDeliveryMethodModel
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.adapter.findDiscountModel
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.adapter.findDiscountViewHolder
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.adapter.findPaymentMethodModel
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.adapter.findShippingAddressModel
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.delivery_address.CheckoutCreateEditDeliveryAddressActivity
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.delivery_address.DeliveryAddressesActivity
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.models.convertToCustomerAddressModel
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_payment_method.CheckoutSelectPaymentMethodActivity
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_promotion.CheckoutSelectDiscountCodeActivity
+import obrador.com.vn.ui.modules.tabs.home.model.StoreCouponModel
+import obrador.com.vn.utils.AppUtils
+
+/**
+ * Checkout list listener; each pick opens a screen for result, with request codes 1000 payment,
+ * 1001 discount and 1002 address.
+ */
+class CheckoutShoppingCartActivityInitRvClosure1x1(private val view: RecyclerView,
+                           private val activity: CheckoutShoppingCartActivity)
+    : CheckoutMainAdapter.CheckoutListener {
+    override fun onSelectPaymentMethod() {
+        val intent = Intent(view.context, CheckoutSelectPaymentMethodActivity::class.java)
+        // The payment method list is passed as JSON; a missing model serialises as null.
+        intent.putExtra("PAYMENT_METHOD", Gson().toJson(findPaymentMethodModel(
+            activity.mCheckoutMainAdapter
+        )?.paymentMethods))
+        this.activity.openOtherActivityForResult(intent, 1000)
+    }
+
+    override fun onSelectDiscountCode() {
+        val intent = Intent(view.context, CheckoutSelectDiscountCodeActivity::class.java)
+        val discountModel = findDiscountModel(activity.mCheckoutMainAdapter)
+        // The discount screen gets the cart orders, current codes, selected payment method and
+        // shipping provider, all from the live adapter state.
+        intent.putExtra("CART_ITEM", Gson().toJson(activity.mCheckoutShoppingCartViewModel.productCheckoutV2Response?.orders))
+        intent.putExtra("DISCOUNT_CODES", Gson().toJson(discountModel?.selectedDiscountCodes))
+        intent.putExtra("PAYMENT_METHOD", findPaymentMethodModel(
+            activity.mCheckoutMainAdapter
+        )?.selectedPaymentMethod?.paymentMethod)
+        // Unlike the other finders, the delivery method model is used without a null check here.
+        intent.putExtra("SHIPPING_PROVIDER", findDeliveryMethodModel(
+            activity.mCheckoutMainAdapter
+        ).deliveryMethod?.providerType)
+        intent.putExtra("PLATFORM", "APP")
+        this.activity.openOtherActivityForResult(intent, 1001)
+    }
+
+    /**
+     * Logged-in users pick from saved addresses; guests go straight to the create/edit form. Both
+     * return under 1002.
+     */
+    override fun onSelectDeliveryAddress() {
+        if (AppUtils.getGoSellUserCache().isLogged()) {
+            val addressModel = findShippingAddressModel(activity.mCheckoutMainAdapter)
+            val intent = Intent(view.context, DeliveryAddressesActivity::class.java)
+            val branch = activity.mCheckoutShoppingCartViewModel.findBranchHasLocation()
+            intent.putExtra("BRANCH", Gson().toJson(branch))
+            intent.putExtra("ADDRESS_FULL_DATA",
+                Gson().toJson(addressModel.shippingAddressModel?.convertToCustomerAddressModel()))
+            // Customer profile is sent only together with MY_ADDRESS.
+            if (activity.mCheckoutShoppingCartViewModel.myAddress != null) {
+                intent.putExtra("MY_ADDRESS", Gson().toJson(activity.mCheckoutShoppingCartViewModel.myAddress))
+                intent.putExtra("CUSTOMER_PROFILE", Gson().toJson(activity.mCheckoutShoppingCartViewModel.customerProfile))
+            }
+            // An empty partner address list is left out of the intent rather than sent as an empty
+            // array.
+            if (activity.mCheckoutShoppingCartViewModel.partnerCustomerAddresses.isNotEmpty()) {
+                intent.putExtra("PARTNER_CUSTOMER_ADDRESSES", Gson().toJson(activity.mCheckoutShoppingCartViewModel.partnerCustomerAddresses))
+            }
+            this.activity.openOtherActivityForResult(intent, 1002)
+        } else {
+            val intent = Intent(view.context, CheckoutCreateEditDeliveryAddressActivity::class.java)
+            val data = findShippingAddressModel(activity.mCheckoutMainAdapter)
+            val shippingAddressModel = data.shippingAddressModel
+            val customerAddress = shippingAddressModel?.convertToCustomerAddressModel()
+            val branch = activity.mCheckoutShoppingCartViewModel.findBranchHasLocation()
+            intent.putExtra("BRANCH", Gson().toJson(branch))
+            intent.putExtra("ADDRESS_FULL_DATA", Gson().toJson(customerAddress))
+            this.activity.openOtherActivityForResult(intent, 1002)
+        }
+    }
+
+    /**
+     * Removes the code from the model, redraws its row if visible, then asks the order to be
+     * recalculated.
+     */
+    override fun onDeleteDiscountCode(discountCode: StoreCouponModel) {
+        val discountModel = findDiscountModel(activity.mCheckoutMainAdapter)
+        discountModel?.deleteSelectedDiscountCode(discountCode.couponCode)
+        if (discountModel != null) {
+            findDiscountViewHolder(
+                activity.mCheckoutMainAdapter,
+                activity.mRvCheckout
+            )?.bindData(discountModel)
+        }
+
+        // Runs even when no discount model was found.
+        this.activity.checkoutUpdateOrder()
+    }
+}

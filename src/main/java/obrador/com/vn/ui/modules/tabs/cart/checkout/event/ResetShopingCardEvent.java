@@ -1,0 +1,11 @@
+package obrador.com.vn.ui.modules.tabs.cart.checkout.event;
+
+/**
+ * Carries no data; the class type alone is the signal.
+ */
+public class ResetShopingCardEvent {
+
+    public ResetShopingCardEvent() {
+    }
+
+}

@@ -1,0 +1,11 @@
+package obrador.com.vn.ui.widget.loading_dots;
+
+/**
+ * These methods should be overridden to convert or validate entries in attrs
+ */
+public interface CheckValidation {
+
+    boolean isCountValid(int count);
+
+    boolean isDurationValid(int duration);
+}
