@@ -20,10 +20,12 @@ public class ServiceGenerator {
     public static final int WRITE_TIMEOUT = 15;
     public static final int READ_TIMEOUT = 30;
     private static OkHttpClient provideOkHttpClient;
+    /** The backend's base URL; the system property obrador.api.url points the app at another server. */
+    public static final String BASE_URL = System.getProperty("obrador.api.url", "https://api.shopnet.example/");
 
     public static <S> S createService(Class<S> serviceClass) {
         Retrofit.Builder builder = new Retrofit.Builder()//
-                .baseUrl("https://api.shopnet.example/")
+                .baseUrl(BASE_URL)
                 .client(provideOkHttpClient())
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
