@@ -1532,7 +1532,7 @@ public class AppUtils {
 		GoSellCacheHelper.getGoSellCache().putArrayToToSharePreference("OrderInfo-"+threadId, list);
 	}
 
-	public static List<ImageInfo> getOrderInfo(String threadId) {
+	public static List<CheckoutBaseModel> getOrderInfo(String threadId) {
 		return GoSellCacheHelper.getGoSellCache().getArrayFromSharePreferenceSync("OrderInfo-"+threadId, CheckoutBaseModel.class);
 	}
 
