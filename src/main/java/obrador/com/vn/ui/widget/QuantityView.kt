@@ -14,7 +14,7 @@ import obrador.com.vn.R
 import obrador.com.vn.databinding.QuantityViewBinding
 import obrador.com.vn.utils.AppUtils
 import obrador.com.vn.utils.BCNumberFormat
-import obrador.com.vn.utils.CommonExtensions
+import obrador.com.vn.utils.CommonExtensions.toLongEx
 
 class QuantityView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
@@ -33,7 +33,7 @@ class QuantityView(context: Context, attrs: AttributeSet?) :
             if (binding.edtQuantity.isFocused) {
                 // Detached during the rewrite so setText does not re-enter this watcher.
                 binding.edtQuantity.removeTextChangedListener(this)
-                var quantity = CommonExtensions.toLongEx(s.toString(),  minQuantityValue)
+                var quantity = s.toString().toLongEx(minQuantityValue)
                 // Clamps to [minQuantityValue, maxQuantityValue], so 0 becomes 1 and 250000
                 // becomes 100000.
                 if (quantity < minQuantityValue) {
@@ -67,7 +67,7 @@ class QuantityView(context: Context, attrs: AttributeSet?) :
 
     private fun initView() {
         binding.btnPlus.setOnClickListener {
-            var quantity = CommonExtensions.toLongEx(binding.edtQuantity.text.toString(), minQuantityValue)
+            var quantity = binding.edtQuantity.text.toString().toLongEx(minQuantityValue)
             // At the maximum the value stays put, but the callback still fires.
             if (quantity < maxQuantityValue) {
                 quantity += 1
@@ -78,7 +78,7 @@ class QuantityView(context: Context, attrs: AttributeSet?) :
         }
 
         binding.btnMinus.setOnClickListener {
-            val current = CommonExtensions.toLongEx(binding.edtQuantity.text.toString(), 1)
+            val current = binding.edtQuantity.text.toString().toLongEx(1)
             var quantity = 1L
             // Never goes below 1; a current value at or below the minimum gives 1.
             if (current > minQuantityValue) {
@@ -105,7 +105,7 @@ class QuantityView(context: Context, attrs: AttributeSet?) :
         binding.edtQuantity.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus.not()) {
                 //hide keyboard when focus change to another element
-                onQuantityChange?.invoke(CommonExtensions.toLongEx( binding.edtQuantity.text.toString()))
+                onQuantityChange?.invoke(binding.edtQuantity.text.toString().toLongEx())
                 AppUtils.hideKeyboard(binding.edtQuantity)
             }
         }

@@ -84,7 +84,7 @@ public class ExpandableTextView extends FrameLayout {
 		mTextView1.setTextColor(color);
 		mTextView2.setTextColor(color);
 		mTextView1.setMaxLines(maxLinesShowed);
-		mTextView2.setOnExpandListener(new at.blogc.android.views.ExpandableTextView.OnExpandListener() {
+		mTextView2.addOnExpandListener(new at.blogc.android.views.ExpandableTextView.OnExpandListener() {
 			@Override
 			public void onExpand(@NonNull at.blogc.android.views.ExpandableTextView view) {
 			}
