@@ -7,5 +7,5 @@ import obrador.com.vn.ui.modules.tabs.cart.checkout.model.DeliveryInfoModel
 
 data class OrderCompleteShippingInformationModel(var address: String = "1 Sample Street, Sample Ward, Sample District, Sample Province, Sampleland",
                 @SerializedName("shippingAddressModel") @Expose var deliveryInfoModel: DeliveryInfoModel? = null) : BaseModel() {
-    override fun getViewType(): Int = OrderCompleteViewType.SHIPPING_INFO.type
+    override val viewType: Int get() = OrderCompleteViewType.SHIPPING_INFO.type
 }

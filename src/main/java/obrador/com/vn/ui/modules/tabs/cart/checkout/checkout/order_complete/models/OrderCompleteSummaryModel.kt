@@ -20,5 +20,5 @@ data class OrderCompleteSummaryModel(
                 @SerializedName("discountFreeShippingList") @Expose var discountFreeShippingList: List<ItemTotalDiscount>? = null,
                 @SerializedName("isPromotionExpanded") @Expose var isPromotionExpanded: Boolean = false,
                 @SerializedName("quantity") @Expose var quantity: Int? = 0) : BaseModel() {
-    override fun getViewType(): Int = OrderCompleteViewType.SUMMARY.type
+    override val viewType: Int get() = OrderCompleteViewType.SUMMARY.type
 }
