@@ -113,8 +113,9 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsView
     @Override
     protected void initView() {
         binding = ActivityItemDetailsBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
-        content = ItemDetailsContentBinding.bind(findViewById(R.id.activity_item_details_root_view));
-        footer = ItemDetailsFooterBinding.bind(findViewById(R.id.llItemsDetailsFooter));
+        // The page content scrolls inside the swipe refresh; the cart buttons sit in the footer.
+        content = ItemDetailsContentBinding.inflate(getLayoutInflater(), binding.activityItemDetailsSwipeRefresh, true);
+        footer = ItemDetailsFooterBinding.inflate(getLayoutInflater(), binding.activityItemDetailsRlFooterButtonContainer, true);
 
         itemId = getIntent().getLongExtra("Detail_ItemId", -1);
         selectedVariationId = getIntent().getLongExtra("Detail_VariationModeId", -1);
