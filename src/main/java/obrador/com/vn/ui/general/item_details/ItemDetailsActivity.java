@@ -268,6 +268,12 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsView
     }
 
     private void initObservers() {
+        // A partner's shared links carry the partner code.
+        partnerViewModel.getLiveDataPartnerStoreSetting().observe(this, setting -> {
+            if (setting != null && setting.isEnabledDropShip() && isLogged()) {
+                partnerViewModel.getPartnerProfile(getShopId(), AppUtils.getGoSellUserCache().getId());
+            }
+        });
         viewModel.liveDataConversionUnits.observe(this, units -> {
             content.activityItemDetailsTitleVariation.bindingConversionUnit(units);
             content.activityItemDetailsTitleVariation.showHideWholesale(units != null && !units.isEmpty());
@@ -327,11 +333,6 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsView
         if (isLogged()) {
             viewModel.getLoyaltySettings(shopId);
             partnerViewModel.getPartnerStoreSetting(shopId);
-            partnerViewModel.getLiveDataPartnerStoreSetting().observe(this, setting -> {
-                if (setting != null && setting.isEnabledDropShip()) {
-                    partnerViewModel.getPartnerProfile(shopId, AppUtils.getGoSellUserCache().getId());
-                }
-            });
         }
     }
 
@@ -348,6 +349,7 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsView
     @Override
     public void onLoadMainContentResponse(Object object) {
         product = (GSProductModel) object;
+        selectedBranch = null;
         content.activityItemDetailsTvNotAvailable.setVisibility(View.GONE);
         binding.activityItemDetailsGroupFooter.setVisibility(View.VISIBLE);
         content.actionBarBasic.getRoot().setTitle(product.getName());
