@@ -12,7 +12,6 @@ import obrador.com.vn.ui.modules.tabs.home.model.BaseMarketModel;
 import obrador.com.vn.ui.modules.tabs.home.model.OrderModel;
 import obrador.com.vn.ui.modules.tabs.home.model.ShippingInfoModel;
 import obrador.com.vn.ui.modules.tabs.home.widget.SquareImageView;
-import obrador.com.vn.ui.modules.tabs.me.beecow_profile.tab_product_order.ProfileProductOrderFragment;
 import obrador.com.vn.ui.widget.FontTextView;
 import obrador.com.vn.utils.AppUtils;
 import obrador.com.vn.utils.BCNumberFormat;
@@ -58,8 +57,8 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
 
         // Status and type are matched case-insensitively against enum names; a status matching no
         // branch leaves the previous row's texts in a recycled holder.
-        if (mOrderData.getStatus().equalsIgnoreCase(ProfileProductOrderFragment.PRODUCT_FILTER.ORDERED.toString())) {
-            if (mOrderData.getType().equalsIgnoreCase(ProfileProductOrderFragment.ORDER_TYPE.DEAL.toString())) {
+        if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.PRODUCT_FILTER.ORDERED.toString())) {
+            if (mOrderData.getType().equalsIgnoreCase(ListOrderActivity.ORDER_TYPE.DEAL.toString())) {
                 //not yet ship
                 mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_not_yet_shipped), null, null, null);
                 mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
@@ -74,8 +73,8 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
                 mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_within_from), mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime(), dateCreated));
                 bindingOrderProduct(mOrderData);
             }
-        } else if (mOrderData.getStatus().equalsIgnoreCase(ProfileProductOrderFragment.PRODUCT_FILTER.CANCELLED.toString()) || mOrderData.getStatus().equalsIgnoreCase(ProfileProductOrderFragment.PRODUCT_FILTER.REJECTED.toString())) {
-            if (mOrderData.getType().equalsIgnoreCase(ProfileProductOrderFragment.ORDER_TYPE.DEAL.toString())) {
+        } else if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.PRODUCT_FILTER.CANCELLED.toString()) || mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.PRODUCT_FILTER.REJECTED.toString())) {
+            if (mOrderData.getType().equalsIgnoreCase(ListOrderActivity.ORDER_TYPE.DEAL.toString())) {
                 mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_cancelled_full_red), null, null, null);
                 mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.color_red_title));
                 mOrderStatus.setText(AppUtils.getString(R.string.filter_cancelled));
@@ -89,17 +88,17 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
                 mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_cancelled_on), dateCreated));
                 bindingOrderProduct(mOrderData);
             }
-        } else if (mOrderData.getStatus().equalsIgnoreCase(ProfileProductOrderFragment.DEAL_FILTER.AVAILABLE.toString())) {
+        } else if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.DEAL_FILTER.AVAILABLE.toString())) {
             mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_check_full_green), null, null, null);
             mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.color_market_green));
             mOrderStatus.setText(AppUtils.getString(R.string.filter_available));
             bindingVoucherData(mOrderData);
-        } else if (mOrderData.getStatus().equalsIgnoreCase(ProfileProductOrderFragment.DEAL_FILTER.USED.toString())) {
+        } else if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.DEAL_FILTER.USED.toString())) {
             mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_used_full_purple), null, null, null);
             mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.socialDotSellingColor));
             mOrderStatus.setText(AppUtils.getString(R.string.filter_used));
             bindingVoucherData(mOrderData);
-        } else if (mOrderData.getStatus().equalsIgnoreCase(ProfileProductOrderFragment.DEAL_FILTER.EXPIRED.toString())) {
+        } else if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.DEAL_FILTER.EXPIRED.toString())) {
             mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_cancelled_full_red), null, null, null);
             mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.color_red_light));
             mOrderStatus.setText(AppUtils.getString(R.string.market_expired));
@@ -111,7 +110,7 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
             mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_shipped_on), dateCreated));
             bindingOrderProduct(mOrderData);
         } else if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.PRODUCT_FILTER.IN_DELIVERY.toString())) {
-            if (mOrderData.getType().equalsIgnoreCase(ProfileProductOrderFragment.ORDER_TYPE.DEAL.toString())) {
+            if (mOrderData.getType().equalsIgnoreCase(ListOrderActivity.ORDER_TYPE.DEAL.toString())) {
                 //not yet ship
                 mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_not_yet_shipped), null, null, null);
                 mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
@@ -173,7 +172,7 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
         mProductName.setText(mOrderData.getName());
         mProductImage.loadImage(mOrderData.getImageUrl());
 
-        if (mOrderData.getStatus().equalsIgnoreCase(ProfileProductOrderFragment.DEAL_FILTER.AVAILABLE.toString())) {
+        if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.DEAL_FILTER.AVAILABLE.toString())) {
             mProductQuantity.setText(mOrderData.getCode());
             mProductPrice.setText(BCNumberFormat.formatPriceWithCurrencySymbol(true, mOrderData.getNewPrice()));
 
@@ -182,12 +181,12 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
             // recycled holders keep the last colour.
             mProductQuantity.setTextColor(getContext().getResources().getColor(R.color.color_text_blue));
             mProductOrderDate.setText(getDayRemainsString(remainsDay));
-        } else if (mOrderData.getStatus().equalsIgnoreCase(ProfileProductOrderFragment.DEAL_FILTER.USED.toString())) {
+        } else if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.DEAL_FILTER.USED.toString())) {
             mProductQuantity.setTextColor(getContext().getResources().getColor(R.color.colorTextDefault));
             mProductQuantity.setText(mOrderData.getCode());
             mProductPrice.setText(BCNumberFormat.formatPriceWithCurrencySymbol(true, mOrderData.getNewPrice()));
             mProductOrderDate.setText(AppUtils.getString(R.string.filter_used));
-        } else if (mOrderData.getStatus().equalsIgnoreCase(ProfileProductOrderFragment.DEAL_FILTER.EXPIRED.toString())) {
+        } else if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.DEAL_FILTER.EXPIRED.toString())) {
             mProductQuantity.setTextColor(getContext().getResources().getColor(R.color.colorTextDefault));
             mProductQuantity.setText(mOrderData.getCode());
             mProductPrice.setText(BCNumberFormat.formatPriceWithCurrencySymbol(true, mOrderData.getNewPrice()));
