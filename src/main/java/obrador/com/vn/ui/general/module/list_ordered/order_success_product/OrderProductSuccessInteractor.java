@@ -3,20 +3,17 @@ package obrador.com.vn.ui.general.module.list_ordered.order_success_product;
 import obrador.com.vn.ui.modules.old_mvp.ModulesBaseInteractor;
 
 /**
- * Loads one ordered product, cancels it and marks its notification read.
+ * Interactor of the order success screen: loads the order, cancels it and marks its notification
+ * read.
  */
 public interface OrderProductSuccessInteractor extends ModulesBaseInteractor {
-
-    void cancelOrderImp(OnCancelOrderListener listener, long orderId);
-
-    void readOrder(OnReadOrder listener, long notifId);
 
     interface OnCancelOrderListener {
         void onCancelOrderSuccess();
 
-        void onCannotCancel();
-
         void onCancelOrderError();
+
+        void onCannotCancel();
     }
 
     interface OnReadOrder {
@@ -24,4 +21,8 @@ public interface OrderProductSuccessInteractor extends ModulesBaseInteractor {
 
         void onReadError();
     }
+
+    void cancelOrderImp(OnCancelOrderListener listener, long orderId);
+
+    void readOrder(OnReadOrder listener, long notifId);
 }
