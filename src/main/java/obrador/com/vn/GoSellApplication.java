@@ -7,7 +7,8 @@ import com.birbit.android.jobqueue.config.Configuration;
 import com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService;
 import com.google.firebase.FirebaseApp;
 
-import dev.b3nedikt.restring.Restring;
+import dev.b3nedikt.reword.RewordInterceptor;
+import dev.b3nedikt.viewpump.ViewPump;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -23,6 +24,7 @@ import obrador.com.vn.ui.general.base.BaseActivity;
 import obrador.com.vn.ui.general.cache.GoSellCacheHelper;
 import obrador.com.vn.ui.general.cache.SPCache;
 import obrador.com.vn.ui.modules.messenger.chat.message.service.MyJobService;
+import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextViewTransformer;
 import obrador.com.vn.ui.modules.partner.model.PartnerProfileModel;
 import obrador.com.vn.ui.modules.tabs.home.model.MobileConfigLanguageModel;
 import obrador.com.vn.utils.AppUtils;
@@ -65,7 +67,8 @@ public class GoSellApplication extends Application {
         SPCache.getInstance().init(this);
         Foreground.init(this);
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Nunito-Regular.ttf").build());
-        Restring.init(this);
+        // Views re-read their texts from the resources, so strings downloaded into Restring show.
+        ViewPump.init(new RewordInterceptor(new LimitEditTextViewTransformer()));
         FirebaseApp.initializeApp(this);
         jobManager = new JobManager(new Configuration.Builder(this)
                 .minConsumerCount(1)
