@@ -163,6 +163,9 @@ public class OrderItem implements Parcelable {
         @SerializedName("bxgyName")
         @Expose
         private String bxgyName;
+        @SerializedName("giftType")
+        @Expose
+        private String giftType;
 
         public Long getBxgyId() {
             return bxgyId;
@@ -172,15 +175,22 @@ public class OrderItem implements Parcelable {
             return bxgyName;
         }
 
+        /** Whether the item is a gift of the promotion rather than one bought for it. */
+        public boolean isGift() {
+            return "BUY_X_GET_Y".equals(giftType);
+        }
+
         protected GsOrderBXGYDTO(Parcel in) {
             bxgyId = (Long) in.readValue(Long.class.getClassLoader());
             bxgyName = in.readString();
+            giftType = in.readString();
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeValue(bxgyId);
             dest.writeString(bxgyName);
+            dest.writeString(giftType);
         }
 
         @Override

@@ -7,6 +7,7 @@ import java.util.List;
 
 import obrador.com.vn.ui.modules.tabs.cart.checkout.model.OrderBankInfoModel;
 import obrador.com.vn.ui.modules.tabs.home.model.order_detail.ItemTotalDiscount;
+import obrador.com.vn.ui.modules.tabs.home.model.order_detail.OrderShippingInfoModel;
 
 /**
  * Gson model of one partner order's detail. Fields start null, so every nested object or list
@@ -32,7 +33,7 @@ public class PartnerOrderDetailModel {
 
     @Expose
     @SerializedName("shippingInfo")
-    private ShippingInfoModel shippingInfo = null;
+    private OrderShippingInfoModel shippingInfo = null;
 
     @Expose
     @SerializedName("storeBranch")
@@ -100,11 +101,11 @@ public class PartnerOrderDetailModel {
         this.billingInfo = billingInfo;
     }
 
-    public ShippingInfoModel getShippingInfo() {
+    public OrderShippingInfoModel getShippingInfo() {
         return shippingInfo;
     }
 
-    public void setShippingInfo(ShippingInfoModel shippingInfo) {
+    public void setShippingInfo(OrderShippingInfoModel shippingInfo) {
         this.shippingInfo = shippingInfo;
     }
 
