@@ -79,13 +79,13 @@ fun ProductOrderItemModel.convertToProdOrderHistoryModel(): ProdOrderHistoryMode
 
 class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
 
-    private lateinit var viewModel: OrderDetailViewModel
+    lateinit var viewModel: OrderDetailViewModel
 
     private var productShoppingCartViewModel: ProductShoppingCartViewModel? = null
 
     private var orderDetail: OrderDetailModel? = null
 
-    private var orderId: Long? = null
+    var orderId: Long? = null
 
     override fun getBinding(layoutInflater: LayoutInflater): ActivityOrderDetailBinding {
         return ActivityOrderDetailBinding.inflate(layoutInflater)
