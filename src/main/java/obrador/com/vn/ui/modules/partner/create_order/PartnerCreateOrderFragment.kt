@@ -199,8 +199,8 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
     // keeps its layout text.
     if (mViewModel.selectedBranch != null) {
       binding.tvBranches.text = mViewModel.selectedBranch?.name
-    } else if (mViewModel.storeDefaultBranch != null) {
-      binding.tvBranches.text = mViewModel.storeDefaultBranch!!.name
+    } else if (mViewModel.getStoreDefaultBranch() != null) {
+      binding.tvBranches.text = mViewModel.getStoreDefaultBranch()!!.name
     }
 
     // A saved note switches the note action to "edit" styling.
@@ -563,7 +563,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
                 // Points cannot be used on a zero or negative total. The switch is reset here,
                 // which calls this listener again with isChecked false, and that pass writes "0"
                 // and hides the error.
-                if (mViewModel.shoppingCartData.totalAmount <= 0) {
+                if (mViewModel.shoppingCartData.getTotalAmount() <= 0) {
                     GoSellStatusSnackbar.shortError(getString(R.string.txt_use_point_error_amount_zero))
                     binding.subviewPromotionPoint.swEnableUsePoint.isChecked = false
                     binding.subviewPromotionPoint.llUsePointInputContainer.visibility = View.GONE
@@ -580,7 +580,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             }
         }
 
-        mViewModel.isLoyaltyEnable.apply {
+        mViewModel.isLoyaltyEnable().apply {
             binding.subviewPromotionPoint.llUsePointContainer.visibility = if (this) View.VISIBLE else View.GONE
             binding.subviewPromotionPoint.divider.visibility = if (!this) View.GONE else View.VISIBLE
         }
@@ -650,7 +650,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
 
         // A null product list is treated the same as an empty one and reported by snackbar, not by
         // an inline field.
-        if (mViewModel.shoppingCartData.listProduct == null || mViewModel.shoppingCartData.listProduct!!.isEmpty()) {
+        if (mViewModel.shoppingCartData.getListProduct() == null || mViewModel.shoppingCartData.getListProduct()!!.isEmpty()) {
             GoSellStatusSnackbar.shortError(getString(R.string.create_order_error_shopping_cart_empty))
             isValidated = false
         } else {
@@ -1016,8 +1016,8 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             }
 
             //set available point
-            mViewModel.setCustomerAvailablePoints(availablePoints.toLong())
-            mViewModel.setAvailablePoint(availablePoints)
+            mViewModel.customerAvailablePoints = availablePoints.toLong()
+            mViewModel.availablePoint = availablePoints
             handleUsePoint()
         }
 
@@ -1280,15 +1280,15 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
     private fun updateDataOrderSummary() {
         binding.subViewOrderSummary.tvQuantity.text = getString(
             R.string.cart_item_quantity,
-            BCNumberFormat.formatRoundIntegerNumber(true, mViewModel.shoppingCartData.totalItems)
+            BCNumberFormat.formatRoundIntegerNumber(true, mViewModel.shoppingCartData.getTotalItems())
         )
 
-        binding.subViewOrderSummary.tvSubtotal.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, mViewModel.shoppingCartData.subtotal)
-        binding.subViewOrderSummary.tvTotal.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, mViewModel.shoppingCartData.totalAmount)
-        binding.subViewOrderSummary.tvVat.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, mViewModel.shoppingCartData.totalTaxAmount)
-        binding.subViewOrderSummary.tvDiscountValue.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, mViewModel.shoppingCartData.totalDiscount)
+        binding.subViewOrderSummary.tvSubtotal.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, mViewModel.shoppingCartData.getSubtotal())
+        binding.subViewOrderSummary.tvTotal.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, mViewModel.shoppingCartData.getTotalAmount())
+        binding.subViewOrderSummary.tvVat.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, mViewModel.shoppingCartData.getTotalTaxAmount())
+        binding.subViewOrderSummary.tvDiscountValue.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, mViewModel.shoppingCartData.getTotalDiscount())
 
-        if (mViewModel.shoppingCartData.allDiscounts.isEmpty()) {
+        if (mViewModel.shoppingCartData.getAllDiscounts().isEmpty()) {
             binding.subViewOrderSummary.rlPromotions.visibility = View.GONE
         } else {
             binding.subViewOrderSummary.rlPromotions.visibility = View.VISIBLE
@@ -1298,14 +1298,14 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             // This assumes the promotions list already has a TwoSidesDataAdapter attached; the
             // cast throws if it does not.
             val adapter = binding.subViewOrderSummary.rvTotalDiscount.adapter as TwoSidesDataAdapter
-            adapter.updateData(mViewModel.shoppingCartData.allDiscounts.map { TwoSidesDataAdapter.Data(it.label ?: "", BCNumberFormat.formatPriceWithCurrencySymbol(true, it.value)) })
+            adapter.updateData(mViewModel.shoppingCartData.getAllDiscounts().map { TwoSidesDataAdapter.Data(it.label ?: "", BCNumberFormat.formatPriceWithCurrencySymbol(true, it.value)) })
         }
 
         binding.subViewOrderSummary.tvShippingFeeDiscount.visibility =
             if (mViewModel.shoppingCartData.getFreeShippingCoupons(mViewModel.selectedBranch?.id).isEmpty()) View.GONE else View.VISIBLE
 
         // Refresh số điểm thưởng
-        var totalDiscountMemberCardValue = mViewModel.shoppingCartData.allDiscounts.filter {
+        var totalDiscountMemberCardValue = mViewModel.shoppingCartData.getAllDiscounts().filter {
             it.discountType == "FREE_SHIPPING" || it.discountType == "COUPON" || it.discountType == "DIRECT_DISCOUNT"
         }.sumOf { it.value ?: 0.0 }
         // The primary color is set only when the total is non-zero and is never reset here, so a
@@ -1610,7 +1610,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             )
         )
         binding.subViewShippingMethod.llShippingServiceWrapper.visibility = View.GONE
-        mViewModel.setSelectedShippingService(null)
+        mViewModel.selectedShippingService = null
     }
 
     private fun updateQuantity(productCartItem: BaseItemOfCart.ProductCartItem) {
@@ -1632,7 +1632,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
         val item = OrderInfo()
         item.branchId = mViewModel.selectedBranch?.id
         item.orderItems = ArrayList()
-        for (productCartItem in mViewModel.shoppingCartData.listProduct) {
+        for (productCartItem in mViewModel.shoppingCartData.getListProduct()) {
             val orderItemInfo = OrderItemInfo()
             orderItemInfo.itemId = productCartItem.itemId
             orderItemInfo.modelId = productCartItem.modelId
@@ -1654,8 +1654,8 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
                 // branch id.
                 branchId = mViewModel.selectedBranch?.id ?: 0L
                 paymentMethod = mViewModel.selectedPaymentMethod.toString()
-                preTotalPrice = mViewModel.shoppingCartData.preTotalPrice
-                mViewModel.shoppingCartData.listProduct.forEach {
+                preTotalPrice = mViewModel.shoppingCartData.getPreTotalPrice()
+                mViewModel.shoppingCartData.getListProduct().forEach {
                     val item = ItemRequest().apply {
                         // Missing item ids and prices fall back to 0, so a line is still sent
                         // rather than dropped.
@@ -1716,7 +1716,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
         }
         // The pre-total is recorded before the promotion screen opens, so the result handler can
         // compare it with the total after selection.
-        preTotalOld = mViewModel.shoppingCartData.preTotalPrice
+        preTotalOld = mViewModel.shoppingCartData.getPreTotalPrice()
         // This throws unless the launcher has already been assigned before the user can reach this
         // path.
         promotionCodeActivityIntent!!.launch(intent)
@@ -1771,7 +1771,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             tvPointToAmount.text = "/ ${getString(R.string.return_order_earned_points, mViewModel.maxUsePoint.toString())}"
             // Using points is allowed only when the customer has points, the cart is not empty,
             // and the maximum usable amount is above zero.
-            swEnableUsePoint.isEnabled = mViewModel.customerAvailablePoints > 0L && mViewModel.shoppingCartData.listProduct.size > 0 && mViewModel.maxUsePoint > 0L
+            swEnableUsePoint.isEnabled = mViewModel.customerAvailablePoints > 0L && mViewModel.shoppingCartData.getListProduct().size > 0 && mViewModel.maxUsePoint > 0L
         }
     }
 

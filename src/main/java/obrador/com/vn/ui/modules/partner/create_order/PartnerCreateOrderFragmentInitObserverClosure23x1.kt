@@ -8,10 +8,10 @@ import obrador.com.vn.ui.general.common.MutableLiveDataEvent
 internal class PartnerCreateOrderFragmentInitObserverClosure23x1(private val fragment: PartnerCreateOrderFragment) :
   Function1<MutableLiveDataEvent<Void>?, Unit> {
   override fun invoke(it: MutableLiveDataEvent<Void>?) {
-    if (fragment.preTotalOld != fragment.mViewModel.getShoppingCartData().preTotalPrice) {
+    if (fragment.preTotalOld != fragment.mViewModel.shoppingCartData.getPreTotalPrice()) {
       fragment.clearShippingMethod()
       // Stored after the clear, so the same total will not trigger another clear.
-      fragment.preTotalOld = fragment.mViewModel.getShoppingCartData().preTotalPrice
+      fragment.preTotalOld = fragment.mViewModel.shoppingCartData.getPreTotalPrice()
     }
   }
 }

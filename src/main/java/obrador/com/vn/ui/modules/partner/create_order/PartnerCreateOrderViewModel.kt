@@ -66,7 +66,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
             // Every branch change also writes the id into the cart, with 0 when the branch is
             // cleared. This keeps the cart's branch id in step with `selectedBranch` without a
             // separate call.
-            shoppingCartData.setBranchId(field?.id ?: 0)
+            shoppingCartData.branchId = field?.id ?: 0
         }
 
     var selectedShippingService: ShippingMethodAdapter.ShippingMethodData? = null
@@ -216,11 +216,11 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
                     if (response.isSuccessful) {
                         response.body()?.run {
                             this@PartnerCreateOrderViewModel.
-                            shoppingCartData.setBranchesData(this)
+                            shoppingCartData.branchesData = this
                             // Returned items are stamped with the selected branch id, because the
                             // server result is keyed per branch while local items are matched by
                             // branch id.
-                            this@PartnerCreateOrderViewModel.shoppingCartData.getBranchesData().branches?.forEach {
+                            this@PartnerCreateOrderViewModel.shoppingCartData.branchesData.branches?.forEach {
                                 it.items?.forEach {
                                     it.setBranchId(selectedBranch?.id)
                                 }
@@ -230,11 +230,11 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
                             checkCartItemBxgy()
                             updateOrderSummaryData.postValue(MutableLiveDataEvent(null))
                             this@PartnerCreateOrderViewModel.
-                            shoppingCartData.getBranchesData().branches?.find { it.getBranchId() == (selectedBranch?.id ?:0) }?.apply {
-                                if (this.getBuyMoreToGetPoint() != null) {
-                                    liveDataBuyMoreToGetPoint.postValue(MutableLiveDataEvent(this.getBuyMoreToGetPoint()))
+                            shoppingCartData.branchesData.branches?.find { it.branchId == (selectedBranch?.id ?:0) }?.apply {
+                                if (this.buyMoreToGetPoint != null) {
+                                    liveDataBuyMoreToGetPoint.postValue(MutableLiveDataEvent(this.buyMoreToGetPoint))
                                 } else {
-                                    liveDataTotalEarningPoint.postValue(MutableLiveDataEvent(this@PartnerCreateOrderViewModel.shoppingCartData.getBranchesData().totalEarningPoint))
+                                    liveDataTotalEarningPoint.postValue(MutableLiveDataEvent(this@PartnerCreateOrderViewModel.shoppingCartData.branchesData.totalEarningPoint))
                                 }
                             } ?: run {
                                 liveDataTotalEarningPoint.postValue(MutableLiveDataEvent(0.0))
@@ -650,7 +650,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
      * example, a balance of 500 and a limit of 300 gives 300. A missing limit counts as 0.
      */
     private fun getMaxPointOrder(): Long {
-        val maxPointPOrder = shoppingCartData.getBranchesData().maxPointOrder ?: 0
+        val maxPointPOrder = shoppingCartData.branchesData.maxPointOrder ?: 0
         customerAvailablePoints.run {
             return if (this < maxPointPOrder) this else maxPointPOrder
         }
@@ -661,7 +661,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
      */
     fun resetUsePointValue() {
         customerAvailablePoints = 0
-        shoppingCartData.getBranchesData().maxPointOrder = 0
+        shoppingCartData.branchesData.maxPointOrder = 0
         availablePoint = 0.0
         usePoint = 0.0
         usePointError = null
