@@ -1,6 +1,7 @@
 package obrador.com.vn.ui.general.category_details;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import obrador.com.vn.R;
 import obrador.com.vn.databinding.ActivityCategoryLevel2Binding;
@@ -27,7 +28,7 @@ public class MarketCategoryLevel2Activity extends BaseActivity {
 
     @Override
     protected void initView() {
-        ActivityCategoryLevel2Binding binding = ActivityCategoryLevel2Binding.bind(findViewById(R.id.activity_category_level_2_root_view));
+        ActivityCategoryLevel2Binding binding = ActivityCategoryLevel2Binding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         TermModel term = getIntent().getParcelableExtra("TERM_MODEL_ITEM_SELECTED");
         if (term == null) {
             finish();
