@@ -109,7 +109,11 @@ public class SplashScreenActivity extends BaseActivity {
         loads.add(load(service.getStoreSignupLoginConfig(storeId), signupConfig -> GoSellCacheHelper.getGoSellCache().putObjectToSharePreferenceSync(signupConfig)));
         loads.add(load(service.getStorePaymentSettings(storeId), AppUtils::setStorePaymentSettings));
         loads.add(load(service.getStoreSelfDeliveryInfo(storeId), delivery -> GoSellCacheHelper.getGoSellCache().putObjectToSharePreferenceSync("STORE_SELF_DELIVERY", delivery)));
-        loads.add(load(service.getBranches(storeId, 0, Integer.MAX_VALUE), AppUtils::updateStoreBranches));
+        loads.add(load(service.getBranches(storeId, 0, 100), AppUtils::updateStoreBranches));
+        loads.add(load(service.getStoreCurrencyAndCountryProfile(storeId), profile -> {
+            AppUtils.initBaseCurrency(profile.getCurrencyCode(), profile.getCurrencySymbol());
+            AppUtils.saveStoreCountryCode(profile.getCountryCode());
+        }));
         loads.add(load(GoSellApi.getGeneralService().checkForceUpdate(), forceUpdate -> updateConfig = forceUpdate));
         disposable.add(Single.zip(loads, results -> true)
                 .compose(RxFunctions.applyIOSchedulersSingle())
