@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Android steps that Maven lacks, run in generate-sources: unpacks the AARs' classes onto the class
-paths, fixes the three things in their resources that aapt v1 trips on, runs aapt for the app's R and
+paths, fixes what aapt v1 trips on in their resources, runs aapt for the app's R and
 resources.ap_, writes each library's R from its own R.txt with the app's ids, and stages the sources
 (src/main/java and stubs/, less the files listed in build/excluded.txt) for both compilers."""
 import hashlib
@@ -31,6 +31,7 @@ def fix_resource(path, text):
     if "/values" in path:
         text = re.sub(r"<id name=", '<item type="id" name=', text)
         text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
+        text = text.replace('<attr name="android:lStar"/>', "")
         text = re.sub(r'(<attr name="android:[^"]*")\s+format="[^"]*"', r"\1", text)
     if "/layout" in path:
         text = text.replace('"@id/', '"@+id/')
@@ -59,15 +60,16 @@ def unpack_res(aar, dest):
 
 def prepare_aars():
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(classes, ".aars-unpacked")
     libraries = {}
     aar_dir = os.path.join(TARGET, "aars")
     aars = sorted(f for f in os.listdir(aar_dir) if f.endswith(".aar"))
     for aar in aars:
         res_dest = os.path.join(TARGET, "aar-res", aar[:-4])
+        stamp = os.path.join(classes, ".unpacked-" + aar)
         if not os.path.exists(stamp):
             unpack_classes(os.path.join(aar_dir, aar), classes)
             shutil.rmtree(res_dest, ignore_errors=True)
+            open(stamp, "w").close()
         package, rtxt = unpack_res(os.path.join(aar_dir, aar), res_dest)
         if package and rtxt and package != APP_PACKAGE:
             libraries.setdefault(package, set()).update(rtxt)
@@ -75,7 +77,6 @@ def prepare_aars():
     if os.path.isdir(test_dir):
         for aar in os.listdir(test_dir):
             unpack_classes(os.path.join(test_dir, aar), os.path.join(TARGET, "test-aar-classes"))
-    open(stamp, "w").close()
     res_dirs = [os.path.join(TARGET, "aar-res", a[:-4], "res") for a in aars]
     return libraries, [d for d in res_dirs if os.path.isdir(d)]
 
@@ -116,9 +117,13 @@ def write_library_r(libraries, symbols, gen):
         types = {}
         for line in lines:
             parts = line.split(" ", 3)
-            if len(parts) < 4 or (parts[1], parts[2]) not in symbols:
+            if len(parts) < 4:
                 continue
-            kind, value = symbols[(parts[1], parts[2])]
+            # android:lStar is newer than aapt's framework: its styleable index reads the library's own lStar
+            key = (parts[1], parts[2].replace("_android_lStar", "_lStar"))
+            if key not in symbols:
+                continue
+            kind, value = symbols[key]
             types.setdefault(parts[1], []).append("    public static %s %s = %s;" % (kind, parts[2], value.replace("{", "new int[] {") if kind == "int[]" else value))
         path = os.path.join(out, package.replace(".", "/"), "R.java")
         os.makedirs(os.path.dirname(path), exist_ok=True)
@@ -140,6 +145,7 @@ def stage_sources(gen):
             excluded.add(line)
     staged = os.path.join(TARGET, "staged-src")
     shutil.rmtree(staged, ignore_errors=True)
+    shutil.rmtree(os.path.join(TARGET, "classes", APP_PACKAGE.split(".")[0]), ignore_errors=True)
     for root in ("src/main/java", "stubs"):
         top = os.path.join(BASE, root)
         for folder, _, names in os.walk(top):
