@@ -149,6 +149,8 @@ def stage_sources(gen):
     for root in ("src/main/java", "stubs"):
         top = os.path.join(BASE, root)
         for folder, _, names in os.walk(top):
+            if os.path.relpath(folder, BASE).startswith("stubs/backend"):
+                continue  # the backend stand-in runs beside the app, with the tests
             for name in names:
                 rel = os.path.relpath(os.path.join(folder, name), BASE)
                 if rel in excluded or not name.endswith((".java", ".kt")):
