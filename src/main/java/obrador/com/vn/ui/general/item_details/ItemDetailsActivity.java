@@ -229,13 +229,13 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsView
                 startChat();
             }
         });
-        footer.tvBuyNow.getBackground().setColorFilter(colorPrimaryConfig, PorterDuff.Mode.SRC_ATOP);
+        tint(footer.tvBuyNow);
         if (PartnerOrderManagement.getInstance().isEnablePartnerOrder()) {
             footer.itemMarketProductDetailFooterBtnChat.setVisibility(View.GONE);
             footer.vLineDividerChatCart.setVisibility(View.GONE);
         }
 
-        binding.activityItemDetailsBtnContactNow.getBackground().setColorFilter(colorPrimaryConfig, PorterDuff.Mode.SRC_ATOP);
+        tint(binding.activityItemDetailsBtnContactNow);
         binding.activityItemDetailsBtnContactNow.setOnClickListener(new OnOneClickListener() {
             @Override
             public void onOneClick(View v) {
@@ -265,6 +265,12 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsView
                 addToCart(quantity, true, null);
             }
         });
+    }
+
+    private void tint(View button) {
+        if (button.getBackground() != null) {
+            button.getBackground().setColorFilter(colorPrimaryConfig, PorterDuff.Mode.SRC_ATOP);
+        }
     }
 
     private void initObservers() {
