@@ -1,9 +1,12 @@
 package obrador.com.vn.ui.general.model;
 
-/** An image on the device and the folder it is in. */
+/**
+ * One image on the device: its file path and the folder that holds it.
+ */
 public class MediaFileInfo {
-    private String absolutePath;
-    private String folderPath;
+
+    private final String absolutePath;
+    private final String folderPath;
 
     public MediaFileInfo(String absolutePath, String folderPath) {
         this.absolutePath = absolutePath;

@@ -1,11 +1,14 @@
 package obrador.com.vn.ui.general.model;
 
-/** A folder of images on the device: its path, name, the image shown for it and how many images it holds. */
+/**
+ * A folder of device images: its path, its name, the newest image as thumbnail and the count.
+ */
 public class MediaFolderInfo {
-    private String folderPath;
-    private String folderName;
-    private String thumbPath;
-    private int fileCount;
+
+    private final String folderPath;
+    private final String folderName;
+    private final String thumbPath;
+    private final int fileCount;
 
     public MediaFolderInfo(String folderPath, String folderName, String thumbPath, int fileCount) {
         this.folderPath = folderPath;

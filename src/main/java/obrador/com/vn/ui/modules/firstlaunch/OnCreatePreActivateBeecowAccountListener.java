@@ -2,7 +2,9 @@ package obrador.com.vn.ui.modules.firstlaunch;
 
 import obrador.com.vn.ui.modules.messenger.model.GoSellUser;
 
-/** Told when the guest account for a first launch has been created, or why it could not be. */
+/**
+ * Told whether the pre-activated (guest) account for the chosen city and language was created.
+ */
 public interface OnCreatePreActivateBeecowAccountListener {
     void onCreatePreActivateBeecowAccountSuccess(GoSellUser user);
 

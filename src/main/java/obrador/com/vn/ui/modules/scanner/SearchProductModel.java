@@ -3,43 +3,21 @@ package obrador.com.vn.ui.modules.scanner;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** A product found by its barcode: the product and the variation the code belongs to. */
+/**
+ * A product found by its barcode: the item id and its variation (model) id, 0 when it has none.
+ */
 public class SearchProductModel implements Parcelable {
-    @SerializedName("productId")
-    @Expose
+
+    @SerializedName("itemId")
     private long productId;
-    @SerializedName("variationId")
-    @Expose
+    @SerializedName("modelId")
     private long variationId;
-
-    public SearchProductModel() {
-    }
-
-    public long getProductId() {
-        return productId;
-    }
-
-    public long getVariationId() {
-        return variationId;
-    }
 
     protected SearchProductModel(Parcel in) {
         productId = in.readLong();
         variationId = in.readLong();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(productId);
-        dest.writeLong(variationId);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     public static final Creator<SearchProductModel> CREATOR = new Creator<SearchProductModel>() {
@@ -53,4 +31,23 @@ public class SearchProductModel implements Parcelable {
             return new SearchProductModel[size];
         }
     };
+
+    public long getProductId() {
+        return productId;
+    }
+
+    public long getVariationId() {
+        return variationId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(productId);
+        dest.writeLong(variationId);
+    }
 }
