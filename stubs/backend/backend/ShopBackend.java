@@ -30,6 +30,8 @@ public class ShopBackend {
         public final Map<String, String> vars = new HashMap<>();
         public final Map<String, String> query = new HashMap<>();
         public JsonElement body;
+        /** The bearer token of the Authorization header, or "" without one. */
+        public String token = "";
     }
 
     /** Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200. */
@@ -79,6 +81,7 @@ public class ShopBackend {
             state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         Store.register(this);
+        Accounts.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -125,6 +128,8 @@ public class ShopBackend {
                 request.query.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
             }
         }
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        request.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         request.body = body.isEmpty() ? null : JsonParser.parseString(body);
         Object result;
