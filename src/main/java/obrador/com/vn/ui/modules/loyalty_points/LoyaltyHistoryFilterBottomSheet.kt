@@ -45,36 +45,36 @@ class LoyaltyHistoryFilterBottomSheet(
         updateBottomSheetTitle(getString(R.string.general_filter))
 
         htvType = createSingleSelectHashtagView(
-            title = getString(R.string.type),
-            items = ArrayList(types.map { parseTypeString(it) }),
-            onItemSelected = { position ->
+            getString(R.string.type),
+            ArrayList(types.map { parseTypeString(it) }),
+            { position ->
                 if (position >= 0 && position < types.size) {
                     selectedType = types[position]
                 }
             },
-            defaultSelected = parseTypeString(selectedType)
+            parseTypeString(selectedType)
         )
 
         htvSource = createSingleSelectHashtagView(
-            title = getString(R.string.source),
-            items = ArrayList(sources.map { parseSourceString(it) }),
-            onItemSelected = { position ->
+            getString(R.string.source),
+            ArrayList(sources.map { parseSourceString(it) }),
+            { position ->
                 if (position >= 0 && position < sources.size) {
                     selectedSource = sources[position]
                 }
             },
-            defaultSelected = parseSourceString(selectedSource)
+            parseSourceString(selectedSource)
         )
 
         htvAction = createSingleSelectHashtagView(
-            title = getString(R.string.general_status),
-            items = ArrayList(actions.map { parseActionString(it) }),
-            onItemSelected = { position ->
+            getString(R.string.general_status),
+            ArrayList(actions.map { parseActionString(it) }),
+            { position ->
                 if (position >= 0 && position < actions.size) {
                     selectedAction = actions[position]
                 }
             },
-            defaultSelected = parseActionString(selectedAction)
+            parseActionString(selectedAction)
         )
     }
 

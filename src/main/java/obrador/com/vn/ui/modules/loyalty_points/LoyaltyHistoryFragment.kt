@@ -108,13 +108,13 @@ class LoyaltyHistoryFragment: BaseFragmentV2<FragmentLoyaltyHistoryBinding>() {
                 NetworkState.Status.SUCCESS -> {
                     // Both end states clear the loading flag; FAILED shows the empty text in place
                     // of the list.
-                    viewModel.setLoadingHistory(false)
+                    viewModel.isLoadingHistory = false
                     hideLoadingDialog()
                     binding.tvEmpty.visibility = View.GONE
                     binding.rvHistory.visibility = View.VISIBLE
                 }
                 NetworkState.Status.FAILED -> {
-                    viewModel.setLoadingHistory(false)
+                    viewModel.isLoadingHistory = false
                     hideLoadingDialog()
                     binding.tvEmpty.visibility = View.VISIBLE
                     binding.rvHistory.visibility = View.GONE
@@ -141,7 +141,7 @@ class LoyaltyHistoryFragment: BaseFragmentV2<FragmentLoyaltyHistoryBinding>() {
                     viewModel.refreshHistory()
                     viewModel.checkIsFiltering()
                 }.apply {
-                    this.colorTagSelected = ContextCompat.getColor(requireContext(), R.color.red)
+                    this.setColorTagSelected(ContextCompat.getColor(requireContext(), R.color.red))
                 }.show(childFragmentManager, "FILTER_DIALOG")
             }
         })

@@ -31,7 +31,7 @@ class LoyaltyPointActivityV2 : BaseActivityV2<ActivityLoyaltyPointV2Binding>() {
     }
 
     private fun initObserver() {
-        viewModel.isFilteringObserver()?.observe(this) {
+        viewModel.isFilteringObserver?.observe(this) {
             // Events already consumed are skipped, so a re-delivered value after a configuration
             // change does not reapply stale state.
             if (it.isHasBeenHandled) return@observe

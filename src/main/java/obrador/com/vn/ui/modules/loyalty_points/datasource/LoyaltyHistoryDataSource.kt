@@ -39,11 +39,11 @@ class LoyaltyHistoryDataSource(private val mCompositeDisposable: CompositeDispos
                 .getLoyaltyHistory(
                     GoSellApplication.getInstance().mobileThemeConfig.shopId,
                     AppUtils.getGoSellUserCache().id,
-                    sourceId = sourceId,
-                    pointType = pointType,
-                    sourceType = sourceType,
-                    action = action,
-                    pageIndex = 0, pageSize = params.requestedLoadSize
+                    sourceId,
+                    pointType,
+                    sourceType,
+                    action,
+                    0, params.requestedLoadSize
                 )
                 .subscribe({ response ->
                         if (response.isSuccessful) {
@@ -96,18 +96,18 @@ class LoyaltyHistoryDataSource(private val mCompositeDisposable: CompositeDispos
                 .getLoyaltyHistory(
                     GoSellApplication.getInstance().mobileThemeConfig.shopId,
                     AppUtils.getGoSellUserCache().id,
-                    sourceId = sourceId,
-                    pointType = pointType,
-                    sourceType = sourceType,
-                    action = action,
-                    pageIndex = page!!, pageSize = params.requestedLoadSize
+                    sourceId,
+                    pointType,
+                    sourceType,
+                    action,
+                    page!!, params.requestedLoadSize
                 )
                 .subscribe({ response ->
                     val list = response.body()
                     mNetworkState.postValue(NetworkState.LOADED)
                     // The next key is always page + 1, so paging stops only when the list received
                     // is empty.
-                    callback.onResult(list, page + 1)
+                    callback.onResult(list!!, page + 1)
 
                 },
                     { throwable -> mNetworkState.postValue(NetworkState.error(throwable.message)) })

@@ -36,6 +36,7 @@ import obrador.com.vn.ui.modules.tabs.cart.product.promotion.ItemPromotionDetail
 import obrador.com.vn.ui.modules.tabs.home.model.OrderDetailModel
 import obrador.com.vn.ui.modules.tabs.home.model.OrderItem
 import obrador.com.vn.ui.modules.tabs.home.model.PaymentHistoryModel
+import obrador.com.vn.ui.modules.tabs.home.model.order_history.BaseOrderItemModel
 import obrador.com.vn.ui.modules.tabs.home.model.order_history.OrderBxgyModel
 import obrador.com.vn.ui.modules.tabs.home.model.order_history.ProdOrderHistoryModel
 import obrador.com.vn.ui.modules.tabs.home.model.order_history.ProductOrderItemModel
@@ -105,8 +106,8 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
         } else {
             Gson().fromJson(orderDetailRaw, OrderDetailModel::class.java)
         }
-        viewModel.setOrderDetail(orderDetail)
-        orderId = viewModel.getOrderDetail()?.id
+        viewModel.orderDetail = orderDetail
+        orderId = viewModel.orderDetail?.id
         // The status bar and header follow the shop's primary colour.
         this.window.statusBarColor = colorPrimaryConfig
 
@@ -135,7 +136,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
         }
         // The PayPal paid amount is fetched only after the details have arrived, because
         // renderPaypalTransaction reads paymentMethod and isPaid from orderDetail.
-        viewModel.getLiveDataOrderDetail().observe(this@OrderDetailActivity) { event ->
+        viewModel.liveDataOrderDetail.observe(this@OrderDetailActivity) { event ->
             if (!event.isHasBeenHandled) {
                 val data = event.contentIfNotHandled
                 orderDetail = data
@@ -162,7 +163,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
         }
         // A successful cancel reloads the order so that the status, the cancel button and the
         // loyalty text all redraw. A failed cancel only shows an error.
-        viewModel.getLiveDataCancelOrderResult().observe(this@OrderDetailActivity) { event ->
+        viewModel.liveDataCancelOrderResult.observe(this@OrderDetailActivity) { event ->
             if (!event.isHasBeenHandled) {
                 val success = event.contentIfNotHandled ?: false
                 if (success) {
@@ -751,7 +752,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
         val comboMapGifts = hashMapOf<Long?, ArrayList<ProductOrderItemModel>>()
         val comboMaps = hashMapOf<Long?, ArrayList<ProductOrderItemModel>>()
         val items = arrayListOf<ProductOrderItemModel>()
-        val grouped = ArrayList<Any>()
+        val grouped = ArrayList<BaseOrderItemModel>()
         orderDetail?.orderItems?.forEach { order ->
             when {
                 ((order.bxgyId ?: 0L) > 0L) -> {
@@ -1077,7 +1078,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
                 binding.rlvPaymentHistory.visibility = View.VISIBLE
                 binding.vLineDividerPaymentHistory.visibility = View.VISIBLE
                 val adapter = OrderPaymentHistoryAdapter().apply {
-                    setData(orderDetail?.debtPaymentHistory ?: ArrayList())
+                    setData(ArrayList(orderDetail?.debtPaymentHistory ?: ArrayList()))
                     setListener(object : OrderPaymentHistoryAdapter.CallBackListener {
                         override fun onPaymentHistoryClick(paymentHistory: PaymentHistoryModel) {
                             OrderPaymentItemInfoDialog.newInstance(

@@ -59,7 +59,7 @@ class OrderBxgyItemAdapter : RecyclerView.Adapter<OrderBxgyItemAdapter.OrderBxgy
             // Gift rows change background, image size, margin and text size, but the other branch
             // restores only the background and label; a recycled gift holder can keep the gift
             // image size, margin and 13dp name when bound to a normal item.
-            if ("BXGY_GIFT" == item.getType()) {
+            if ("BXGY_GIFT" == item.type) {
                 binding.llContainer.setBackgroundColor(ResourcesCompat.getColor(binding.llContainer.resources, R.color.color_fffbf4, null))
                 val layoutParams: ViewGroup.LayoutParams? = binding.ivItemImage.getLayoutParams()
                 // This cast assumes the image sits directly in a LinearLayout; any other parent
@@ -73,7 +73,7 @@ class OrderBxgyItemAdapter : RecyclerView.Adapter<OrderBxgyItemAdapter.OrderBxgy
             } else {
                 // Only a single BUY_X_GET_Y discount hides the promotion label; the label is never
                 // made visible again here, so visibility depends on what the base bindData sets.
-                if (item.getItemTotalDiscounts().size == 1 && item.getItemTotalDiscounts().get(0).getDiscountType() == "BUY_X_GET_Y") {
+                if (item.getItemTotalDiscounts().size == 1 && item.getItemTotalDiscounts().get(0).discountType == "BUY_X_GET_Y") {
                     binding.llPromotionLabel.visibility = View.GONE
                 }
                 binding.tvLabelGift.visibility = View.GONE

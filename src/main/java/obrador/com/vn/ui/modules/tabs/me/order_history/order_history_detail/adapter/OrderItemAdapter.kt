@@ -88,7 +88,7 @@ class OrderItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding: ItemOrderDetailItemBinding,
         val listener: CallBackListener? = null
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bindData(item: ProductOrderItemModel) {
+        open fun bindData(item: ProductOrderItemModel) {
             binding.root.apply {
                 // The item is read back from the view tag when the row is clicked, so the click
                 // always reports the item bound most recently even after the row is recycled.

@@ -19,6 +19,7 @@ import obrador.com.vn.utils.BCNumberFormat
 import obrador.com.vn.utils.GoSellStatusSnackbar
 import obrador.com.vn.utils.StringUtils
 import obrador.com.vn.utils.ViewExtension
+import obrador.com.vn.utils.ViewExtension.highlightSubTexts
 
 /**
  * Shows the transfer content for the whole order group and for this order. The fields are read
@@ -113,8 +114,7 @@ class BankTransferContentOrderDetailBottomSheet :
         )
         tvBankContentThisOrder.text = bankTransferContentTb13
         // Only the quoted content inside the longer sentence is styled.
-        ViewExtension.highlightSubTexts(
-            tvBankContentThisOrder,
+        tvBankContentThisOrder.highlightSubTexts(
             listOf(
                 transferContent
             ).toTypedArray(),
