@@ -231,7 +231,7 @@ public class ServiceBookingCartFragment extends BaseFragment {
 
         srlRefreshData.setOnRefreshListener(this::refreshData);
 
-        vCoverUsePointContainer.setOnClickListener(view -> {
+        vCoverUsePointContainer.setOnClickListener(v -> {
             // Points can be redeemed for exactly one selected service. The cover view sits over
             // the redeem row to catch taps and explain the rule when more than one service is
             // selected.
@@ -240,7 +240,7 @@ public class ServiceBookingCartFragment extends BaseFragment {
             }
         });
 
-        llRedeemPointContainer.setOnClickListener(view -> {
+        llRedeemPointContainer.setOnClickListener(v -> {
             if (serviceBookingCart.getBookingCartItems() != null
                     && serviceBookingCart.getBookingCartItems().size() > 0) {
                 // The isVisible check stops a second show of the same dialog instance on a quick
@@ -256,7 +256,7 @@ public class ServiceBookingCartFragment extends BaseFragment {
             }
         });
 
-        llDiscountContainer.setOnClickListener(view -> {
+        llDiscountContainer.setOnClickListener(v -> {
             if (serviceBookingCart.getBookingCartItems() != null
                     && serviceBookingCart.getBookingCartItems().size() > 0) {
                 // While coupons are disabled, taps on the discount row are ignored even though the

@@ -166,7 +166,7 @@ public class ServiceDetailViewModel extends ViewModel {
                 }
               });
         },
-        (integer, integer1) -> {
+        (Integer integer, Integer integer1) -> {
           shoppingCartCounterLiveData.postValue(integer + integer1);
           // The zipped value is unused; the result is delivered only through the posted count.
           return "";

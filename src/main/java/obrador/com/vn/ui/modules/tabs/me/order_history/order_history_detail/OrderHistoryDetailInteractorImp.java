@@ -316,8 +316,8 @@ public class OrderHistoryDetailInteractorImp implements OrderHistoryDetailIntera
             if (OrderType.PRODUCT.toString().equalsIgnoreCase(orderDetailModel.getType()) ||
                     OrderType.BOOKING.toString().equalsIgnoreCase(orderDetailModel.getType())) {
                 if (OrderType.PRODUCT.toString().equalsIgnoreCase(orderDetailModel.getType())) {
-                    Map<String, ArrayList<ProdOrderHistoryModel>> mapGiftList = new HashMap<>();
-                    Map<String, ArrayList<ProdOrderHistoryModel>> mapRelativeProductsList = new HashMap<>();
+                    Map<Long, ArrayList<ProdOrderHistoryModel>> mapGiftList = new HashMap<>();
+                    Map<Long, ArrayList<ProdOrderHistoryModel>> mapRelativeProductsList = new HashMap<>();
                     ArrayList<ProdOrderHistoryModel> prodOrderHistoryModelList = new ArrayList<>();
 
                     // A null item list here throws, and the error reaches onError as a failed

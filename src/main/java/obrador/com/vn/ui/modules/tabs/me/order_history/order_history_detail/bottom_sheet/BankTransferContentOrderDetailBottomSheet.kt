@@ -41,13 +41,13 @@ class BankTransferContentOrderDetailBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ivClose = view.findViewById(R.id.ivClose)
-        tvBcOrderGroupId = view.findViewById(R.id.tvBcOrderGroupId)
-        tvBankContent = view.findViewById(R.id.tvContent)
-        tvOrderIds = view.findViewById(R.id.tvOrderIds)
-        tvTotalAmountAllOrder = view.findViewById(R.id.tvTotalAmount)
-        tvTotalAmountThisOrder = view.findViewById(R.id.tvTotalAmountThisOrder)
-        tvBankContentThisOrder = view.findViewById(R.id.tvBankContentThisOrder)
+        ivClose = view.findViewById<ImageView>(R.id.ivClose)
+        tvBcOrderGroupId = view.findViewById<TextView>(R.id.tvBcOrderGroupId)
+        tvBankContent = view.findViewById<TextView>(R.id.tvContent)
+        tvOrderIds = view.findViewById<TextView>(R.id.tvOrderIds)
+        tvTotalAmountAllOrder = view.findViewById<TextView>(R.id.tvTotalAmount)
+        tvTotalAmountThisOrder = view.findViewById<TextView>(R.id.tvTotalAmountThisOrder)
+        tvBankContentThisOrder = view.findViewById<TextView>(R.id.tvBankContentThisOrder)
 
         // Kotlin's nullable toString() gives the text "null" when bcGroupId is null; the templates
         // below do the same.
