@@ -12,7 +12,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     protected final CompositeDisposable disposable = new CompositeDisposable();
 
-    protected void addToDisposable(Disposable d) {
+    public void addToDisposable(Disposable d) {
         disposable.add(d);
     }
 

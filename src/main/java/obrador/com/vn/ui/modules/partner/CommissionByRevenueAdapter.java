@@ -110,7 +110,7 @@ public class CommissionByRevenueAdapter extends RecyclerView.Adapter<CommissionB
     void showTooltip(final String message, final View ivTooltip) {
         // Fraction of the screen width the tooltip may take, leaving 24dp for the side margins;
         // e.g. 1080px wide at 3x density gives (1080-72)/1080 = 0.933.
-        float multiplierX = (float) (AppUtils.getScreenWidth(mContext) - AppUtils.dpToPixel(24, mContext)) / AppUtils.getScreenWidth(mContext);
+        double multiplierX = (double) (AppUtils.getScreenWidth(mContext) - AppUtils.dpToPixel(24, mContext)) / AppUtils.getScreenWidth(mContext);
         AppUtils.getToolTipInfoWithMarginHorizontal(mContext, ivTooltip, message, multiplierX, 5f, false)
                 .showAlignTop(ivTooltip, 0, 0);
     }

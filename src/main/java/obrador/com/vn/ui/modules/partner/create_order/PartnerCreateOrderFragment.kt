@@ -224,7 +224,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
 
     private fun initView() {
         activityListener!!.changeTitle(getString(R.string.create_order))
-        activityListener!!.showAddCustomerButton(isShow = false)
+        activityListener!!.showAddCustomerButton(false)
 
         initListProduct()
         updateBtnsColor()
@@ -244,7 +244,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
                     // one exists, only the shipping method is cleared, since it has to be picked
                     // again for the new prices.
                     if (TextUtils.isEmpty(mViewModel.selectedPaymentMethod)) {
-                        mViewModel.getPartnerPaymentMethods(isGetDefault = true)
+                        mViewModel.getPartnerPaymentMethods(true)
                     } else {
                         clearShippingMethod()
                     }
@@ -258,7 +258,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             mViewModel.customerData?.run {
                 mViewModel.validateShoppingCartData()
                 if (TextUtils.isEmpty(mViewModel.selectedPaymentMethod)) {
-                    mViewModel.getPartnerPaymentMethods(isGetDefault = true)
+                    mViewModel.getPartnerPaymentMethods(true)
                 } else {
                     clearShippingMethod()
                 }

@@ -277,7 +277,7 @@ public class BxgySelectedPromotionActivity extends BaseActivity {
                 }
                 bxgySelectVariationBottomSheet.setListener(new BxgySelectVariationBottomSheet.CallBackListener() {
                     @Override
-                    public void onSelectedPromotion(ItemModel selectedVariation) {
+                    public void onSelectedVariation(ItemModel selectedVariation) {
                         // Choosing a variation only redraws this row, then rechecks whether Save
                         // may be enabled.
                         bxgyItem.setSelectedItemModel(selectedVariation);
@@ -338,7 +338,7 @@ public class BxgySelectedPromotionActivity extends BaseActivity {
                 }
                 bxgySelectVariationBottomSheet.setListener(new BxgySelectVariationBottomSheet.CallBackListener() {
                     @Override
-                    public void onSelectedPromotion(ItemModel selectedVariation) {
+                    public void onSelectedVariation(ItemModel selectedVariation) {
                         bxgyItem.setSelectedItemModel(selectedVariation);
                         if (rlvGiftItems.getAdapter() instanceof BxgySelectedItemAdapter) {
                             ((BxgySelectedItemAdapter) rlvGiftItems.getAdapter()).updateUI(bxgyItem);

@@ -585,7 +585,7 @@ public class ProductData extends BaseCartItemModel implements Cloneable, Parcela
             shoppingCartItem.setModelId(Long.valueOf(modelId));
             shoppingCartItem.setRemainingStock(modelStock);
         }
-        shoppingCartItem.setQuantity(getBuyingQuantity());
+        shoppingCartItem.setQuantity((long) getBuyingQuantity());
         shoppingCartItem.setName(itemName);
         shoppingCartItem.setModelName(modelName);
         shoppingCartItem.setConversionUnitName(conversionUnitName);
@@ -601,7 +601,7 @@ public class ProductData extends BaseCartItemModel implements Cloneable, Parcela
 
         return new EditCartItemModel(getItemId() != null && StringUtils.isNumeric(getItemId()) ? Long.valueOf(getItemId()) : null,
                 getModelId() != null && StringUtils.isNumeric(getModelId()) ? Long.valueOf(getModelId()) : null,
-                false, buyingQuantity, "BUY_X_GET_Y", String.valueOf(this.bxgyPromoId), getBranchId());
+                false, (long) buyingQuantity, "BUY_X_GET_Y", String.valueOf(this.bxgyPromoId), getBranchId());
     }
 
     /**

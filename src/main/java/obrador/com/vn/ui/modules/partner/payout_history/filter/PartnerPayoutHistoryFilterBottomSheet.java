@@ -86,9 +86,9 @@ public class PartnerPayoutHistoryFilterBottomSheet extends BaseBottomSheetDialog
     void onSelectRange(final View view) {
         // The current month is passed in so the picker can open on it; null means no month is
         // chosen.
-        MonthPickerDialog monthPickerDialog = new MonthPickerDialog(view, colorPrimaryConfig, paymentTerm, new MonthPickerDialog.CallBackListener() {
+        MonthPickerDialog monthPickerDialog = new MonthPickerDialog(view, colorPrimaryConfig, paymentTerm, new MonthPickerDialog.MonthPickerInterface() {
             @Override
-            public void onSelectMonthEnd(final Calendar selectedMonth) {
+            public void onMonthSelected(final Calendar selectedMonth) {
                 paymentTerm = selectedMonth;
                 fillPaymentTerm();
             }
