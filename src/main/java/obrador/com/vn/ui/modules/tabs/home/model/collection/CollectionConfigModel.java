@@ -107,6 +107,12 @@ public class CollectionConfigModel {
         @SerializedName("childrenCount")
         @Expose
         private int childrenCount;
+        @SerializedName("dataType")
+        @Expose
+        private String dataType;
+        @SerializedName("dataValue")
+        @Expose
+        private String dataValue;
         /** Whether the entry's children are shown. */
         private boolean expand;
         /** The names of the entries opened under a root entry, in order. */
@@ -154,6 +160,14 @@ public class CollectionConfigModel {
 
         public List<String> getMenuTree() {
             return menuTree;
+        }
+
+        public String getDataType() {
+            return dataType;
+        }
+
+        public String getDataValue() {
+            return dataValue;
         }
     }
 
