@@ -81,6 +81,18 @@ public class GSMobileThemeConfigModel {
         return languages;
     }
 
+    /** The lastTranslateDate of the configured language with this code, or null if there is none. */
+    public String getLastTranslateDate(String langCode) {
+        if (languages != null && langCode != null) {
+            for (MobileConfigLanguageModel language : languages) {
+                if (langCode.equalsIgnoreCase(language.getLangCode())) {
+                    return language.getLastTranslateDate();
+                }
+            }
+        }
+        return null;
+    }
+
     public String getFirebaseApiKeyAndroid() {
         return firebaseApiKeyAndroid;
     }

@@ -26,6 +26,9 @@ public class CustomerProfileAddressModel implements Parcelable {
     @SerializedName("phoneNumber")
     @Expose
     private String phoneNumber;
+    @SerializedName("phone")
+    @Expose
+    private String phone;
     @SerializedName("email")
     @Expose
     private String email;
@@ -101,6 +104,14 @@ public class CustomerProfileAddressModel implements Parcelable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public String getEmail() {
@@ -202,6 +213,7 @@ public class CustomerProfileAddressModel implements Parcelable {
         phoneCode = in.readString();
         phoneCountryCode = in.readString();
         phoneNumber = in.readString();
+        phone = in.readString();
         email = in.readString();
         countryCode = in.readString();
         address = in.readString();
@@ -222,6 +234,7 @@ public class CustomerProfileAddressModel implements Parcelable {
         dest.writeString(phoneCode);
         dest.writeString(phoneCountryCode);
         dest.writeString(phoneNumber);
+        dest.writeString(phone);
         dest.writeString(email);
         dest.writeString(countryCode);
         dest.writeString(address);

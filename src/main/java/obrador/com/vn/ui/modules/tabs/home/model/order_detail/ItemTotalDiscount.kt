@@ -12,7 +12,8 @@ data class ItemTotalDiscount(
     @SerializedName("label") @Expose val label: String? = null,
     @SerializedName("name") @Expose val name: String? = null,
     @SerializedName("value") @Expose val value: Double? = null,
-    @SerializedName("maximumMembershipAmount") @Expose val maximumMembershipAmount: Double? = null
+    @SerializedName("maximumMembershipAmount") @Expose val maximumMembershipAmount: Double? = null,
+    @SerializedName("couponType") @Expose val couponType: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -22,13 +23,15 @@ data class ItemTotalDiscount(
         parcel.writeString(name)
         parcel.writeValue(value)
         parcel.writeValue(maximumMembershipAmount)
+        parcel.writeString(couponType)
     }
 
     companion object CREATOR : Parcelable.Creator<ItemTotalDiscount> {
         override fun createFromParcel(parcel: Parcel): ItemTotalDiscount = ItemTotalDiscount(
             parcel.readString(), parcel.readString(), parcel.readString(),
             parcel.readValue(Double::class.java.classLoader) as Double?,
-            parcel.readValue(Double::class.java.classLoader) as Double?
+            parcel.readValue(Double::class.java.classLoader) as Double?,
+            parcel.readString()
         )
 
         override fun newArray(size: Int): Array<ItemTotalDiscount?> = arrayOfNulls(size)
