@@ -5,7 +5,7 @@ import obrador.com.vn.R
 import obrador.com.vn.databinding.BottomSheetBaseSimpleBinding
 import obrador.com.vn.databinding.ItemInfoCustomerPointBinding
 import obrador.com.vn.ui.general.base.BaseSimpleBottomSheetFragment
-import obrador.com.vn.utils.ViewExtension
+import obrador.com.vn.utils.ViewExtension.setSafeOnClickListener
 
 /**
  * Both values arrive already formatted as strings and are shown unchanged; null leaves the text
@@ -19,23 +19,23 @@ class CustomerPointInfoBottomSheet(
      * Always empty, so the base list shows no rows and only the inflated point view appears.
      */
     private var listData = ArrayList<SimpleData>()
-    override fun provideFilterData(): List<SimpleData> {
+    override fun provideFilterData(): MutableList<SimpleData> {
         return listData
     }
 
-    override fun onItemSelected(itemSelected: Any, index: Int) {
+    override fun onItemSelected(itemSelected: Any?, index: Int) {
 
     }
 
     override fun initData() {
         binding.tvTitle.text = getString(R.string.general_point)
-        ViewExtension.setSafeOnClickListener(binding.tvClose) {
+        binding.tvClose.setSafeOnClickListener {
             dismissAllowingStateLoss()
         }
         bindViewWithTextView(customerAvailablePoints, maxUsePoint)
     }
 
-    override fun onEditVale(itemChanged: Any) {
+    override fun onEditVale(itemChanged: Any?) {
 
     }
 

@@ -81,7 +81,7 @@ import obrador.com.vn.utils.FontHelper
 import obrador.com.vn.utils.GoSellStatusSnackbar
 import obrador.com.vn.utils.LogUtils
 import obrador.com.vn.utils.StringUtils
-import obrador.com.vn.utils.ViewExtension
+import obrador.com.vn.utils.ViewExtension.createButtonBackground
 import obrador.com.vn.utils.ViewExtension.addFragment
 import obrador.com.vn.utils.ViewExtension.goneWithFadeAnimation
 import obrador.com.vn.utils.ViewExtension.highlightSubString
@@ -1099,7 +1099,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
         // The themed button background is applied only while the fragment is attached to a
         // context.
         context?.let { ctx ->
-            ViewExtension.createButtonBackground(ctx, colorPrimaryConfig, 8f)?.let { drawable ->
+            ctx.createButtonBackground(colorPrimaryConfig, 8f)?.let { drawable ->
                 dialog.setBtnBackground(drawable)
             }
         }
@@ -1353,7 +1353,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
                 // The BXGY grouping is broken before the new quantity is applied, so the cart
                 // items are reworked with the item still at its old quantity.
                 mViewModel.shoppingCartData.handleCartItemsAfterBreakBxGyCondition(item.bxgyId ?: 0, item.branchId)
-                item.quantity = affectedQuantity
+                item.quantity = affectedQuantity.toLong()
                 updateQuantity(item)
                 // Validation runs before the shipping method is cleared and the summary is
                 // redrawn, so the totals shown come from the revalidated cart.

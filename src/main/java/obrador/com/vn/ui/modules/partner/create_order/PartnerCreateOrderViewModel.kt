@@ -142,14 +142,14 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
                     // For example, with group ids 5, 5, 7 the flags come out true, false, true.
                     // The set has to be filled after the check, otherwise every item would see its
                     // own id already present.
-                    it.setMainBxGyItem(!listGroupId.contains(it.getBxgyId()))
-                    it.getBxgyId()?.also {
+                    it.isMainBxGyItem = !listGroupId.contains(it.bxgyId)
+                    it.bxgyId?.also {
                         listGroupId.add(it)
                     }
                 }
                 // Deleted items are shown unselected even if their stored flag is true. Only the
                 // clones are changed, so the cart data keeps its own flags.
-                it.setSelected(it.isSelected && it.deleted != true)
+                it.isSelected = it.isSelected && it.deleted != true
             }
             updateListData.postValue(MutableLiveDataEvent(ArrayList(clonedList)))
         }
@@ -157,8 +157,8 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
 
     fun addProductToCart(data: BaseItemOfCart.ProductCartItem?) {
         data?.apply {
-            setBranchId(selectedBranch?.id)
-            setBranchName(selectedBranch?.name)
+            branchId = selectedBranch?.id
+            branchName = selectedBranch?.name
             shoppingCartData.addShoppingCartItem(this)
             refreshListData()
         }
@@ -170,10 +170,10 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
             // Only a positive bxgy id counts as a promotion group. When the removed item is a gift
             // and no gifts of that group remain, the cart breaks the bxgy condition for the
             // group's items in that branch.
-            item.getBxgyId()?.takeIf { id -> id > 0 }?.also { id ->
+            item.bxgyId?.takeIf { id -> id > 0 }?.also { id ->
                 if (item.isGift == true) {
                     shoppingCartData.getBxgyGiftItems(id).takeIf { it.isEmpty() }?.also {
-                        shoppingCartData.handleCartItemsAfterBreakBxGyCondition(item.getBxgyId(), item.getBranchId())
+                        shoppingCartData.handleCartItemsAfterBreakBxGyCondition(item.bxgyId, item.branchId)
                     }
                 }
             }
@@ -222,7 +222,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
                             // branch id.
                             this@PartnerCreateOrderViewModel.shoppingCartData.branchesData.branches?.forEach {
                                 it.items?.forEach {
-                                    it.setBranchId(selectedBranch?.id)
+                                    it.branchId = selectedBranch?.id
                                 }
                             }
                             // The bxgy check runs after the branch data is replaced, so it sees
@@ -259,36 +259,36 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
         return selectedBranch?.run {
             if (shoppingCartData.getListProduct().isNotEmpty()) {
                 val cartWsRequest = PartnerCreateOrderRequest()
-                cartWsRequest.setStoreId(GoSellApplication.getInstance().mobileThemeConfig.shopId)
+                cartWsRequest.storeId = GoSellApplication.getInstance().mobileThemeConfig.shopId
                 shoppingCartData.customer?.also {
                     it.userId?.run {
-                        cartWsRequest.setUserId(toLongEx())
+                        cartWsRequest.userId = toLongEx()
                     }
-                    cartWsRequest.setCustomerId(it.id)
+                    cartWsRequest.customerId = it.id
                 }
                 // The language falls back to "vi" when there is no cached user.
-                cartWsRequest.setLangKey(AppUtils.getGoSellUserCache()?.langKey ?: "vi")
-                cartWsRequest.setPlatform("ANDROID")
-                cartWsRequest.setBranches(arrayListOf())
+                cartWsRequest.langKey = AppUtils.getGoSellUserCache()?.langKey ?: "vi"
+                cartWsRequest.platform = "ANDROID"
+                cartWsRequest.branches = arrayListOf()
                 // There is always a single branch entry with id 0 first. Item indexes are then set
                 // to each item's position in the request, 0-based.
-                cartWsRequest.getBranches()!!.add(
+                cartWsRequest.branches!!.add(
                         CartDataBranch(0, id, name, shoppingCartData.getListProduct().mapTo(ArrayList()) {
                             intoProductCartRequest(it)
                         }))
-                cartWsRequest.getBranches()!![0].items?.forEachIndexed { index, product ->
-                    product.setIndex(index)
+                cartWsRequest.branches!![0].items?.forEachIndexed { index, product ->
+                    product.index = index
                 }
-                cartWsRequest.setMembershipId(shoppingCartData.getMembershipId())
+                cartWsRequest.membershipId = shoppingCartData.getMembershipId()
                 val discount = Discount()
                 if (selectedDiscountCodes.isNotEmpty()) {
                     discount.couponCodes = arrayListOf()
                     selectedDiscountCodes.map { it.couponCode }.also { discount.couponCodes!!.addAll(it) }
                 }
                 discount.usePoint = usePoint
-                cartWsRequest.setDiscount(discount)
+                cartWsRequest.discount = discount
                 selectedShippingService?.apply {
-                    cartWsRequest.setSelfDeliveryFee(fee)
+                    cartWsRequest.selfDeliveryFee = fee
                 }
                 cartWsRequest
             } else {
@@ -299,50 +299,50 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
 
     private fun intoProductCartRequest(cartItem: BaseItemOfCart.ProductCartItem) =
             ProductCartItemRequest(
-                    index = cartItem.getIndex(),
-                    itemId = cartItem.getItemId(),
+                    index = cartItem.index,
+                    itemId = cartItem.itemId,
                     modelId = cartItem.modelId,
                     quantity = cartItem.quantity,
                     isSelected = cartItem.isSelected,
-                    giftType = cartItem.getGiftType(),
-                    bxgyId = cartItem.getBxgyId(),
-                    flashSaleId = cartItem.getFlashSaleId(),
-                    discountCampaignId = cartItem.getDiscountCampaignId(),
-                    wholesalePricingId = cartItem.getWholesalePricingId(),
-                    totalDiscount = cartItem.getItemTotalDiscounts()
+                    giftType = cartItem.giftType,
+                    bxgyId = cartItem.bxgyId,
+                    flashSaleId = cartItem.flashSaleId,
+                    discountCampaignId = cartItem.discountCampaignId,
+                    wholesalePricingId = cartItem.wholesalePricingId,
+                    itemTotalDiscounts = cartItem.itemTotalDiscounts
             )
 
     fun checkoutPartnerOrder() {
         if (GoSellApplication.getInstance().partnerProfile == null)
             return
         val orderCache = PartnerCreateOrderRequest()
-        orderCache.setUserId(shoppingCartData.customer?.userId.toLongEx(0L))
+        orderCache.userId = shoppingCartData.customer?.userId.toLongEx(0L)
         orderCache.customerId = shoppingCartData.customer?.id
-        orderCache.setDeliveryInfo(shoppingCartData.customer?.deliveryInfoModel)
+        orderCache.deliveryInfo = shoppingCartData.customer?.deliveryInfoModel
         orderCache.partnerCode = GoSellApplication.getInstance().partnerProfile.partnerCode
-        orderCache.setStoreId(GoSellApplication.getInstance().mobileThemeConfig.shopId)
-        orderCache.setNote(note)
+        orderCache.storeId = GoSellApplication.getInstance().mobileThemeConfig.shopId
+        orderCache.note = note
         orderCache.langKey = AppUtils.getGoSellUserCache().langKey
-        orderCache.setBranches(arrayListOf())
+        orderCache.branches = arrayListOf()
         // Both `selectedBranch` and `selectedShippingService` are force-unwrapped here, so a
         // checkout started before a branch and a shipping method are chosen throws instead of
         // returning. The order always carries exactly one branch entry, built from the current
         // cart list.
-        orderCache.getBranches()!!.add(CartDataBranch(0, selectedBranch!!.id, selectedBranch!!.name, shoppingCartData.getListProduct().mapTo(ArrayList()) {
+        orderCache.branches!!.add(CartDataBranch(0, selectedBranch!!.id, selectedBranch!!.name, shoppingCartData.getListProduct().mapTo(ArrayList()) {
             intoProductCartRequest(it)
         }))
-        orderCache.setPaymentMethod(selectedPaymentMethod)
-        orderCache.setMembershipId(shoppingCartData.getMembershipId())
-        orderCache.setReceivedAmount(shoppingCartData.getTotalAmount())
-        orderCache.setTaxAmount(shoppingCartData.getTotalTaxAmount())
+        orderCache.paymentMethod = selectedPaymentMethod
+        orderCache.membershipId = shoppingCartData.getMembershipId()
+        orderCache.receivedAmount = shoppingCartData.getTotalAmount()
+        orderCache.taxAmount = shoppingCartData.getTotalTaxAmount()
         orderCache.deliveryMethod = selectedShippingService?.parentName
-        orderCache.setDeliveryServiceId(selectedShippingService!!.id)
+        orderCache.deliveryServiceId = selectedShippingService!!.id
         // The self-delivery fee is only sent when the chosen service's parent name is
         // "selfdelivery", compared without regard to case. Any other method leaves
         // `selfDeliveryFee` unset so the server decides the fee.
         if (selectedShippingService!!.parentName.equals("selfdelivery", ignoreCase = true))
             orderCache.selfDeliveryFee = selectedShippingService!!.fee
-        orderCache.setPlatform("ANDROID")
+        orderCache.platform = "ANDROID"
 
         val discount = Discount()
         if (selectedDiscountCodes.isNotEmpty()) {
@@ -350,7 +350,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
             selectedDiscountCodes.map { it.couponCode }.also { discount.couponCodes!!.addAll(it) }
         }
         discount.usePoint = usePoint
-        orderCache.setDiscount(discount)
+        orderCache.discount = discount
         orderCache.pointAmount = shoppingCartData.getTotalPointAmount()
         showLoading.postValue(MutableLiveDataEvent(true))
         disposable.add(GoSellApi.getOrderService3().checkoutPartnerOrder(orderCache)
@@ -441,7 +441,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
             // lines.
             it.setBranch(selectedBranch ?: getStoreDefaultBranch())
             shoppingCartData.getListProduct().forEach {
-                it.setBranchId(selectedBranch?.id)
+                it.branchId = selectedBranch?.id
             }
             it.setShoppingCartData(shoppingCartData)
             it.setNote(note)
@@ -539,7 +539,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
     fun checkValidAppliedBxgyPromoWhenRemovingCustomer(): Boolean {
         val listItems = arrayListOf<BxgyCartItemVM>()
         shoppingCartData.getListProduct().forEach {
-            if ((it.getBxgyId() ?: 0L) >= 0 && !it.isGift) listItems.add(BxgyCartItemVM(it.getItemId(), it.modelId, it.getBxgyId()))
+            if ((it.bxgyId ?: 0L) >= 0 && !it.isGift) listItems.add(BxgyCartItemVM(it.itemId, it.modelId, it.bxgyId))
         }
         if (listItems.isEmpty()) return false
         val customerId = shoppingCartData.customer?.id
@@ -571,7 +571,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
         }
         val listItems = arrayListOf<BxgyCartItemVM>()
         shoppingCartData.getListProduct().forEach {
-            if (!it.inBxgyPromotion() && !it.isGift) listItems.add(BxgyCartItemVM(it.getItemId(), it.modelId, null))
+            if (!it.inBxgyPromotion() && !it.isGift) listItems.add(BxgyCartItemVM(it.itemId, it.modelId, null))
         }
         if (listItems.isEmpty()) {
             refreshListData()
@@ -592,8 +592,8 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
                                         if (cartItem.getCompareId(true) == it.getCompareId()) {
                                             //set bxgy name
                                             if (it.promoInfos != null && it.promoInfos.size == 1)
-                                                cartItem.setBxgyName(it.promoInfos.get(0).name)
-                                            cartItem.setAvailablePromotion(it.availablePromotion)
+                                                cartItem.bxgyName = it.promoInfos.get(0).name
+                                            cartItem.availablePromotion = it.availablePromotion
                                             it.promoInfos?.map { it.promoId }?.also { list ->
                                                 promoIdsMap[cartItem.getCompareId(true)] = list.toArrayList()
                                             }

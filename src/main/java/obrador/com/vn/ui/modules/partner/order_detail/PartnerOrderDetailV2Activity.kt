@@ -64,7 +64,7 @@ class PartnerOrderDetailV2Activity : BaseActivityV2<ActivityPartnerOrderDetailV2
         // Events are consumed once through contentIfNotHandled, so a configuration change does not
         // render or navigate again. The detail container stays hidden until a non-null detail
         // arrives.
-        viewModel!!.getLiveDataPartnerOrderDetail().observe(this) {
+        viewModel!!.liveDataPartnerOrderDetail.observe(this) {
             if (!it.isHasBeenHandled) {
                 val partnerOrderDetail: PartnerOrderDetailModel? = it.contentIfNotHandled
                 if(partnerOrderDetail != null) {
@@ -76,7 +76,7 @@ class PartnerOrderDetailV2Activity : BaseActivityV2<ActivityPartnerOrderDetailV2
 
         // Older orders are passed on to the first-version detail screen with the same OrderInfo
         // JSON, and this screen finishes so back does not return to it.
-        viewModel!!.getLiveDataPartnerOldOrder().observe(this) {
+        viewModel!!.liveDataPartnerOldOrder.observe(this) {
             if (!it.isHasBeenHandled) {
                 val isPartnerOldOrder = it.contentIfNotHandled
                 if(isPartnerOldOrder == true) {
@@ -91,7 +91,7 @@ class PartnerOrderDetailV2Activity : BaseActivityV2<ActivityPartnerOrderDetailV2
             }
         }
 
-        viewModel!!.getLiveDataError().observe(this) {
+        viewModel!!.liveDataError.observe(this) {
             if (!it.isHasBeenHandled) {
                 val error = it.contentIfNotHandled
                 binding.tvError.visibility = View.VISIBLE

@@ -15,10 +15,10 @@ interface ItemCartListener {
 
     fun onSelectOrEditBxgyPromotion(data: BaseItemOfCart.ProductCartItem)
 
-    fun onShowDetailInsufficientStock(details: BaseItemOfCart.StockInsufficientDetail)
+    fun onShowDetailInsufficientStock(details: BaseItemOfCart.StockInsufficientDetail?)
 
     /**
      * Receives the row's own discount list, not the whole item.
      */
-    fun onShowItemDiscount(data: ArrayList<ItemTotalDiscount>)
+    fun onShowItemDiscount(data: ArrayList<ItemTotalDiscount>?)
 }
