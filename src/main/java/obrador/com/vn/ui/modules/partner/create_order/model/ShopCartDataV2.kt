@@ -503,7 +503,7 @@ class ShopCartDataV2 {
     ): BaseItemOfCart.ProductCartItem = BaseItemOfCart.ProductCartItem(
         itemId = itemId.toLongEx(),
         modelId = if (modelId > 0) modelId else null,
-        quantity = buyingQuantity,
+        quantity = buyingQuantity.toLong(),
         giftType = giftType,
         bxgyId = bxgyId,
         branchId = branchId,
@@ -553,7 +553,7 @@ class ShopCartDataV2 {
             }
 
             if (exists != null) {
-                exists.quantity = item.buyingQuantity
+                exists.quantity = item.buyingQuantity.toLong()
             } else {
                 // A gift not yet in the cart is appended with BUY_X_GET_Y as its gift type.
                 getListProduct().add(item.intoProductCartItem(bxgy.bxgyPromoId, Constants.BuyXGetY.BUY_X_GET_Y))
@@ -565,7 +565,7 @@ class ShopCartDataV2 {
                 it.branchId == branchId && !it.isGift
                         && it.bxgyId == bxgy.bxgyPromoId
                         && it.getCompareId(true) == bItem.compareId
-            }?.quantity = bItem.buyingQuantity
+            }?.quantity = bItem.buyingQuantity.toLong()
         }
     }
     fun ProductData.intoProductCartItem(bxgyId: Long, giftType: String? = null): BaseItemOfCart.ProductCartItem {
@@ -573,7 +573,7 @@ class ShopCartDataV2 {
             branchId = branchId,
             itemId = itemId.toLongEx(),
             modelId = modelId.toLongEx(),
-            quantity = buyingQuantity,
+            quantity = buyingQuantity.toLong(),
             giftType = giftType,
             bxgyId = bxgyId,
         )
