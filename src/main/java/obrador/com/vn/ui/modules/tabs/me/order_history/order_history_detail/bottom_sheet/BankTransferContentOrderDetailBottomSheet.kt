@@ -19,6 +19,7 @@ import obrador.com.vn.utils.BCNumberFormat
 import obrador.com.vn.utils.GoSellStatusSnackbar
 import obrador.com.vn.utils.StringUtils
 import obrador.com.vn.utils.ViewExtension
+import obrador.com.vn.utils.ViewExtension.highlightSubTexts
 
 /**
  * Shows the transfer content for the whole order group and for this order. The fields are read
@@ -40,13 +41,13 @@ class BankTransferContentOrderDetailBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ivClose = view.findViewById(R.id.ivClose)
-        tvBcOrderGroupId = view.findViewById(R.id.tvBcOrderGroupId)
-        tvBankContent = view.findViewById(R.id.tvContent)
-        tvOrderIds = view.findViewById(R.id.tvOrderIds)
-        tvTotalAmountAllOrder = view.findViewById(R.id.tvTotalAmount)
-        tvTotalAmountThisOrder = view.findViewById(R.id.tvTotalAmountThisOrder)
-        tvBankContentThisOrder = view.findViewById(R.id.tvBankContentThisOrder)
+        ivClose = view.findViewById<ImageView>(R.id.ivClose)
+        tvBcOrderGroupId = view.findViewById<TextView>(R.id.tvBcOrderGroupId)
+        tvBankContent = view.findViewById<TextView>(R.id.tvContent)
+        tvOrderIds = view.findViewById<TextView>(R.id.tvOrderIds)
+        tvTotalAmountAllOrder = view.findViewById<TextView>(R.id.tvTotalAmount)
+        tvTotalAmountThisOrder = view.findViewById<TextView>(R.id.tvTotalAmountThisOrder)
+        tvBankContentThisOrder = view.findViewById<TextView>(R.id.tvBankContentThisOrder)
 
         // Kotlin's nullable toString() gives the text "null" when bcGroupId is null; the templates
         // below do the same.
@@ -113,8 +114,7 @@ class BankTransferContentOrderDetailBottomSheet :
         )
         tvBankContentThisOrder.text = bankTransferContentTb13
         // Only the quoted content inside the longer sentence is styled.
-        ViewExtension.highlightSubTexts(
-            tvBankContentThisOrder,
+        tvBankContentThisOrder.highlightSubTexts(
             listOf(
                 transferContent
             ).toTypedArray(),
