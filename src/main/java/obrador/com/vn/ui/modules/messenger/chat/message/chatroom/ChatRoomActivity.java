@@ -541,15 +541,16 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView, Choo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onKeyboardToggle(KeyboardToggleEvent event) {
-        if (event.isShowing()) hideStickers();
-        if (event.isShowing()) scrollToLast();
+        if (!event.isShowing() || !getClass().getSimpleName().equals(event.getTargetName())) return;
+        hideStickers();
+        scrollToLast();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotoClicked(MessageEvent event) {
         ImageView view = event.getImageView();
-        Matrix matrix = MatrixUtils.getImageMatrix(view);
-        if (view == null || matrix == null || StringUtils.isEmpty(event.getMessage().getPhotoURL())) return;
+        Matrix matrix = view == null ? null : MatrixUtils.getImageMatrix(view);
+        if (matrix == null || StringUtils.isEmpty(event.getMessage().getPhotoURL())) return;
         List<NewsFeedImage> images = new ArrayList<>();
         NewsFeedImage image = new NewsFeedImage();
         image.setUrl(event.getMessage().getPhotoURL());
