@@ -239,7 +239,7 @@ object ViewExtension {
         cornerRadi: Float = 10f
     ): Drawable {
         // cornerRadi is in dp and is converted to pixels for the current display.
-        val cornerRadiusPx = AppUtils.dpToPixel(cornerRadi, this)
+        val cornerRadiusPx = AppUtils.dpToPixel(cornerRadi, this).toFloat()
 
         val defaultBackground = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE

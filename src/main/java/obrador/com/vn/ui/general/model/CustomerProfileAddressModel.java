@@ -207,6 +207,16 @@ public class CustomerProfileAddressModel implements Parcelable {
         return !"VN".equals(countryCode);
     }
 
+    /** Enough of the address to show it in full: codes for Vietnam, city, line 2 and zip code elsewhere. */
+    public boolean isValidShippingAddress() {
+        if (isEmpty(countryCode) || isEmpty(address) || isEmpty(locationCode)) return false;
+        return isOutSideVietnamAddress() ? !(isEmpty(city) || isEmpty(address2) || isEmpty(zipCode)) : !(isEmpty(districtCode) || isEmpty(wardCode));
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
     protected CustomerProfileAddressModel(Parcel in) {
         id = (Long) in.readValue(Long.class.getClassLoader());
         fullName = in.readString();

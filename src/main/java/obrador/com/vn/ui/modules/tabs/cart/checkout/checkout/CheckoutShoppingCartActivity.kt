@@ -139,7 +139,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             val membershipId: Long = intent.getLongExtra("MEMBERSHIP_ID", -1)
             if(membershipId > 0L){
                 this.mMembershipId = membershipId
-                mCheckoutShoppingCartViewModel.setMembershipId(membershipId)
+                mCheckoutShoppingCartViewModel.membershipId = membershipId
             }
             val itemType = CheckoutShoppingCartActivityInitViewObjectTypeClosure().type
             val couponCodesString: String? = intent.getStringExtra("DISCOUNT_CODES")
@@ -151,7 +151,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         }
         // mProductCheckoutV2Response is never assigned in this class, so the view model receives
         // its initial null value here.
-        mCheckoutShoppingCartViewModel.setProductCheckoutV2Response(mProductCheckoutV2Response)
+        mCheckoutShoppingCartViewModel.productCheckoutV2Response = mProductCheckoutV2Response
         tvDescriptionEarningPoint = findViewById(R.id.tvDescriptionEarningPoint) as TextView
         llEarningPoint = findViewById(R.id.llEarningPoint)
         llEarningPoint.visibility = View.INVISIBLE
@@ -179,16 +179,16 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 return@setOnClickListener
             }
             // Nothing is sent until the view model holds a checkout response.
-            val productCheckoutV2Response = mCheckoutShoppingCartViewModel.getProductCheckoutV2Response() ?: return@setOnClickListener
-            val paymentMethodModel = mCheckoutMainAdapter.getData().filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()
+            val productCheckoutV2Response = mCheckoutShoppingCartViewModel.productCheckoutV2Response ?: return@setOnClickListener
+            val paymentMethodModel = mCheckoutMainAdapter.data.filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()
             // Only the listed method codes start a checkout. Any other value, or having no payment
             // row at all, makes the button do nothing.
             when(paymentMethodModel?.getSelectedPaymentMethod()?.paymentMethod){
                 "VISA", "ATM", "PAYPAL", "MOMO", "ZALO" -> {
-                    mCheckoutShoppingCartViewModel.checkoutCompleteWithPaymentOnline(mCheckoutShoppingCartViewModel.makeCheckoutCompleteRequestModel(productCheckoutV2Response,mCheckoutMainAdapter.getData()))
+                    mCheckoutShoppingCartViewModel.checkoutCompleteWithPaymentOnline(mCheckoutShoppingCartViewModel.makeCheckoutCompleteRequestModel(productCheckoutV2Response,mCheckoutMainAdapter.data))
                 }
                 "COD", "CASH", "BANK_TRANSFER", "DEBT" -> {
-                    mCheckoutShoppingCartViewModel.checkoutComplete(mCheckoutShoppingCartViewModel.makeCheckoutCompleteRequestModel(productCheckoutV2Response,mCheckoutMainAdapter.getData()))
+                    mCheckoutShoppingCartViewModel.checkoutComplete(mCheckoutShoppingCartViewModel.makeCheckoutCompleteRequestModel(productCheckoutV2Response,mCheckoutMainAdapter.data))
                 }
             }
 
@@ -234,7 +234,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             }
             // Reading contentIfNotHandled marks the event as handled.
             val customerProfile: CustomerProfileModel = it.contentIfNotHandled ?: return@observe
-            mCheckoutShoppingCartViewModel.setCustomerProfile(customerProfile)
+            mCheckoutShoppingCartViewModel.customerProfile = customerProfile
             val customerAddress: CustomerProfileAddressModel = customerProfile.customerAddress
             // The profile's name, first email and first phone are copied onto the address. That
             // way the shipping address carries contact details that the address part of the
@@ -245,9 +245,9 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 customerAddress.phoneCode = customerProfile.phones[0].phoneCode
                 customerAddress.phoneNumber = customerProfile.phones[0].phoneNumber
             }
-            mCheckoutShoppingCartViewModel.setMyAddress(customerAddress)
-            val shippingAddress = mCheckoutShoppingCartViewModel.getMyAddress() ?: return@observe
-            val shippingPoState = convertToDeliveryInfoAddressModel(shippingAddress) ?: return@observe
+            mCheckoutShoppingCartViewModel.myAddress = customerAddress
+            val shippingAddress = mCheckoutShoppingCartViewModel.myAddress ?: return@observe
+            val shippingPoState = shippingAddress.convertToDeliveryInfoAddressModel() ?: return@observe
             updateDeliveryAddress(shippingPoState)
 
         }
@@ -285,14 +285,14 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             makeTextEarningPoint(enarnPoint)
             // Shipping plan rows are matched to the response orders by order id. Orders that have
             // no matching row are skipped by the return@forEach below.
-            val deliveryOrders = mCheckoutMainAdapter.getData().filterIsInstance<CheckoutShippingPlanModel>().associateBy { it.bcOrderId }
+            val deliveryOrders = mCheckoutMainAdapter.data.filterIsInstance<CheckoutShippingPlanModel>().associateBy { it.bcOrderId }
             it?.orders?.forEach { orderInfo ->
                 val deliveryMethod = orderInfo.deliveryMethods?.firstOrNull()
                 deliveryOrders[orderInfo.orderId]?.deliveryMethod = deliveryMethod
                 // An order without any delivery method is flagged as an error on its row.
                 deliveryOrders[orderInfo.orderId]?.isError = deliveryMethod == null
                 deliveryOrders[orderInfo.orderId]?.preTotalPrice = orderInfo.preTotalPrice
-                val index = mCheckoutMainAdapter.getData().indexOf(deliveryOrders[orderInfo.orderId] ?: return@forEach)
+                val index = mCheckoutMainAdapter.data.indexOf(deliveryOrders[orderInfo.orderId] ?: return@forEach)
                 if(index != -1){
                     mCheckoutMainAdapter.notifyItemChanged(index)
                 }
@@ -313,13 +313,13 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             // one instead of keeping the earlier choice.
             val selectedPayment = checkoutV2response?.paymentOptionsAll?.firstOrNull{it.available == true}
             updateSelectedPaymentMethod(selectedPayment)
-            val deliveryOrders = mCheckoutMainAdapter.getData().filterIsInstance<CheckoutShippingPlanModel>().associateBy { it.bcOrderId }
+            val deliveryOrders = mCheckoutMainAdapter.data.filterIsInstance<CheckoutShippingPlanModel>().associateBy { it.bcOrderId }
             checkoutV2response?.orders?.forEach { orderInfo ->
                 val deliveryMethod = orderInfo.deliveryMethods?.firstOrNull()
                 deliveryOrders[orderInfo.orderId]?.deliveryMethod = deliveryMethod
                 deliveryOrders[orderInfo.orderId]?.isError = deliveryMethod == null
                 deliveryOrders[orderInfo.orderId]?.preTotalPrice = orderInfo.preTotalPrice
-                val index = mCheckoutMainAdapter.getData().indexOf(deliveryOrders[orderInfo.orderId] ?: return@forEach)
+                val index = mCheckoutMainAdapter.data.indexOf(deliveryOrders[orderInfo.orderId] ?: return@forEach)
                 if(index != -1){
                     mCheckoutMainAdapter.notifyItemChanged(index)
                 }
@@ -346,7 +346,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 return@observe
             }
             val url = it.contentIfNotHandled.url
-            val paymentMethod = mCheckoutMainAdapter.getData().filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()?.
+            val paymentMethod = mCheckoutMainAdapter.data.filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()?.
             getSelectedPaymentMethod()?.paymentMethod ?: ""
             when(paymentMethod){
                 "PAYPAL" ->{
@@ -415,7 +415,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
     }
 
     private fun updateUsePointModel(input: ProductCheckoutV2Response?) {
-        val currentUsePointModel = mCheckoutMainAdapter.getData().filterIsInstance<CheckoutUsePointModel>().firstOrNull()
+        val currentUsePointModel = mCheckoutMainAdapter.data.filterIsInstance<CheckoutUsePointModel>().firstOrNull()
         currentUsePointModel?.maxUse = input?.loyaltyPointInfo?.maxUsedPoint ?: 0L
         // The points in use are clamped to the new maximum. For example, usePoint 500 with maxUse
         // 300 becomes 300. When the response has no loyalty info, maxUse becomes 0 and so does
@@ -423,12 +423,12 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         if((currentUsePointModel?.usePoint ?: 0L) > (currentUsePointModel?.maxUse ?: 0L)){
             currentUsePointModel?.usePoint = currentUsePointModel?.maxUse ?: 0L
         }
-        val index = mCheckoutMainAdapter.getData().indexOf(currentUsePointModel ?: return)
+        val index = mCheckoutMainAdapter.data.indexOf(currentUsePointModel ?: return)
         if(index != -1) mCheckoutMainAdapter.notifyItemChanged(index)
     }
 
     private fun updateOrderSummary(dataUpdate: ProductCheckoutV2Response?) {
-        val currentOrderSummaryModel = mCheckoutMainAdapter.getData().filterIsInstance<CheckoutOrderSummaryModel>().firstOrNull()
+        val currentOrderSummaryModel = mCheckoutMainAdapter.data.filterIsInstance<CheckoutOrderSummaryModel>().firstOrNull()
         currentOrderSummaryModel?.subtotal = dataUpdate?.totalPriceItemOnly
         currentOrderSummaryModel?.totalDiscount = dataUpdate?.totalDiscountAmount
         currentOrderSummaryModel?.vat = dataUpdate?.totalTaxAmount
@@ -439,7 +439,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         currentOrderSummaryModel?.discountFreeShippingList = dataUpdate?.shippingDiscountCode
         currentOrderSummaryModel?.quantity = dataUpdate?.totalItem?.toInt()
         if(currentOrderSummaryModel != null){
-            val index = mCheckoutMainAdapter.getData().indexOf(currentOrderSummaryModel)
+            val index = mCheckoutMainAdapter.data.indexOf(currentOrderSummaryModel)
             // The row is rebound directly only when its view holder is currently laid out.
             // Off-screen rows pick up the changed model the next time they are bound.
             val holderOrderSummary = mRvCheckout.findViewHolderForLayoutPosition(index) as? CheckoutMainAdapter.CheckoutViewHolder.OrderSummaryViewHolder
@@ -452,7 +452,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             dataGroupOrderMap[it.branchId ?: 0L] = it
         }
         val dataProductMapKey = mutableMapOf<String, CheckoutProductModel>()
-        mCheckoutMainAdapter.getData().filterIsInstance<CheckoutProductModel>().forEach {
+        mCheckoutMainAdapter.data.filterIsInstance<CheckoutProductModel>().forEach {
             // The key must be built exactly like the one in the response loop below. A null part
             // becomes the text "null" on both sides, so the keys still match: for example, item
             // 12, model 34, no bxgy and branch 5 gives "12-34-null-5".
@@ -469,7 +469,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 currentProduct.shoppingCartModel?.itemTotalDiscounts = it.itemTotalDiscounts
                 currentProduct.shoppingCartModel?.sellingPrice = it.sellingPrice
                 currentProduct.shoppingCartModel?.totalAmount = it.totalAmount
-                val indexProduct = mCheckoutMainAdapter.getData().indexOf(currentProduct)
+                val indexProduct = mCheckoutMainAdapter.data.indexOf(currentProduct)
                 if(indexProduct != -1){
                     mCheckoutMainAdapter.notifyItemChanged(indexProduct)
                 }
@@ -488,15 +488,15 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         mRvCheckout = findViewById(R.id.rvCheckout)
         mRvCheckout.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mCheckoutMainAdapter = CheckoutMainAdapter(mCheckoutShoppingCartViewModel.getDataCheckoutForRecyclerView())
-        mCheckoutMainAdapter.setCheckoutListener(CheckoutShoppingCartActivityInitRvClosure1x1(mRvCheckout, this))
+        mCheckoutMainAdapter.checkoutListener = CheckoutShoppingCartActivityInitRvClosure1x1(mRvCheckout, this)
         mRvCheckout.adapter = mCheckoutMainAdapter
         mCheckoutMainAdapter.setListener(object : CheckoutMainAdapter.OnCallBackListener{
             override fun onOrderShippingMethodClick(orderShippingMethodModel: CheckoutShippingPlanModel) {
                 val intent = Intent(this@CheckoutShoppingCartActivity , ShippingMethodActivity::class.java)
                 val checkoutDeliveryAndPaymentInfoPostModel = CheckoutDeliveryAndPaymentInfoPostModel().apply {
                     bcOrderId = orderShippingMethodModel.bcOrderId
-                    paymentMethod = findPaymentMethodModel(mCheckoutMainAdapter)?.getSelectedPaymentMethod()?.paymentMethod ?: "COD"
-                    deliveryInfoModel = findShippingAddressModel(mCheckoutMainAdapter).getShippingAddressModel()
+                    paymentMethod = mCheckoutMainAdapter.findPaymentMethodModel()?.getSelectedPaymentMethod()?.paymentMethod ?: "COD"
+                    deliveryInfoModel = mCheckoutMainAdapter.findShippingAddressModel().shippingAddressModel
                     preTotalPrice = orderShippingMethodModel.preTotalPrice
                 }
                 intent.putExtra("DELIVERY_CHECKOUT_INFO", Gson().toJson(checkoutDeliveryAndPaymentInfoPostModel))
@@ -572,11 +572,11 @@ class CheckoutShoppingCartActivity : BaseActivity() {
     }
 
     private fun showErrorUIForDeliveryAddress(errorMessage: String) {
-        val holderDeliveryAddress = findShippingAddressViewHolder(mCheckoutMainAdapter, mRvCheckout)
+        val holderDeliveryAddress = mCheckoutMainAdapter.findShippingAddressViewHolder(mRvCheckout)
         if(holderDeliveryAddress != null){
-            val index = findShippingAddressModelIndex(mCheckoutMainAdapter)
+            val index = mCheckoutMainAdapter.findShippingAddressModelIndex()
             if(index >= 0){
-                val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.getData().get(index)
+                val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.data.get(index)
                 (currentModel as? CheckoutShippingAddressModel)?.isError = true
                 (currentModel as? CheckoutShippingAddressModel)?.errorMessage = errorMessage
                 (currentModel as? CheckoutShippingAddressModel)?.let {
@@ -584,9 +584,9 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 }
             }
         } else {
-            val index = findShippingAddressModelIndex(mCheckoutMainAdapter)
+            val index = mCheckoutMainAdapter.findShippingAddressModelIndex()
             if(index >= 0){
-                val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.getData().get(index)
+                val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.data.get(index)
                 (currentModel as? CheckoutShippingAddressModel)?.isError = true
                 (currentModel as? CheckoutShippingAddressModel)?.errorMessage = errorMessage
             }
@@ -594,17 +594,17 @@ class CheckoutShoppingCartActivity : BaseActivity() {
     }
 
     private fun updatePaymentMethods(paymentMethods: List<CheckoutPaymentMethod>) {
-        val holderPaymentMethod = findPaymentMethodViewHolder(mCheckoutMainAdapter, mRvCheckout)
-        val currentPaymentMethodModel = findPaymentMethodModel(mCheckoutMainAdapter)
+        val holderPaymentMethod = mCheckoutMainAdapter.findPaymentMethodViewHolder(mRvCheckout)
+        val currentPaymentMethodModel = mCheckoutMainAdapter.findPaymentMethodModel()
         // The existing list is cleared and refilled rather than replaced, so anything holding the
         // same list instance sees the new methods.
-        if(currentPaymentMethodModel?.getPaymentMethods() == null) currentPaymentMethodModel?.setPaymentMethods(ArrayList()) else currentPaymentMethodModel.getPaymentMethods()!!.clear()
-        currentPaymentMethodModel?.getPaymentMethods()!!.addAll(paymentMethods)
+        if(currentPaymentMethodModel?.paymentMethods == null) currentPaymentMethodModel?.paymentMethods = ArrayList() else currentPaymentMethodModel.paymentMethods!!.clear()
+        currentPaymentMethodModel?.paymentMethods!!.addAll(paymentMethods)
 
         // Fall back to the first available method when the selected one is no longer available
-        if(!currentPaymentMethodModel?.getPaymentMethods()!!.any { currentPaymentMethodModel?.getSelectedPaymentMethod()?.paymentMethod == it.paymentMethod && it.available == true } && currentPaymentMethodModel != null){
+        if(!currentPaymentMethodModel?.paymentMethods!!.any { currentPaymentMethodModel?.getSelectedPaymentMethod()?.paymentMethod == it.paymentMethod && it.available == true } && currentPaymentMethodModel != null){
             // If no method is available, firstOrNull gives null and the selection is cleared.
-            currentPaymentMethodModel.updateSelectedPaymentMethod(currentPaymentMethodModel.getPaymentMethods()!!.firstOrNull{it.available == true})
+            currentPaymentMethodModel.updateSelectedPaymentMethod(currentPaymentMethodModel.paymentMethods!!.firstOrNull{it.available == true})
         }
         // A visible holder is rebound directly. Otherwise notifyItemChanged refreshes the row once
         // it scrolls into view.
@@ -613,7 +613,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 holderPaymentMethod.bindData(it)
             }
         } else {
-            val index = findPaymentMethodModelIndex(mCheckoutMainAdapter)
+            val index = mCheckoutMainAdapter.findPaymentMethodModelIndex()
             if(index >= 0){
                 mCheckoutMainAdapter.notifyItemChanged(index)
             }
@@ -621,15 +621,15 @@ class CheckoutShoppingCartActivity : BaseActivity() {
     }
 
     private fun updateSelectedPaymentMethod(paymentMethod: CheckoutPaymentMethod?) {
-        val holderPaymentMethod = findPaymentMethodViewHolder(mCheckoutMainAdapter, mRvCheckout)
-        val currentPaymentMethodModel = findPaymentMethodModel(mCheckoutMainAdapter)
+        val holderPaymentMethod = mCheckoutMainAdapter.findPaymentMethodViewHolder(mRvCheckout)
+        val currentPaymentMethodModel = mCheckoutMainAdapter.findPaymentMethodModel()
         currentPaymentMethodModel?.updateSelectedPaymentMethod(paymentMethod)
         if(holderPaymentMethod != null){
             currentPaymentMethodModel?.let {
                 holderPaymentMethod.bindData(it)
             }
         } else {
-            val index = findPaymentMethodModelIndex(mCheckoutMainAdapter)
+            val index = mCheckoutMainAdapter.findPaymentMethodModelIndex()
             if(index >= 0){
                 mCheckoutMainAdapter.notifyItemChanged(index)
             }
@@ -641,40 +641,40 @@ class CheckoutShoppingCartActivity : BaseActivity() {
      * have set.
      */
     private fun updateDeliveryAddress(shippingAddress: DeliveryInfoModel?) {
-        val holderShippingAddress = findShippingAddressViewHolder(mCheckoutMainAdapter, mRvCheckout)
+        val holderShippingAddress = mCheckoutMainAdapter.findShippingAddressViewHolder(mRvCheckout)
         if(holderShippingAddress != null){
-            val index = findShippingAddressModelIndex(mCheckoutMainAdapter)
+            val index = mCheckoutMainAdapter.findShippingAddressModelIndex()
             if(index >= 0){
-                val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.getData().get(index)
+                val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.data.get(index)
                 (currentModel as? CheckoutShippingAddressModel)?.isError = false
-                (currentModel as? CheckoutShippingAddressModel)?.setShippingAddressModel(shippingAddress)
+                (currentModel as? CheckoutShippingAddressModel)?.shippingAddressModel = shippingAddress
                 (currentModel as? CheckoutShippingAddressModel)?.let {
                     holderShippingAddress.bindData(it)
                 }
             }
         } else {
-            val index = findShippingAddressModelIndex(mCheckoutMainAdapter)
+            val index = mCheckoutMainAdapter.findShippingAddressModelIndex()
             if(index >= 0){
-                val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.getData().get(index)
+                val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.data.get(index)
                 (currentModel as? CheckoutShippingAddressModel)?.isError = false
-                (currentModel as? CheckoutShippingAddressModel)?.setShippingAddressModel(shippingAddress)
+                (currentModel as? CheckoutShippingAddressModel)?.shippingAddressModel = shippingAddress
             }
         }
     }
 
     internal fun updateSelectedDiscountCodes(selectedDiscountCodes: ArrayList<StoreCouponModel>) {
-        val discountModel = findDiscountModel(mCheckoutMainAdapter)
+        val discountModel = mCheckoutMainAdapter.findDiscountModel()
         // The selected list is cleared and refilled in place. An empty list removes every code.
-        discountModel?.getSelectedDiscountCodes()?.clear()
-        discountModel?.getSelectedDiscountCodes()?.addAll(selectedDiscountCodes)
+        discountModel?.selectedDiscountCodes?.clear()
+        discountModel?.selectedDiscountCodes?.addAll(selectedDiscountCodes)
 
-        val holderDiscount = findDiscountViewHolder(mCheckoutMainAdapter, mRvCheckout)
+        val holderDiscount = mCheckoutMainAdapter.findDiscountViewHolder(mRvCheckout)
         if(holderDiscount != null){
             discountModel?.let {
                 holderDiscount.bindData(it)
             }
         } else {
-            val index = findDiscountModelIndex(mCheckoutMainAdapter)
+            val index = mCheckoutMainAdapter.findDiscountModelIndex()
             if(index >= 0){
                 mCheckoutMainAdapter.notifyItemChanged(index)
             }
@@ -684,7 +684,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
     private fun updateSelectedDeliveryMethod(deliveryMethodSelected: DeliveryMethodOrder, bcOrderId: Long?) {
         if(bcOrderId == null) return
         // The last shipping row with this order id receives the new method.
-        val deliveryMethodModel = mCheckoutMainAdapter.getData().lastOrNull {
+        val deliveryMethodModel = mCheckoutMainAdapter.data.lastOrNull {
             it is CheckoutShippingPlanModel && it.bcOrderId == bcOrderId
         } as? CheckoutShippingPlanModel
         // The chosen method is wrapped together with its provider name and type, which
@@ -693,7 +693,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             deliveryMethodSelected
             ,deliveryMethodSelected.providerName, deliveryMethodSelected.providerType
         )
-        val index = mCheckoutMainAdapter.getData().indexOf(deliveryMethodModel ?: return )
+        val index = mCheckoutMainAdapter.data.indexOf(deliveryMethodModel ?: return )
         if(index != -1){
             mCheckoutMainAdapter.notifyItemChanged(index)
         }
@@ -726,7 +726,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 REQUEST_SELECT_DELIVERY_ADDRESS -> {
                     try {
                         val myAddress: CustomerProfileAddressModel? = Gson().fromJson(data?.getStringExtra("MY_ADDRESS"), CustomerProfileAddressModel::class.java)
-                        mCheckoutShoppingCartViewModel.setMyAddress(myAddress)
+                        mCheckoutShoppingCartViewModel.myAddress = myAddress
                     } catch (e: Exception){
 
                     }
@@ -735,7 +735,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                         val partnerCustomerAddresses = data?.getStringExtra("PARTNER_CUSTOMER_ADDRESSES")
                         if(!partnerCustomerAddresses.isNullOrEmpty()){
                             val itemType = CheckoutShoppingCartActivityOnActivityResultListTypeClosure().type
-                            mCheckoutShoppingCartViewModel.setPartnerCustomerAddresses(Gson().fromJson(partnerCustomerAddresses, itemType))
+                            mCheckoutShoppingCartViewModel.partnerCustomerAddresses = Gson().fromJson(partnerCustomerAddresses, itemType)
                         }
                     } catch (e: Exception){
 
@@ -744,7 +744,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                     try {
                         val addressFullData: String? = data?.getStringExtra("ADDRESS_FULL_DATA")
                         val addressModel: CustomerProfileAddressModel = Gson().fromJson(addressFullData, CustomerProfileAddressModel::class.java)
-                        val currentAddress = convertToDeliveryInfoAddressModel(addressModel)
+                        val currentAddress = addressModel.convertToDeliveryInfoAddressModel()
                         updateDeliveryAddress(currentAddress)
                     } catch (e: Exception) {
 
@@ -783,22 +783,22 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         // selection still re-sends the current address, payment method, discount codes and points.
         if (requestCode == REQUEST_SELECT_DELIVERY_ADDRESS) {
             val checkoutUpdateOrderRequest = CheckoutUpdateOrderRequest()
-            val paymentMethodModel: CheckoutPaymentMethodModel? = this.mCheckoutMainAdapter.getData().filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()
+            val paymentMethodModel: CheckoutPaymentMethodModel? = this.mCheckoutMainAdapter.data.filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()
             if(paymentMethodModel != null){
                 checkoutUpdateOrderRequest.paymentMethod = paymentMethodModel.getSelectedPaymentMethod()?.paymentMethod
             }
-            val discountModel: CheckoutDiscountModel? = this.mCheckoutMainAdapter.getData().filterIsInstance<CheckoutDiscountModel>().firstOrNull()
-            val usePointModel: CheckoutUsePointModel? = this.mCheckoutMainAdapter.getData().filterIsInstance<CheckoutUsePointModel>().firstOrNull()
+            val discountModel: CheckoutDiscountModel? = this.mCheckoutMainAdapter.data.filterIsInstance<CheckoutDiscountModel>().firstOrNull()
+            val usePointModel: CheckoutUsePointModel? = this.mCheckoutMainAdapter.data.filterIsInstance<CheckoutUsePointModel>().firstOrNull()
             if(discountModel != null){
                 val itemCodes = ArrayList<String>()
-                discountModel.getSelectedDiscountCodes().forEach {
+                discountModel.selectedDiscountCodes.forEach {
                     itemCodes.add(it.couponCode)
                 }
                 checkoutUpdateOrderRequest.discount = Discount(itemCodes, usePointModel?.usePoint)
             }
-            val shippingAddressModel: CheckoutShippingAddressModel? = this.mCheckoutMainAdapter.getData().filterIsInstance<CheckoutShippingAddressModel>().firstOrNull()
+            val shippingAddressModel: CheckoutShippingAddressModel? = this.mCheckoutMainAdapter.data.filterIsInstance<CheckoutShippingAddressModel>().firstOrNull()
             if(null != shippingAddressModel){
-                checkoutUpdateOrderRequest.deliveryInfo = shippingAddressModel.getShippingAddressModel()
+                checkoutUpdateOrderRequest.deliveryInfo = shippingAddressModel.shippingAddressModel
             }
             this.mCheckoutShoppingCartViewModel.checkoutUpdateOrderWhenChangeShippingAddress(this.mCheckoutInitResponse?.bcOrderGroupId.toString(), checkoutUpdateOrderRequest)
         }
@@ -811,54 +811,54 @@ class CheckoutShoppingCartActivity : BaseActivity() {
 
     internal fun checkoutUpdateOrder(){
         val checkoutUpdateOrderRequest = CheckoutUpdateOrderRequest()
-        val paymentMethodModel: CheckoutPaymentMethodModel? = this.mCheckoutMainAdapter.getData().filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()
+        val paymentMethodModel: CheckoutPaymentMethodModel? = this.mCheckoutMainAdapter.data.filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()
         if(paymentMethodModel != null){
             checkoutUpdateOrderRequest.paymentMethod = paymentMethodModel.getSelectedPaymentMethod()?.paymentMethod
         }
-        val discountModel: CheckoutDiscountModel? = this.mCheckoutMainAdapter.getData().filterIsInstance<CheckoutDiscountModel>().firstOrNull()
-        val usePointModel: CheckoutUsePointModel? = this.mCheckoutMainAdapter.getData().filterIsInstance<CheckoutUsePointModel>().firstOrNull()
+        val discountModel: CheckoutDiscountModel? = this.mCheckoutMainAdapter.data.filterIsInstance<CheckoutDiscountModel>().firstOrNull()
+        val usePointModel: CheckoutUsePointModel? = this.mCheckoutMainAdapter.data.filterIsInstance<CheckoutUsePointModel>().firstOrNull()
         if(discountModel != null){
             val itemCodes = ArrayList<String>()
-            discountModel.getSelectedDiscountCodes().forEach {
+            discountModel.selectedDiscountCodes.forEach {
                 itemCodes.add(it.couponCode)
             }
             // Used points are sent only together with the discount codes. Without a discount row,
             // the points are left out of the request.
             checkoutUpdateOrderRequest.discount = Discount(itemCodes, usePointModel?.usePoint)
         }
-        val shippingAddressModel: CheckoutShippingAddressModel? = this.mCheckoutMainAdapter.getData().filterIsInstance<CheckoutShippingAddressModel>().firstOrNull()
+        val shippingAddressModel: CheckoutShippingAddressModel? = this.mCheckoutMainAdapter.data.filterIsInstance<CheckoutShippingAddressModel>().firstOrNull()
         if(null != shippingAddressModel){
-            checkoutUpdateOrderRequest.deliveryInfo = shippingAddressModel.getShippingAddressModel()
+            checkoutUpdateOrderRequest.deliveryInfo = shippingAddressModel.shippingAddressModel
         }
         // Rows that have no delivery method are skipped entirely.
-        val deliveryMethodList = this.mCheckoutMainAdapter.getData().filterIsInstance<CheckoutShippingPlanModel>().mapNotNull {shippingPlanModel ->
+        val deliveryMethodList = this.mCheckoutMainAdapter.data.filterIsInstance<CheckoutShippingPlanModel>().mapNotNull {shippingPlanModel ->
             shippingPlanModel.deliveryMethod?.let {
                 // Each selected method needs at least one delivery order, because only the first
                 // one's service id is sent. A row without an order id is sent as 0.
                 DeliveryMethodOrderUpdate(shippingPlanModel.bcOrderId ?: 0L, it.providerType, it.deliveryOrders[0].deliveryServiceId)
             }
         }
-        checkoutUpdateOrderRequest.allDeliveryMethods = deliveryMethodList
+        checkoutUpdateOrderRequest.allDeliveryMethods = deliveryMethodList.toMutableList()
         this.mCheckoutShoppingCartViewModel.checkoutUpdateOrderWhenChangeDiscountCodeShippingMethodPaymentMethod(this.mCheckoutInitResponse?.bcOrderGroupId.toString(), checkoutUpdateOrderRequest)
     }
 
     private fun initAddUsePointDialog(maxPointCanUse: Long, availablePoint: Long, exchangeAmount: Double, usedPoint: Long){
         AddUsePointDialog.newInstance(maxPointCanUse, availablePoint, exchangeAmount, usedPoint).apply {
             setListener {
-                val holderUsePoint = findUsePointViewHolder(mCheckoutMainAdapter, mRvCheckout)
+                val holderUsePoint = mCheckoutMainAdapter.findUsePointViewHolder(mRvCheckout)
                 if (holderUsePoint != null) {
-                    val index = findUsePointModelIndex(mCheckoutMainAdapter)
+                    val index = mCheckoutMainAdapter.findUsePointModelIndex()
                     if (index >= 0) {
-                        val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.getData().get(index)
+                        val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.data.get(index)
                         (currentModel as? CheckoutUsePointModel)?.usePoint = it
                         (currentModel as? CheckoutUsePointModel)?.let {
                             holderUsePoint.bindingViewWithCheckoutUsePointModel(it)
                         }
                     }
                 } else {
-                    val index = findUsePointModelIndex(mCheckoutMainAdapter)
+                    val index = mCheckoutMainAdapter.findUsePointModelIndex()
                     if (index >= 0) {
-                        val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.getData().get(index)
+                        val currentModel: CheckoutBaseModel = mCheckoutMainAdapter.data.get(index)
                         (currentModel as? CheckoutUsePointModel)?.usePoint = it
                     }
                 }
@@ -872,7 +872,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
     private fun isValidShippingAddress(): Boolean {
         // An address counts as valid only when it has a phone number, a contact name and a country
         // code.
-        val shippingAddressModel: DeliveryInfoModel? = findShippingAddressModel(mCheckoutMainAdapter).getShippingAddressModel()
+        val shippingAddressModel: DeliveryInfoModel? = mCheckoutMainAdapter.findShippingAddressModel().shippingAddressModel
         if(shippingAddressModel?.phoneNumber.isNullOrEmpty()){
             return false
         }
@@ -1042,12 +1042,12 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         if(this.isPaymentOnlineInProgress){
             // The last payment row is read here, while other places read the first. With a single
             // payment row these are the same.
-            val paymentMethodModel = mCheckoutMainAdapter.getData().filterIsInstance<CheckoutPaymentMethodModel>().lastOrNull()
+            val paymentMethodModel = mCheckoutMainAdapter.data.filterIsInstance<CheckoutPaymentMethodModel>().lastOrNull()
             if(paymentMethodModel?.getSelectedPaymentMethod()?.paymentMethod == "VISA"
                 || paymentMethodModel?.getSelectedPaymentMethod()?.paymentMethod == "ATM"){
                 // The status is polled only for VNPAY methods. Without a group id from the view
                 // model, nothing is polled.
-                mCheckoutShoppingCartViewModel.getVNPAYPaymentStatus(mCheckoutShoppingCartViewModel.getProductCheckoutV2Response()?.bcOrderGroupId?.toString() ?: return)
+                mCheckoutShoppingCartViewModel.getVNPAYPaymentStatus(mCheckoutShoppingCartViewModel.productCheckoutV2Response?.bcOrderGroupId?.toString() ?: return)
             }
         }
     }
@@ -1077,7 +1077,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
 
 
     private fun createButtonBackgroundPrimaryColor(): Drawable {
-        val radius = AppUtils.dpToPixel(10f, this)
+        val radius = AppUtils.dpToPixel(10f, this).toFloat()
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         // cornerRadii takes eight values, an x and a y radius for each of the four corners, so all

@@ -10,7 +10,7 @@ import retrofit2.Response
 class CheckoutShoppingCartActivityCancelCheckoutClosure(private val callBack: (() -> Unit)?,
                              private val activity: CheckoutShoppingCartActivity) : DisposableSingleObserver<Response<JsonElement>>() {
 
-    override fun onSuccess(t: Response<JsonElement>?) {
+    override fun onSuccess(t: Response<JsonElement>) {
         callBack?.invoke()
         this.activity.hideLoadingDialog()
     }

@@ -27,26 +27,20 @@ class CheckoutShoppingCartActivityInitRvClosure1x1(private val view: RecyclerVie
     override fun onSelectPaymentMethod() {
         val intent = Intent(view.context, CheckoutSelectPaymentMethodActivity::class.java)
         // The payment method list is passed as JSON; a missing model serialises as null.
-        intent.putExtra("PAYMENT_METHOD", Gson().toJson(findPaymentMethodModel(
-            activity.mCheckoutMainAdapter
-        )?.paymentMethods))
+        intent.putExtra("PAYMENT_METHOD", Gson().toJson(activity.mCheckoutMainAdapter.findPaymentMethodModel()?.paymentMethods))
         this.activity.openOtherActivityForResult(intent, 1000)
     }
 
     override fun onSelectDiscountCode() {
         val intent = Intent(view.context, CheckoutSelectDiscountCodeActivity::class.java)
-        val discountModel = findDiscountModel(activity.mCheckoutMainAdapter)
+        val discountModel = activity.mCheckoutMainAdapter.findDiscountModel()
         // The discount screen gets the cart orders, current codes, selected payment method and
         // shipping provider, all from the live adapter state.
         intent.putExtra("CART_ITEM", Gson().toJson(activity.mCheckoutShoppingCartViewModel.productCheckoutV2Response?.orders))
         intent.putExtra("DISCOUNT_CODES", Gson().toJson(discountModel?.selectedDiscountCodes))
-        intent.putExtra("PAYMENT_METHOD", findPaymentMethodModel(
-            activity.mCheckoutMainAdapter
-        )?.selectedPaymentMethod?.paymentMethod)
+        intent.putExtra("PAYMENT_METHOD", activity.mCheckoutMainAdapter.findPaymentMethodModel()?.getSelectedPaymentMethod()?.paymentMethod)
         // Unlike the other finders, the delivery method model is used without a null check here.
-        intent.putExtra("SHIPPING_PROVIDER", findDeliveryMethodModel(
-            activity.mCheckoutMainAdapter
-        ).deliveryMethod?.providerType)
+        intent.putExtra("SHIPPING_PROVIDER", activity.mCheckoutMainAdapter.findDeliveryMethodModel().deliveryMethod?.providerType)
         intent.putExtra("PLATFORM", "APP")
         this.activity.openOtherActivityForResult(intent, 1001)
     }
@@ -57,7 +51,7 @@ class CheckoutShoppingCartActivityInitRvClosure1x1(private val view: RecyclerVie
      */
     override fun onSelectDeliveryAddress() {
         if (AppUtils.getGoSellUserCache().isLogged()) {
-            val addressModel = findShippingAddressModel(activity.mCheckoutMainAdapter)
+            val addressModel = activity.mCheckoutMainAdapter.findShippingAddressModel()
             val intent = Intent(view.context, DeliveryAddressesActivity::class.java)
             val branch = activity.mCheckoutShoppingCartViewModel.findBranchHasLocation()
             intent.putExtra("BRANCH", Gson().toJson(branch))
@@ -76,7 +70,7 @@ class CheckoutShoppingCartActivityInitRvClosure1x1(private val view: RecyclerVie
             this.activity.openOtherActivityForResult(intent, 1002)
         } else {
             val intent = Intent(view.context, CheckoutCreateEditDeliveryAddressActivity::class.java)
-            val data = findShippingAddressModel(activity.mCheckoutMainAdapter)
+            val data = activity.mCheckoutMainAdapter.findShippingAddressModel()
             val shippingAddressModel = data.shippingAddressModel
             val customerAddress = shippingAddressModel?.convertToCustomerAddressModel()
             val branch = activity.mCheckoutShoppingCartViewModel.findBranchHasLocation()
@@ -91,13 +85,10 @@ class CheckoutShoppingCartActivityInitRvClosure1x1(private val view: RecyclerVie
      * recalculated.
      */
     override fun onDeleteDiscountCode(discountCode: StoreCouponModel) {
-        val discountModel = findDiscountModel(activity.mCheckoutMainAdapter)
+        val discountModel = activity.mCheckoutMainAdapter.findDiscountModel()
         discountModel?.deleteSelectedDiscountCode(discountCode.couponCode)
         if (discountModel != null) {
-            findDiscountViewHolder(
-                activity.mCheckoutMainAdapter,
-                activity.mRvCheckout
-            )?.bindData(discountModel)
+            activity.mCheckoutMainAdapter.findDiscountViewHolder(activity.mRvCheckout)?.bindData(discountModel)
         }
 
         // Runs even when no discount model was found.

@@ -37,7 +37,7 @@ class CheckoutShoppingCartActivityShowErrorDiscountDialogDiscountErrorDialogClos
             }
         }
         // The filtered list replaces the selection before the order is recalculated.
-        this.activity.updateSelectedDiscountCodes(discountCodes = finalSelectedDiscountCodes)
+        this.activity.updateSelectedDiscountCodes(finalSelectedDiscountCodes)
         activity.checkoutUpdateOrder()
     }
 }

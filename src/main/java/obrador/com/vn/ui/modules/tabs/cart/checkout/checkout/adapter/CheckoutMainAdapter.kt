@@ -265,11 +265,11 @@ class CheckoutMainAdapter(val data: MutableList<CheckoutBaseModel> = mutableList
     }
 
     interface OnAddNoteCallBackListener {
-        fun onAddNoteClick(checkoutNoteModel: CheckoutNoteModel)
+        fun onAddNoteClick(checkoutNoteModel: CheckoutNoteModel?)
     }
 
     interface OnOrderSummaryCallBackListener {
-        fun onDiscountFreeShippingClick(checkoutOrderSummaryModel: CheckoutOrderSummaryModel)
+        fun onDiscountFreeShippingClick(checkoutOrderSummaryModel: CheckoutOrderSummaryModel?)
     }
 
     interface OnProductCallBackListener {
@@ -493,7 +493,7 @@ class CheckoutMainAdapter(val data: MutableList<CheckoutBaseModel> = mutableList
                 itemView.setOnClickListener {
                     checkoutListener?.onSelectPaymentMethod()
                 }
-                if (data.isNoPaymentMethodAvailable) {
+                if (data.isNoPaymentMethodAvailable()) {
                     tvPaymentMethod.visibility = View.GONE
                     tvErrorPaymentMethod.visibility = View.VISIBLE
                     tvErrorPaymentMethod.text = tvErrorPaymentMethod.context.getString(R.string.error_no_payment_methods_available)
@@ -503,7 +503,7 @@ class CheckoutMainAdapter(val data: MutableList<CheckoutBaseModel> = mutableList
                 }
                 // The payment text is filled in even when it is hidden because no method is
                 // available.
-                tvPaymentMethod.text = StringUtils.renderPaymentMethod(data.selectedPaymentMethod?.paymentMethod, tvPaymentMethod.context)
+                tvPaymentMethod.text = StringUtils.renderPaymentMethod(data.getSelectedPaymentMethod()?.paymentMethod, tvPaymentMethod.context)
             }
         }
 
@@ -700,7 +700,7 @@ class CheckoutMainAdapter(val data: MutableList<CheckoutBaseModel> = mutableList
     interface CheckoutListener {
         fun onSelectDeliveryAddress()
         fun onSelectDiscountCode()
-        fun onDeleteDiscountCode(discountCode: StoreCouponModel?)
+        fun onDeleteDiscountCode(discountCode: StoreCouponModel)
         fun onSelectPaymentMethod()
     }
 }

@@ -14,7 +14,7 @@ import obrador.com.vn.utils.BCNumberFormat
 /**
  * Read-only list; changing rows means passing a new list to a new adapter.
  */
-class DiscountAdapter(val data: List<ItemTotalDiscount> = arrayListOf<ItemTotalDiscount>()) : RecyclerView.Adapter<DiscountAdapter.DiscountViewHolder>() {
+class DiscountAdapter(val data: MutableList<ItemTotalDiscount> = arrayListOf<ItemTotalDiscount>()) : RecyclerView.Adapter<DiscountAdapter.DiscountViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscountViewHolder {
         return DiscountViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_discount_detail, parent, false))
     }

@@ -21,7 +21,7 @@ data class CheckoutBranchNameModel(
     /**
      * Picks the BRANCH_NAME row layout in the checkout adapter.
      */
-    override fun getItemViewType(): CheckoutItemViewType? {
+    override fun getItemViewType(): CheckoutItemViewType {
         return CheckoutItemViewType.BRANCH_NAME
     }
 }

@@ -20,7 +20,7 @@ data class CheckoutDiscountModel(
      */
     var selectedDiscountCodes: ArrayList<StoreCouponModel> = arrayListOf()
 
-    override fun getItemViewType(): CheckoutItemViewType? {
+    override fun getItemViewType(): CheckoutItemViewType {
         return CheckoutItemViewType.DISCOUNT
     }
 

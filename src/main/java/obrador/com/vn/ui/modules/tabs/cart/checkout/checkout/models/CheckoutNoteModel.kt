@@ -24,7 +24,7 @@ data class CheckoutNoteModel(
     /**
      * Picks the NOTE row layout in the checkout adapter.
      */
-    override fun getItemViewType(): CheckoutItemViewType? {
+    override fun getItemViewType(): CheckoutItemViewType {
         return CheckoutItemViewType.NOTE
     }
 }

@@ -23,6 +23,9 @@ data class CheckoutShippingPlanModel(
     @Expose
     @SerializedName("preTotalPrice")
     var preTotalPrice : Double? = null,
+    @Expose
+    @SerializedName("showOldTextView")
+    var showOldTextView : Boolean = false,
 
 ) : CheckoutBaseModel() {
     /**

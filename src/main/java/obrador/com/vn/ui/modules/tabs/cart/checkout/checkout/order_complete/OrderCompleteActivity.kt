@@ -117,7 +117,7 @@ class OrderCompleteActivity: BaseActivity() {
         mRv.adapter = mAdapter
 
         // set event onclick adapter
-        mAdapter.setOnDiscountDetailClick { item ->
+        mAdapter.onDiscountDetailClick = { item ->
             item?.let {
                 // A missing discount list opens the sheet with an empty list instead of skipping
                 // it.
@@ -129,7 +129,7 @@ class OrderCompleteActivity: BaseActivity() {
             }
         }
 
-        mAdapter.setOnShippingFeeDetailOrderSummaryClick { item ->
+        mAdapter.onShippingFeeDetailOrderSummaryClick = { item ->
             item?.let {
                 val data = item.discountFreeShippingList ?: arrayListOf()
                 // The true flag opens the same sheet in its shipping-discount mode for the
@@ -140,7 +140,7 @@ class OrderCompleteActivity: BaseActivity() {
                 )
             }
         }
-        mAdapter.setOnViewMoreClick { item ->
+        mAdapter.onViewMoreClick = { item ->
             item?.let {
                 showBankTransferContentPopup(it)
             }
@@ -212,7 +212,7 @@ class OrderCompleteActivity: BaseActivity() {
         val result = arrayListOf<BaseModel>()
         result.add(OrderCompleteHeaderModel(
             success = input.success ?:false,
-            totalEarningPoint = input.totalEarningPoint
+            earnPoint = input.totalEarningPoint
         ))
         val bcGroupOrderId = mBcOrderGroupId
         // A single order id is shown only when there is exactly one order. With zero or several
@@ -221,9 +221,9 @@ class OrderCompleteActivity: BaseActivity() {
             input.orders?.get(0)?.orderId.toString()
         } else ""
         result.add(OrderCompleteIdInformationModel(
-            orderId = orderId,
+            id = orderId,
             bcOrderGroupId = bcGroupOrderId,
-            createdDate = input.createdDate ?: "",
+            createDate = input.createdDate ?: "",
             phoneNumber = "(${input.deliveryInfo?.phoneCode})${input.deliveryInfo?.phoneNumber}",
             orderIds = input.orders?.map { it.orderId ?: 0L } ?: arrayListOf(),
             paymentMethod = input.paymentMethod ?: "",
@@ -237,10 +237,10 @@ class OrderCompleteActivity: BaseActivity() {
         )
         result.add(
             OrderCompletePaymentMethodModel(
-                paymentMethodName = input.paymentMethod,
-                paid = input.paid ?: false,
-                bankInfoDTO = input.bankInfoDTO,
-                bcOrderGroupId = if (orderId.isNotEmpty()) orderId else bcGroupOrderId,
+                paymentMethod = input.paymentMethod,
+                isPaid = input.paid ?: false,
+                bankTransferInfo = input.bankInfoDTO,
+                orderId = if (orderId.isNotEmpty()) orderId else bcGroupOrderId,
                 phoneNumber = "(${input.deliveryInfo?.phoneCode})${input.deliveryInfo?.phoneNumber}",
                 totalAmount = input.totalPrice
             )
@@ -299,15 +299,15 @@ class OrderCompleteActivity: BaseActivity() {
         }
 
         result.add(OrderCompleteSummaryModel(
-            totalAmount = input.totalPriceItemOnly,
-            totalDiscountAmount = input.totalDiscountAmount,
-            totalTaxAmount = input.totalTaxAmount,
+            subtotal = input.totalPriceItemOnly,
+            totalDiscount = input.totalDiscountAmount,
+            vat = input.totalTaxAmount,
             debt = input.debt,
-            totalPrice = input.totalPrice,
-            shippingFeeAmount = input.shippingFeeAmount,
-            totalDiscounts = input.totalDiscounts,
-            shippingDiscountCode = input.shippingDiscountCode,
-            totalItem = input.totalItem?.toInt()
+            totalAmount = input.totalPrice,
+            shippingFee = input.shippingFeeAmount,
+            discountList = input.totalDiscounts,
+            discountFreeShippingList = input.shippingDiscountCode,
+            quantity = input.totalItem?.toInt()
         ))
 
         return result
@@ -316,7 +316,7 @@ class OrderCompleteActivity: BaseActivity() {
     // Extension functions
     fun String.isGift(): Boolean = this == "BUY_X_GET_Y"
     private fun createButtonBackgroundPrimaryColor(): Drawable {
-        val corner = AppUtils.dpToPixel(10f, this)
+        val corner = AppUtils.dpToPixel(10f, this).toFloat()
         val normal = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             // Eight values are x/y radius pairs for the four corners, all set to 10dp.

@@ -73,7 +73,7 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
      * Returns an empty list until productCheckoutV2Response is set. Otherwise the list starts with
      * the address row and ends with discount, optional points, payment method and summary rows.
      */
-    fun getDataCheckoutForRecyclerView(): List<CheckoutBaseModel> {
+    fun getDataCheckoutForRecyclerView(): MutableList<CheckoutBaseModel> {
         val data = productCheckoutV2Response
         if (data == null) {
             return ArrayList()
@@ -213,19 +213,19 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
         methodModel.paymentMethods!!.addAll(data.paymentOptionsAll ?: arrayListOf())
         // Only the first available option is preselected. If none is available, nothing is
         // selected.
-        methodModel.paymentMethods?.firstOrNull { it.available == true }?.selected = true
+        methodModel.paymentMethods?.firstOrNull { it.available == true }?.isSelected = true
 
         arr.add(methodModel)
 
         val orderSummary = CheckoutOrderSummaryModel(
-            subTotal = data.totalPriceItemOnly,
+            subtotal = data.totalPriceItemOnly,
             totalDiscount = data.totalDiscountAmount,
-            totalTax = data.totalTaxAmount,
-            totalPayment = data.debt,
-            totalOrder = data.totalPrice,
-            deliveryAmount = data.shippingFeeAmount,
-            listTotalDirectDiscount = data.totalDiscounts,
-            totalItem = data.totalItem?.toInt(),
+            vat = data.totalTaxAmount,
+            debt = data.debt,
+            totalAmount = data.totalPrice,
+            shippingFee = data.shippingFeeAmount,
+            discountList = data.totalDiscounts,
+            quantity = data.totalItem?.toInt(),
         )
         arr.add(orderSummary)
 
@@ -267,7 +267,7 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
         // observers must handle null. The cached response changes only on success.
         liveDataShowLoading.postValue(true)
         addToDisposable(
-            GoSellApi.getOrderService3().getOrderDetail(bcOrderGroupId = bcOrderGroupId)
+            GoSellApi.getOrderService3().getOrderDetail(bcOrderGroupId)
                 .compose(applyIOSchedulersSingle())
                 .subscribeWith(object :
                     DisposableSingleObserver<Response<ProductCheckoutV2Response>>() {
@@ -457,9 +457,9 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
                 bcOrderId = orderId,
                 deliveryServiceId = map3[orderId]?.deliveryServiceId,
                 note = myNote,
-                paymentMethod = map3[orderId]?.providerType,
+                deliveryServiceType = map3[orderId]?.providerType,
                 usePoint = mapUsePoint[orderId],
-                earningPoint = mapEarningPoint[orderId]
+                earnPoint = mapEarningPoint[orderId]
             )
             lstBcOrders.add(lstBcOrder)
         }
@@ -468,7 +468,7 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
         request.partnerCode = ""
         request.storeId = GoSellApplication.getInstance().mobileThemeConfig.shopId
         request.paymentMethod =
-            arr.filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()?.selectedPaymentMethod?.paymentMethod
+            arr.filterIsInstance<CheckoutPaymentMethodModel>().firstOrNull()?.getSelectedPaymentMethod()?.paymentMethod
         // The return URL depends on the selected payment method. VISA and ATM both use the bare
         // theme engine URL; any other or null method gets an empty string.
         request.returnUrl = when (request.paymentMethod) {
@@ -636,7 +636,7 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
 
     fun getPaymentMethodOnlinePayment(bcOrderGroupId: Long) {
         liveDataShowLoading.postValue(true)
-        GoSellApi.getOrderService3().getPaymentMethod(bcOrderGroupId, isWebAppCheckout = true)
+        GoSellApi.getOrderService3().getPaymentMethod(bcOrderGroupId, true)
             .compose(applyIOSchedulersSingle())
             .subscribe(object : BeeCowResponse<Response<JsonElement>>() {
                 override fun onData(response: Response<JsonElement>?) {

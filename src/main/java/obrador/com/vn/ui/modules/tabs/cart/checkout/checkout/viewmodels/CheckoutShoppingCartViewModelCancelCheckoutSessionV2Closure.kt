@@ -13,7 +13,7 @@ class CheckoutShoppingCartViewModelCancelCheckoutSessionV2Closure internal const
      * Retrofit delivers non-2xx HTTP statuses here as a Response, so a rejected cancel is ignored
      * just like a successful one.
      */
-    override fun onSuccess(t: Response<JsonElement>?) {
+    override fun onSuccess(t: Response<JsonElement>) {
 
     }
 

@@ -9,5 +9,5 @@ import obrador.com.vn.ui.modules.tabs.home.model.DeliveryOrderGroup
  * deliveryMethod stays null when the JSON lacks that key, so consumers must handle a missing plan.
  */
 data class OrderCompleteShippingPlanModel(@SerializedName("deliveryMethod") @Expose var deliveryMethod: DeliveryOrderGroup? = null) : BaseModel() {
-    override fun getViewType(): Int = OrderCompleteViewType.SHIPPING_PLAN.type
+    override val viewType: Int get() = OrderCompleteViewType.SHIPPING_PLAN.type
 }
