@@ -84,13 +84,13 @@ class DiscountErrorDialog(
         binding.rvContent.adapter = DiscountErrorAdapter(errorParams)
         // Both highlighted phrases in each text are drawn in bold with the app font.
         binding.tvDiscountNotAvai.highlightSubTexts(
-            getString(R.string.discount_not_available_highlight),
-            getString(R.string.discount_update_highlight),
+            arrayOf(getString(R.string.discount_not_available_highlight),
+            getString(R.string.discount_update_highlight)),
             font = ResourcesCompat.getFont(requireContext(), R.font.nunito_bold)
         )
         binding.tvDiscountRemove.highlightSubTexts(
-            getString(R.string.discount_not_available_highlight),
-            getString(R.string.discount_changed_highlight),
+            arrayOf(getString(R.string.discount_not_available_highlight),
+            getString(R.string.discount_changed_highlight)),
             font = ResourcesCompat.getFont(requireContext(), R.font.nunito_bold)
         )
     }

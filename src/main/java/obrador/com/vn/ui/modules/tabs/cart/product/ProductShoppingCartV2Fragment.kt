@@ -3,6 +3,7 @@ package obrador.com.vn.ui.modules.tabs.cart.product
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
@@ -48,6 +49,7 @@ import obrador.com.vn.utils.CommonExtensions.toArrayList
 import obrador.com.vn.utils.DialogFactory
 import obrador.com.vn.utils.GoSellStatusSnackbar
 import obrador.com.vn.utils.StringUtils
+import obrador.com.vn.utils.ViewExtension.createButtonBackground
 import obrador.com.vn.utils.ViewExtension.setSafeOnClickListener
 import kotlinx.parcelize.Parcelize
 import org.greenrobot.eventbus.EventBus
@@ -92,12 +94,12 @@ class ProductShoppingCartV2Fragment : BaseFragmentV2<FragmentProductShoppingCart
         // untyped form.
         if (Build.VERSION.SDK_INT >= 33) {
             arguments?.getParcelable(BUY_NOW_ITEM, BuyNowItemData::class.java)?.let { buyNowItemData ->
-                viewModel.buyNowItemData = buyNowItemData
+                viewModel.setBuyNowItemData(buyNowItemData)
             }
         } else {
             @Suppress("DEPRECATION")
             arguments?.getParcelable<BuyNowItemData>(BUY_NOW_ITEM)?.let { buyNowItemData ->
-                viewModel.buyNowItemData = buyNowItemData
+                viewModel.setBuyNowItemData(buyNowItemData)
             }
         }
     }
@@ -317,7 +319,7 @@ class ProductShoppingCartV2Fragment : BaseFragmentV2<FragmentProductShoppingCart
 
         binding.subviewBottom.tvContinue.setSafeOnClickListener { viewModel.checkoutShopCart() }
         binding.subviewBottom.tvTotalValue.setSafeOnClickListener {
-            viewModel.summaryShopCartData?.let { data ->
+            viewModel.getSummaryShopCartData()?.let { data ->
                 ShopCartSummaryBottomSheet.newInstance(
                         colorPrimaryConfig,
                         data
@@ -676,6 +678,9 @@ class ProductShoppingCartV2Fragment : BaseFragmentV2<FragmentProductShoppingCart
                 }
         ).showDialog(childFragmentManager)
     }
+
+    // The continue button in the shop's primary colour, dimmed while disabled.
+    private fun createButtonBackgroundPrimaryColor(): Drawable = requireContext().createButtonBackground(colorPrimaryConfig)
 
     override fun hideLoadingDialog() {
         // Also stops the pull-to-refresh spinner, so a refresh started by swipe ends when loading

@@ -546,7 +546,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
         val branchId = cartItem.branchId
 
         currentCartItems.firstOrNull {
-            it is BaseItemOfCart.ProductCartItem && it.getCompareId(true, includeBranch = true) == cartItem.compareIdWithBranch
+            it is BaseItemOfCart.ProductCartItem && it.getCompareId(true, false, true) == cartItem.compareIdWithBranch
         }?.let {
             (it as BaseItemOfCart.ProductCartItem).quantity = cartItem.quantity!!
             it.bxgyId = bxgyId
@@ -591,7 +591,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
             bxgy.bxgyComboItems?.let { combo ->
                 combo.forEach { apply ->
                     val applyItem = currentCartItems.firstOrNull {
-                        it is BaseItemOfCart.ProductCartItem && it.branchId != null && it.branchId == branchId && !it.isGift
+                        it is BaseItemOfCart.ProductCartItem && it.branchId != null && it.branchId == branchId && !it.isGift()
                                 && !it.inBxgyPromotion()
                                 && it.getCompareId(true) == apply.compareId
                     } as BaseItemOfCart.ProductCartItem?
@@ -599,7 +599,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
                     applyItem?.quantity = applyItem?.quantity?.plus(apply.buyingQuantity) ?: 0
 
                     val bxGyComboItem = currentCartItems.firstOrNull {
-                        it is BaseItemOfCart.ProductCartItem && it.branchId != null && it.branchId == branchId && !it.isGift
+                        it is BaseItemOfCart.ProductCartItem && it.branchId != null && it.branchId == branchId && !it.isGift()
                                 && it.inBxgyPromotion()
                                 && it.getCompareId(true) == apply.compareId
                     } as BaseItemOfCart.ProductCartItem?
@@ -624,13 +624,13 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
             bxgy.bxgyGiftItems?.let { gift ->
                 gift.forEach { giftItem ->
                     val giftItemData = currentCartItems.firstOrNull {
-                        it is BaseItemOfCart.ProductCartItem && it.branchId != null && it.branchId == branchId && it.isGift
+                        it is BaseItemOfCart.ProductCartItem && it.branchId != null && it.branchId == branchId && it.isGift()
                                 && (it.bxgyId ?: 0L) == bxgy.bxgyPromoId
                                 && it.getCompareId(true) == giftItem.compareId
                     } as BaseItemOfCart.ProductCartItem?
 
                     if (giftItemData != null)
-                        giftItemData.quantity = giftItem.buyingQuantity
+                        giftItemData.quantity = giftItem.buyingQuantity.toLong()
                     else
                         currentCartItems.add(intoProductCartItem(giftItem, bxgy.bxgyPromoId, Constants.BuyXGetY.BUY_X_GET_Y))
                 }
@@ -640,13 +640,13 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
             bxgy.bxgyComboItems?.let { combo ->
                 combo.forEach { apply ->
                     val conditionItem = currentCartItems.firstOrNull {
-                        it is BaseItemOfCart.ProductCartItem && it.branchId != null && it.branchId == branchId && !it.isGift
+                        it is BaseItemOfCart.ProductCartItem && it.branchId != null && it.branchId == branchId && !it.isGift()
                                 && it.bxgyId != null && it.bxgyId == bxgy.bxgyPromoId
                                 && it.getCompareId(true) == apply.compareId
                     } as BaseItemOfCart.ProductCartItem?
 
                     if (conditionItem != null)
-                        conditionItem.quantity = apply.buyingQuantity
+                        conditionItem.quantity = apply.buyingQuantity.toLong()
                 }
             }
 
@@ -660,7 +660,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
 
         val maxQtyForItem = if (bxgyDetail.giftInfo == null) 0 else bxgyDetail.giftInfo.maxQuantityOrg
         val itemGiftQuantity = currentCartItems.filterIsInstance<BaseItemOfCart.ProductCartItem>()
-            .filter { it.isGift && item.getCompareId(compareId = true, includeGift = true, includeBranch = true) == it.getCompareId(compareId = true, includeGift = true, includeBranch = true) }
+            .filter { it.isGift() && item.getCompareId(true, true, true) == it.getCompareId(true, true, true) }
             .let { giftItems ->
                 var giftQuantity = 0
 
@@ -680,7 +680,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
             if (bxgyDetail.anyItemsInfo != null) {
                 val conditionValue = bxgyDetail.anyItemsInfo.conditionValue.toLong()
                 val listItems = currentCartItems.filterIsInstance<BaseItemOfCart.ProductCartItem>().filter {
-                    !it.isGift && it.bxgyId != null && it.bxgyId == item.bxgyId
+                    !it.isGift() && it.bxgyId != null && it.bxgyId == item.bxgyId
                 }
 
                 return if ("ANY_ITEMS_MINIMUM_PURCHASE_AMOUNT" == bxgyDetail.anyItemsInfo.typeCondition) {
@@ -722,7 +722,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
                         var totalItemBuy = 0
 
                         currentCartItems.forEach buyIterator@{ eachItem ->
-                            if (eachItem is BaseItemOfCart.ProductCartItem && !eachItem.isGift) {
+                            if (eachItem is BaseItemOfCart.ProductCartItem && !eachItem.isGift()) {
                                 if (item.getCompareId(true, true) == eachItem.getCompareId(true, true))
                                     totalItemBuy += newQuantity.toInt()
                                 else {
@@ -779,7 +779,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
             price = data.sellingPrice
             name = data.name
             conversionUnitName = data.conversionUnitName
-            modelName = data.modelName
+            modelName = data.getModelName()
         }
     }
 
@@ -801,7 +801,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
         val branchId = data.branchId
         val itemId = data.itemId.toLongEx()
         val modelId = data.modelId.toLongEx()
-        val quantity = data.buyingQuantity
+        val quantity = data.buyingQuantity.toLong()
 
         return BaseItemOfCart.ProductCartItem(
             itemId = itemId, modelId = modelId, quantity = quantity, branchId = branchId, giftType = giftType,
@@ -813,7 +813,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
         val itemId = combo.itemId.toLongEx()
         // A modelId of 0 or lower is stored as null.
         val modelId = if (combo.modelId > 0) combo.modelId else null
-        val quantity = combo.buyingQuantity
+        val quantity = combo.buyingQuantity.toLong()
 
         return BaseItemOfCart.ProductCartItem(itemId = itemId, modelId = modelId, quantity = quantity, branchId = branchId,
             giftType = giftType, bxgyId = bxgyId)
@@ -833,14 +833,14 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
 
         // Condition lines and gift lines are split by isGift within the same branch and promotion.
         val conditionItems = currentCartItems.filter {
-            it is BaseItemOfCart.ProductCartItem && it.branchId == cartItem.branchId && !it.isGift && it.inBxgyPromotion()
+            it is BaseItemOfCart.ProductCartItem && it.branchId == cartItem.branchId && !it.isGift() && it.inBxgyPromotion()
                     && it.bxgyId == cartItem.bxgyId
         }
 
         val conditionData = conditionItems.map { it -> convertProductCartItemIntoShopCartItem(it as BaseItemOfCart.ProductCartItem) }.toArrayList()
 
         val giftItems = currentCartItems.filter {
-            it is BaseItemOfCart.ProductCartItem && it.branchId == cartItem.branchId && it.isGift && it.inBxgyPromotion()
+            it is BaseItemOfCart.ProductCartItem && it.branchId == cartItem.branchId && it.isGift() && it.inBxgyPromotion()
                     && it.bxgyId == cartItem.bxgyId
         }
 
@@ -860,7 +860,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
             currentCartItems.removeItem(ProductShoppingCartV2ViewModelHandleCartItemsAfterBreakBxGyConditionClosure(bxgyId))
 
             val giftItems = currentCartItems.filter {
-                it is BaseItemOfCart.ProductCartItem && !it.isGift && it.branchId == branchId
+                it is BaseItemOfCart.ProductCartItem && !it.isGift() && it.branchId == branchId
                         && bxgyId == it.bxgyId
             }
 

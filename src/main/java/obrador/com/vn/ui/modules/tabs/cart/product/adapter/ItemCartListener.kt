@@ -9,9 +9,9 @@ import obrador.com.vn.ui.modules.tabs.home.model.order_detail.ItemTotalDiscount
  */
 interface ItemCartListener {
     fun onItemsCheckChanged(data: BaseItemOfCart)
-    fun onOpenItemDetail(data: BaseItemOfCart.ProductCartItem?)
+    fun onOpenItemDetail(data: BaseItemOfCart.ProductCartItem)
     fun onItemsQuantityChanged(data: BaseItemOfCart.ProductCartItem)
-    fun onItemDelete(data: BaseItemOfCart.ProductCartItem?)
+    fun onItemDelete(data: BaseItemOfCart.ProductCartItem)
     fun onSelectOrEditBxgyPromotion(data: BaseItemOfCart.ProductCartItem)
     fun onShowItemDiscount(data: ArrayList<ItemTotalDiscount>?)
     fun onShowDetailInsufficientStock(details: BaseItemOfCart.StockInsufficientDetail?)

@@ -18,7 +18,7 @@ import obrador.com.vn.databinding.ItemGiftItemShopCartNewBinding
 import obrador.com.vn.databinding.ItemHeaderBranchShopCartNewBinding
 import obrador.com.vn.databinding.ItemProductItemShopCartNewBinding
 import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
-import obrador.com.vn.utils.ViewExtension
+import obrador.com.vn.utils.ViewExtension.setSafeOnClickListener
 
 /**
  * Cart list of branch headers, product rows, gift rows and branch footers; diffing runs on a
@@ -36,7 +36,7 @@ class ProductShoppingCartV2Adapter(
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is BaseItemOfCart.BranchHeader -> 0
-        is BaseItemOfCart.ProductCartItem -> if ((getItem(position) as BaseItemOfCart.ProductCartItem).isGift) 3 else 2
+        is BaseItemOfCart.ProductCartItem -> if ((getItem(position) as BaseItemOfCart.ProductCartItem).isGift()) 3 else 2
         else -> 1
     }
 
@@ -121,7 +121,7 @@ class ProductShoppingCartV2Adapter(
 
                         // The item captured at bind time is passed here, while the other click
                         // handlers look the item up again by the holder's current position.
-                        ViewExtension.setSafeOnClickListener(holder.binding.ivProductImage) {
+                        holder.binding.ivProductImage.setSafeOnClickListener {
                             listener.onOpenItemDetail(item)
                         }
 
@@ -166,7 +166,7 @@ class ProductShoppingCartV2Adapter(
 
                         // The new quantity is written onto the list item in place before notifying
                         // the listener.
-                        holder.binding.qvQuantity.setOnQuantityChange { newQuantity ->
+                        holder.binding.qvQuantity.onQuantityChange = { newQuantity ->
                             getItem(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     it.quantity = newQuantity
@@ -175,7 +175,7 @@ class ProductShoppingCartV2Adapter(
                             }
                         }
 
-                        ViewExtension.setSafeOnClickListener(holder.binding.ivDelete) {
+                        holder.binding.ivDelete.setSafeOnClickListener {
                             getItem(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onItemDelete(it)
@@ -183,7 +183,7 @@ class ProductShoppingCartV2Adapter(
                             }
                         }
 
-                        ViewExtension.setSafeOnClickListener(holder.binding.tvPromo) {
+                        holder.binding.tvPromo.setSafeOnClickListener {
                             getItem(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onShowItemDiscount(it.itemTotalDiscounts)
@@ -191,7 +191,7 @@ class ProductShoppingCartV2Adapter(
                             }
                         }
 
-                        ViewExtension.setSafeOnClickListener(holder.binding.llBxgyHeader) {
+                        holder.binding.llBxgyHeader.setSafeOnClickListener {
                             getItem(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onSelectOrEditBxgyPromotion(it)
@@ -205,11 +205,11 @@ class ProductShoppingCartV2Adapter(
                         // and promo clicks are wired.
                         holder.bindData(item, listener)
 
-                        ViewExtension.setSafeOnClickListener(holder.binding.ivProductImage) {
+                        holder.binding.ivProductImage.setSafeOnClickListener {
                             listener.onOpenItemDetail(item)
                         }
 
-                        ViewExtension.setSafeOnClickListener(holder.binding.ivDelete) {
+                        holder.binding.ivDelete.setSafeOnClickListener {
                             getItem(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onItemDelete(it)
@@ -217,7 +217,7 @@ class ProductShoppingCartV2Adapter(
                             }
                         }
 
-                        ViewExtension.setSafeOnClickListener(holder.binding.tvPromo) {
+                        holder.binding.tvPromo.setSafeOnClickListener {
                             getItem(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onShowItemDiscount(it.itemTotalDiscounts)

@@ -48,7 +48,7 @@ class ProductShoppingCartV2ViewHolder {
             // a standalone item with exactly one available promotion, where its own deal name is
             // used.
             if (
-                (product.inBxgyPromotion() && product.isMainBxGyItem()) || (!product.inBxgyPromotion() && product.availablePromotion == 1L)
+                (product.inBxgyPromotion() && product.isMainBxGyItem) || (!product.inBxgyPromotion() && product.availablePromotion == 1L)
             ) {
                 binding.llBxgyHeader.visibility = View.VISIBLE
                 binding.tvBxGyName.text = product.bxgyName
@@ -65,19 +65,19 @@ class ProductShoppingCartV2ViewHolder {
             // Only live items that are standalone or the main item of their group get a visible
             // checkbox; INVISIBLE rather than GONE keeps the row content aligned with selectable
             // rows.
-            if (product.deleted != true && (!product.inBxgyPromotion() || product.isMainBxGyItem())) {
+            if (product.deleted != true && (!product.inBxgyPromotion() || product.isMainBxGyItem)) {
                 binding.cbxSelect.isChecked = product.isSelected
                 binding.cbxSelect.visibility = View.VISIBLE
             } else {
                 binding.cbxSelect.visibility = View.INVISIBLE
             }
             binding.tvProductName.text = product.name
-            binding.tvVariation.isVisible = !product.modelName.isEmpty()
-            binding.tvVariation.text = product.modelName
+            binding.tvVariation.isVisible = !product.getModelName().isEmpty()
+            binding.tvVariation.text = product.getModelName()
             binding.tvPromo.isVisible = !product.itemTotalDiscounts.isNullOrEmpty()
-            binding.tvPrice.text = product.totalAmount_2
-            binding.tvSellingPrice.text = product.sellingPrice_2
-            binding.tvSellingPriceXQuantity.text = product.sellingPriceXQuantity
+            binding.tvPrice.text = product.getTotalAmount()
+            binding.tvSellingPrice.text = product.getSellingPrice()
+            binding.tvSellingPriceXQuantity.text = product.getSellingPriceXQuantity()
             // The per-unit line shows only when the total differs from selling price times
             // quantity, e.g. 10.0 x 3 against a total of 27.0; a missing selling price compares
             // against 0.0.
@@ -122,7 +122,7 @@ class ProductShoppingCartV2ViewHolder {
         }
 
         private fun clearAllListener() {
-            binding.qvQuantity.setOnQuantityChange(null)
+            binding.qvQuantity.onQuantityChange = null
             binding.cbxSelect.setOnCheckedChangeListener(null)
         }
     }
@@ -133,14 +133,14 @@ class ProductShoppingCartV2ViewHolder {
             binding.tvProductName.text = gift.name
             // Unlike the product row, the gift row never clears listeners, since it has no
             // checkbox or quantity control.
-            binding.tvVariation.visibility = if (gift.modelName.isEmpty()) View.GONE else View.VISIBLE
-            binding.tvVariation.text = gift.modelName
-            binding.tvSellingPrice.text = gift.sellingPrice_2
-            binding.tvSellingPriceXQuantity.text = gift.sellingPriceXQuantity
+            binding.tvVariation.visibility = if (gift.getModelName().isEmpty()) View.GONE else View.VISIBLE
+            binding.tvVariation.text = gift.getModelName()
+            binding.tvSellingPrice.text = gift.getSellingPrice()
+            binding.tvSellingPriceXQuantity.text = gift.getSellingPriceXQuantity()
             // Same per-unit rule as the product row: hidden when the total equals selling price
             // times quantity.
             binding.tvSellingPriceXQuantity.isVisible = gift.totalAmount != (gift.sellingPrice?.times(gift.quantity) ?: 0.0)
-            binding.tvPrice.text = gift.totalAmount_2
+            binding.tvPrice.text = gift.getTotalAmount()
             binding.tvQuantity.text = "x" + gift.quantity
             binding.tvUnit.visibility = (if (gift.conversionUnitName.isNullOrEmpty()) View.GONE else View.VISIBLE)
             binding.tvUnit.text = gift.conversionUnitName

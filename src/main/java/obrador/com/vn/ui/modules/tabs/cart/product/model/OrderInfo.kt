@@ -112,7 +112,7 @@ data class OrderInfo(
                 if (parcel.readInt() == 0) null else ArrayList<OrderItemInfo>().apply {
                     val size = parcel.readInt()
                     for (i in 0 until size) {
-                        add(OrderItemInfo.createFromParcel(parcel))
+                        add(OrderItemInfo.CREATOR.createFromParcel(parcel))
                     }
                 }
 

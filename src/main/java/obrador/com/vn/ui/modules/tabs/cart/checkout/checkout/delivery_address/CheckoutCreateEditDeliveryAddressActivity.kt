@@ -80,7 +80,7 @@ class CheckoutCreateEditDeliveryAddressActivity : BaseActivity() {
     private fun initObserver() {
         // The event wrapper lets each loaded phone country be applied once; a redelivered event,
         // for example after a configuration change, leaves the labels alone.
-        viewModel?.liveDataPhoneCountry?.observe(this) { countryMutableLiveDataEvent: MutableLiveDataEvent<ISO3166Model> ->
+        viewModel?.liveDataPhoneCountry?.observe(this) { countryMutableLiveDataEvent: MutableLiveDataEvent<ISO3166Model?> ->
             if (!countryMutableLiveDataEvent.isHasBeenHandled) {
                 selectedPhoneCountry = countryMutableLiveDataEvent.contentIfNotHandled
 
@@ -100,7 +100,7 @@ class CheckoutCreateEditDeliveryAddressActivity : BaseActivity() {
                         putExtra("ADDRESS_FULL_DATA", Gson().toJson(address))
                         // The partner profile is sent back only in partner mode, matching the
                         // extra read in getDataFromIntent.
-                        if (type == TYPE_EDIT_PARTNER_CUSTOMER_ADDRESS) {
+                        if (this@CheckoutCreateEditDeliveryAddressActivity.type == TYPE_EDIT_PARTNER_CUSTOMER_ADDRESS) {
                             putExtra(
                                 "PARTNER_CUSTOMER_PROFILE",
                                 Gson().toJson(partnerCustomerProfile)
@@ -187,7 +187,7 @@ class CheckoutCreateEditDeliveryAddressActivity : BaseActivity() {
                     //Not Update Customer Profile
                     val intent = Intent().apply {
                         putExtra("ADDRESS_FULL_DATA", Gson().toJson(address))
-                        if (type == TYPE_EDIT_PARTNER_CUSTOMER_ADDRESS) {
+                        if (this@CheckoutCreateEditDeliveryAddressActivity.type == TYPE_EDIT_PARTNER_CUSTOMER_ADDRESS) {
                             putExtra(
                                 "PARTNER_CUSTOMER_PROFILE",
                                 Gson().toJson(partnerCustomerProfile)

@@ -129,7 +129,7 @@ class DeliveryAddressesActivity : BaseActivity() {
         viewModel.customerAddressesDataList?.observe(this, { productData ->
             partnerCustomerAddressesAdapter?.submitList(productData)
         })
-        viewModel.networkState.observe(this, { state ->
+        viewModel.getNetworkState().observe(this, { state ->
             if (state.status === NetworkState.Status.SUCCESS || state.status === NetworkState.Status.FAILED) {
                 hideLoadingMorePrecessBar()
             } else {
@@ -138,7 +138,7 @@ class DeliveryAddressesActivity : BaseActivity() {
         })
         // A failed refresh shows the empty state only while the partner tab is open, so the "my
         // addresses" tab is never hidden by partner loading errors.
-        viewModel.refreshState.observe(this, { state ->
+        viewModel.getRefreshState().observe(this, { state ->
             if (state.status === NetworkState.Status.FAILED) {
                 if (tabSelected == PARTNER_CUSTOMER_ADDRESSES)
                     showNoResult()
@@ -158,7 +158,7 @@ class DeliveryAddressesActivity : BaseActivity() {
     private fun initObserver() {
         // The event wrapper makes the profile load apply only once. A redelivered event, for
         // example after a configuration change, is skipped and does not reset the list.
-        viewModel.getLiveDataCustomerProfile().observe(this, { event ->
+        viewModel.liveDataCustomerProfile.observe(this, { event ->
             if (!event.isHasBeenHandled) {
                 customerProfile = event.contentIfNotHandled
                 customerProfile?.apply {

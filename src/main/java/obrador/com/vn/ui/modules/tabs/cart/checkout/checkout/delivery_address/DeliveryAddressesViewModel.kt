@@ -84,7 +84,7 @@ class DeliveryAddressesViewModel : ViewModel() {
     fun refresh(keySearch: String) {
         partnerCustomerAddressesDataSourceFactory?.let {
             it.keyword = keySearch
-            it.getCustomerDataSourceLiveData().value?.invalidate()
+            it.customerDataSourceLiveData.value?.invalidate()
 
         }
     }
@@ -95,13 +95,13 @@ class DeliveryAddressesViewModel : ViewModel() {
      * replaces the source.
      */
     fun getNetworkState(): LiveData<NetworkState> = Transformations.switchMap(
-        partnerCustomerAddressesDataSourceFactory!!.getCustomerDataSourceLiveData(),
-        PartnerCustomerAddressesDataSource::getNetworkState
+        partnerCustomerAddressesDataSourceFactory!!.customerDataSourceLiveData,
+        PartnerCustomerAddressesDataSource::networkState
     )
 
     fun getRefreshState(): LiveData<NetworkState> = Transformations.switchMap(
-        partnerCustomerAddressesDataSourceFactory!!.getCustomerDataSourceLiveData(),
-        PartnerCustomerAddressesDataSource::getInitialLoad
+        partnerCustomerAddressesDataSourceFactory!!.customerDataSourceLiveData,
+        PartnerCustomerAddressesDataSource::initialLoad
     )
 
     override fun onCleared() {

@@ -23,7 +23,7 @@ class SetAddressViewModel : ViewModel() {
      * act on the same result twice.
      */
     var liveDataStoreSuggestPlaces = MutableLiveData<MutableLiveDataEvent<List<StoreSuggestPlaceModel>?>>()
-    var liveDataPlaceDetail = MutableLiveData<MutableLiveDataEvent<PlaceDetailModel?>?>()
+    var liveDataPlaceDetail = MutableLiveData<MutableLiveDataEvent<PlaceDetailModel?>>()
     var liveDataLoading = MutableLiveData<MutableLiveDataEvent<Boolean?>>()
     var liveDataGoogleMapKey = MutableLiveData<MutableLiveDataEvent<String?>>()
     var liveDataSearchPlace = MutableLiveData<MutableLiveDataEvent<LatLng?>>()

@@ -182,7 +182,7 @@ class SelectCustomerActivity : BaseActivity() {
             if (it.isHasBeenHandled ) return@Observer
             it.contentIfNotHandled
             val createCustomerSheet = PartnerCreateCustomerBottomSheet(
-                positiveClick = {
+                {
 
                 })
             createCustomerSheet.setExpand(true)

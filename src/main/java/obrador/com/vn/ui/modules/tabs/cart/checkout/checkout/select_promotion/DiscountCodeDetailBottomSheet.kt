@@ -53,7 +53,7 @@ class DiscountCodeDetailBottomSheet : BaseBottomSheetDialogFragmentV2<BottomShee
 
         // The event wrapper makes each loading state act once; a redelivered event, for example
         // after re-subscribing, is skipped by the isHasBeenHandled check.
-        viewModel.liveDataLoadingEvent.observe(this) { booleanEvent: MutableLiveDataEvent<Boolean?> ->
+        viewModel.liveDataLoadingEvent.observe(this) { booleanEvent: MutableLiveDataEvent<Boolean> ->
             if (!booleanEvent.isHasBeenHandled) {
                 if (booleanEvent.getContentIfNotHandled() == true) {
                     showLoading()

@@ -211,7 +211,7 @@ class OrderCompletePaymentMethodViewHolder(val view: View) : RecyclerView.ViewHo
         tvBankName.text = bankTransferInfo?.bankName
         tvBranchName.text = bankTransferInfo?.branchName
         // A missing total is shown as zero rather than left blank.
-        tvTransferAmount.text = BCNumberFormat.formatPriceWithCurrencySymbol(usdFormat = true, model.totalAmount ?: 0.0)
+        tvTransferAmount.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, model.totalAmount ?: 0.0)
         // The transfer note is the order id and phone number joined by " - ", for example "1234 -
         // 0901000000"; a null part is written as the text "null".
         tvContent.text = model.orderId + " - " + model.phoneNumber
@@ -249,7 +249,7 @@ class OrderCompletePaymentMethodViewHolder(val view: View) : RecyclerView.ViewHo
         tvBranchName.text = bankTransferInfo?.branchName
         tvSwiftCode.text = bankTransferInfo?.swiftCode
         tvRoutingNumber.text = bankTransferInfo?.routingNumber
-        tvTransferAmount.text = BCNumberFormat.formatPriceWithCurrencySymbol(usdFormat = true, model.totalAmount ?: 0.0)
+        tvTransferAmount.text = BCNumberFormat.formatPriceWithCurrencySymbol(true, model.totalAmount ?: 0.0)
         tvContent.text = model.orderId + " - " + model.phoneNumber
     }
 
