@@ -76,7 +76,7 @@ class ProductPartnerCreateOrderAdapter(private val listener: ItemCartListener) :
         when (holder) {
             is ProductPartnerCreateOrderViewHolder.ItemProduct -> {
                 holder.bindData(item, listener)
-                holder.binding.qvQuantity.setOnQuantityChange { quantity ->
+                holder.binding.qvQuantity.onQuantityChange = { quantity ->
                     val item = getItem(holder.bindingAdapterPosition)
                     item?.let {
                         // Changes the quantity on the adapter's own item before the listener sees

@@ -119,7 +119,7 @@ class ProductPartnerCreateOrderViewHolder {
          * Detaches listeners left over from the previous bind before new data is applied.
          */
         private fun clearAllListener() {
-            binding.qvQuantity.setOnQuantityChange(null)
+            binding.qvQuantity.onQuantityChange = null
         }
     }
 
