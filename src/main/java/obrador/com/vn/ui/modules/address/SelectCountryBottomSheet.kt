@@ -101,19 +101,19 @@ class SelectCountryBottomSheet(
 
     // Position is set before the data so the adapter renders the selection together with the new
     // list.
-    adapter?.setSelectedPosition(selectedPosition)
+    adapter?.selectedPosition = selectedPosition
     adapter?.updateListData(countries)
 
   }
 
   private fun initView() {
-    adapter = SelectCountryAdapter(itemSelected = { item ->
+    adapter = SelectCountryAdapter(onItemSelected = { item ->
       AppUtils.hideKeyboard(binding.edtCountriesSearch)
       onItemSelected.invoke(item)
       dismiss()
     })
     if (listCountries.isNotEmpty()) {
-      adapter?.setSelectedPosition(selectedPosition)
+      adapter?.selectedPosition = selectedPosition
       adapter?.updateListData(listCountries)
     }
     binding.rlvCountries.adapter = adapter
@@ -189,7 +189,7 @@ class SelectCountryBottomSheet(
     val newPosition = list.indexOfFirst {
       it.code == countryCode
     }
-    adapter?.setSelectedPosition(newPosition)
+    adapter?.selectedPosition = newPosition
     adapter?.updateListData(list)
   }
 }

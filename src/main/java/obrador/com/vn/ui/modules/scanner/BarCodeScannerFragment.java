@@ -507,11 +507,11 @@ public class BarCodeScannerFragment extends BaseFragment {
             formats.add(BarcodeFormat.CODE_93);
             formats.add(BarcodeFormat.CODE_128);
             formats.add(BarcodeFormat.ITF);
-            vBarcodeScanner.setDecoderFactory(new DefaultDecoderFactory(formats, null, null));
+            vBarcodeScanner.setDecoderFactory(new DefaultDecoderFactory(formats));
         } else if (SCANNING_FOR_PRODUCT_ORDER_DETAIL.equals(scanReason)) {
             Collection<BarcodeFormat> formats = new ArrayList<>();
             formats.add(BarcodeFormat.QR_CODE);
-            vBarcodeScanner.setDecoderFactory(new DefaultDecoderFactory(formats, null, null));
+            vBarcodeScanner.setDecoderFactory(new DefaultDecoderFactory(formats));
         }
     }
 
