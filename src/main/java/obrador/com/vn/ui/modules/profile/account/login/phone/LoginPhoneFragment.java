@@ -109,13 +109,14 @@ public class LoginPhoneFragment extends BaseFragment implements LoginPhoneView {
     }
 
     /**
-     * Code 0 is a transport failure that BeeCowResponse has already reported.
+     * A 4xx reply means the phone or password was not accepted; code 0 is a transport failure that
+     * BeeCowResponse has already reported.
      */
     static void showLoginError(FontTextView tvError, RestError restError) {
         if (restError == null || restError.getCode() == 0) {
             return;
         }
-        if (restError.getCode() == 400 || restError.getCode() == 401 || restError.getCode() == 404) {
+        if (restError.getCode() >= 400 && restError.getCode() < 500) {
             if (tvError != null) {
                 tvError.setText(R.string.social_login_fail);
                 tvError.setVisibility(View.VISIBLE);
