@@ -171,7 +171,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
             // and no gifts of that group remain, the cart breaks the bxgy condition for the
             // group's items in that branch.
             item.bxgyId?.takeIf { id -> id > 0 }?.also { id ->
-                if (item.isGift == true) {
+                if (item.isGift() == true) {
                     shoppingCartData.getBxgyGiftItems(id).takeIf { it.isEmpty() }?.also {
                         shoppingCartData.handleCartItemsAfterBreakBxGyCondition(item.bxgyId, item.branchId)
                     }
@@ -539,7 +539,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
     fun checkValidAppliedBxgyPromoWhenRemovingCustomer(): Boolean {
         val listItems = arrayListOf<BxgyCartItemVM>()
         shoppingCartData.getListProduct().forEach {
-            if ((it.bxgyId ?: 0L) >= 0 && !it.isGift) listItems.add(BxgyCartItemVM(it.itemId, it.modelId, it.bxgyId))
+            if ((it.bxgyId ?: 0L) >= 0 && !it.isGift()) listItems.add(BxgyCartItemVM(it.itemId, it.modelId, it.bxgyId))
         }
         if (listItems.isEmpty()) return false
         val customerId = shoppingCartData.customer?.id
@@ -571,7 +571,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
         }
         val listItems = arrayListOf<BxgyCartItemVM>()
         shoppingCartData.getListProduct().forEach {
-            if (!it.inBxgyPromotion() && !it.isGift) listItems.add(BxgyCartItemVM(it.itemId, it.modelId, null))
+            if (!it.inBxgyPromotion() && !it.isGift()) listItems.add(BxgyCartItemVM(it.itemId, it.modelId, null))
         }
         if (listItems.isEmpty()) {
             refreshListData()

@@ -35,7 +35,7 @@ class ProductPartnerCreateOrderAdapter(private val listener: ItemCartListener) :
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return when {
-            item.isGift -> {
+            item.isGift() -> {
                 TYPE_GIFT
             }
             else -> {
@@ -136,14 +136,14 @@ class ProductPartnerCreateOrderAdapter(private val listener: ItemCartListener) :
             // Identity includes the buy-x-get-y, warehouse and seller flags, so the same product
             // split by promotion, warehouse or seller counts as separate rows and is not merged.
             return oldItem.getCompareId(
-                detectBxgy = true,
-                isDifferentWarehouse = true,
-                isDifferentSeller = true
+                true,
+                true,
+                true
             ) ==
                     newItem.getCompareId(
-                        detectBxgy = true,
-                        isDifferentWarehouse = true,
-                        isDifferentSeller = true
+                        true,
+                        true,
+                        true
                     )
         }
 

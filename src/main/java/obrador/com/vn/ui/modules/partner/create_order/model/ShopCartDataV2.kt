@@ -301,7 +301,7 @@ class ShopCartDataV2 {
                 val require = anyItemsInfo.getConditionValue().toLong()
                 // Only non-gift lines with the same full compare id count toward an ANY_ITEMS
                 // condition.
-                val list = getListProduct().filter { !it.isGift && item.getCompareId(true, true, true) == it.getCompareId(true, true, true) }
+                val list = getListProduct().filter { !it.isGift() && item.getCompareId(true, true, true) == it.getCompareId(true, true, true) }
                 if (anyItemsInfo.typeCondition == "ANY_ITEMS_MINIMUM_PURCHASE_AMOUNT") {
                     var totalQty = 0.0
                     if (list.isNotEmpty()) {
@@ -339,7 +339,7 @@ class ShopCartDataV2 {
                     if (!comboInfo.itemModels.isNullOrEmpty()) {
                         var totalQty = 0
                         for (productCartItem in getListProduct()) {
-                            if (!productCartItem.isGift) {
+                            if (!productCartItem.isGift()) {
                                 // Combo items with models match the edited line by the two-flag
                                 // compare id; other lines join the total when bxgy id, gift type
                                 // and item id all match, so every model of one item counts
@@ -375,7 +375,7 @@ class ShopCartDataV2 {
         val eligibleForPromotion = mutableListOf<BaseItemOfCart.ProductCartItem>()
         getListProduct()?.let {
             eligibleForPromotion.addAll(it.filter { item ->
-                item.bxgyId == bxgyPromoId && item.isGift
+                item.bxgyId == bxgyPromoId && item.isGift()
             })
         }
         return eligibleForPromotion
@@ -411,14 +411,14 @@ class ShopCartDataV2 {
         }
 
         val bxgyComboItems = getListProduct().filter {
-            it.branchId == cartItem.branchId && !it.isGift
+            it.branchId == cartItem.branchId && !it.isGift()
                     && it.inBxgyPromotion() && it.bxgyId == cartItem.bxgyId
         }.map {
             convertProductCartItemIntoShopCartItem(it)
         }.toArrayList()
 
         val giftItems = getListProduct().filter {
-            it.branchId == cartItem.branchId && it.isGift
+            it.branchId == cartItem.branchId && it.isGift()
                     && it.inBxgyPromotion() && it.bxgyId == cartItem.bxgyId
         }.map {
             convertProductCartItemIntoShopCartItem(it)
@@ -446,7 +446,7 @@ class ShopCartDataV2 {
             price = data.sellingPrice
             name = data.name
             conversionUnitName = data.conversionUnitName
-            modelName = data.modelName
+            modelName = data.getModelName()
         }
 
     fun updateBxGyPromo(cartItem: ShoppingCartItem) {
@@ -521,7 +521,7 @@ class ShopCartDataV2 {
         }
         products.forEach { bItem ->
             val exist = getListProduct().firstOrNull {
-                it.branchId == branchId && !it.isGift
+                it.branchId == branchId && !it.isGift()
                         && !it.inBxgyPromotion()
                         && it.getCompareId(true) == bItem.compareId
             }
@@ -533,7 +533,7 @@ class ShopCartDataV2 {
             }
 
             getListProduct().firstOrNull {
-                it.branchId == branchId && !it.isGift
+                it.branchId == branchId && !it.isGift()
                         && it.inBxgyPromotion()
                         && it.getCompareId(true) == bItem.compareId
             }?.bxgyId = null
@@ -547,7 +547,7 @@ class ShopCartDataV2 {
 
         bxgy.bxgyGiftItems?.forEach { item ->
             val exists = getListProduct().firstOrNull {
-                it.branchId == branchId && it.isGift
+                it.branchId == branchId && it.isGift()
                         && (it.bxgyId ?: 0) == bxgy.bxgyPromoId
                         && it.getCompareId(true) == item.compareId
             }
@@ -562,7 +562,7 @@ class ShopCartDataV2 {
 
         bxgy.bxgyComboItems?.forEach { bItem ->
             getListProduct().firstOrNull {
-                it.branchId == branchId && !it.isGift
+                it.branchId == branchId && !it.isGift()
                         && it.bxgyId == bxgy.bxgyPromoId
                         && it.getCompareId(true) == bItem.compareId
             }?.quantity = bItem.buyingQuantity.toLong()
@@ -585,16 +585,16 @@ class ShopCartDataV2 {
         /*===================================
         remove gift items
          ====================================*/
-        getListProduct().removeItem { it.bxgyId == bxgyId && it.isGift }
+        getListProduct().removeItem { it.bxgyId == bxgyId && it.isGift() }
         /*===================================
         handle combo items
         ====================================*/
 
         val products = if (branchId == null) {
             // A null branchId means combo lines of every branch are handled.
-            getListProduct().filter { !it.isGift && bxgyId == it.bxgyId }
+            getListProduct().filter { !it.isGift() && bxgyId == it.bxgyId }
         } else {
-            getListProduct().filter { !it.isGift && it.branchId == branchId && bxgyId == it.bxgyId }
+            getListProduct().filter { !it.isGift() && it.branchId == branchId && bxgyId == it.bxgyId }
         }
 
         for (item in products) {

@@ -9,5 +9,5 @@ internal class ShopCartDataV2HandleCartItemsAfterBreakBxGyConditionClosure(priva
      * null.
      */
     override fun invoke(item: BaseItemOfCart.ProductCartItem): Boolean =
-        item.isGift && bxgyId == item.bxgyId
+        item.isGift() && bxgyId == item.bxgyId
 }

@@ -10,7 +10,7 @@ internal class ShopCartDataV2HandleCartItemsAfterBreakBxGyConditionClosure2x1(
      * so gift copies are never selected.
      */
     override fun invoke(item: BaseItemOfCart.ProductCartItem): Boolean =
-        !item.isGift && item.getCompareId(
+        !item.isGift() && item.getCompareId(
             true,
             true
         ) == comboItem.getCompareId(

@@ -11,7 +11,7 @@ internal class ShopCartDataV2HandleCartItemsAfterBreakBxGyConditionClosure2x2(
      * items with null branchId.
      */
     override fun invoke(item: BaseItemOfCart.ProductCartItem): Boolean =
-        item.branchId == branchId && !item.isGift && item.getCompareId(
+        item.branchId == branchId && !item.isGift() && item.getCompareId(
             true, true
         ) == comboItem.getCompareId(
             true, true

@@ -11,7 +11,7 @@ internal class ShopCartDataV2RemoveAppliedBxgyPromotionClosure(
      * comparing.
      */
     override fun invoke(item: BaseItemOfCart.ProductCartItem): Boolean =
-        (item.branchId == branch) && item.isGift &&
+        (item.branchId == branch) && item.isGift() &&
                 (item.bxgyId ?: 0L) == bxgy.bxgyPromoId
 
 }

@@ -28,7 +28,7 @@ class ProductPartnerCreateOrderViewHolder {
             // The header shows the promotion name on the main item of a bxgy group, or on an item
             // outside a group with exactly one available promotion; more than one available
             // promotion shows the generic mega deal label instead.
-            if (product.inBxgyPromotion() && product.isMainBxGyItem() || (!product.inBxgyPromotion() && product.availablePromotion == 1L)) {
+            if (product.inBxgyPromotion() && product.isMainBxGyItem || (!product.inBxgyPromotion() && product.availablePromotion == 1L)) {
                 binding.llBxgyHeader.visibility = View.VISIBLE
                 binding.tvBxGyName.text = product.bxgyName
             } else if (!product.inBxgyPromotion() && product.availablePromotion > 1L) {
@@ -42,15 +42,15 @@ class ProductPartnerCreateOrderViewHolder {
                 R.string.general_more
             )
             binding.tvProductName.text = product.name
-            binding.tvVariation.visibility = if (product.modelName.isEmpty()) View.GONE else View.VISIBLE
-            binding.tvVariation.text = product.modelName
+            binding.tvVariation.visibility = if (product.getModelName().isEmpty()) View.GONE else View.VISIBLE
+            binding.tvVariation.text = product.getModelName()
             binding.tvPromo.visibility = if (product.itemTotalDiscounts.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.tvPrice.text = product.totalAmount_2
-            binding.tvSellingPrice.text = product.sellingPrice_2
-            binding.tvSellingPriceXQuantity.text = product.sellingPriceXQuantity
+            binding.tvPrice.text = product.getTotalAmount()
+            binding.tvSellingPrice.text = product.getSellingPrice()
+            binding.tvSellingPriceXQuantity.text = product.getSellingPriceXQuantity()
             // The price times quantity line appears only when it differs from the total, so a
             // product with no discount shows a single price.
-            binding.tvSellingPriceXQuantity.visibility = if (product.sellingPriceXQuantity != product.totalAmount_2) View.VISIBLE else View.GONE
+            binding.tvSellingPriceXQuantity.visibility = if (product.getSellingPriceXQuantity() != product.getTotalAmount()) View.VISIBLE else View.GONE
             binding.qvQuantity.updateQuantity(product.quantity, true)
             // Conversion Unit
             binding.tvUnit.visibility = if (product.conversionUnitName.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -132,14 +132,14 @@ class ProductPartnerCreateOrderViewHolder {
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(gift: BaseItemOfCart.ProductCartItem) {
             binding.tvProductName.text = gift.name
-            binding.tvVariation.visibility = if (gift.modelName.isEmpty()) View.GONE else View.VISIBLE
-            binding.tvVariation.text = gift.modelName
-            binding.tvPrice.text = gift.discountPrice_2
-            binding.tvSellingPriceXQuantity.text = gift.sellingPriceXQuantity
-            binding.tvSellingPrice.text = gift.sellingPrice_2
+            binding.tvVariation.visibility = if (gift.getModelName().isEmpty()) View.GONE else View.VISIBLE
+            binding.tvVariation.text = gift.getModelName()
+            binding.tvPrice.text = gift.getDiscountPrice()
+            binding.tvSellingPriceXQuantity.text = gift.getSellingPriceXQuantity()
+            binding.tvSellingPrice.text = gift.getSellingPrice()
             // This overrides the discount price written into the same view a few lines above, so
             // the total amount is what shows.
-            binding.tvPrice.text = gift.totalAmount_2
+            binding.tvPrice.text = gift.getTotalAmount()
             binding.tvQuantity.text = "x" + gift.quantity
             binding.tvUnit.visibility = if (gift.conversionUnitName.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.tvUnit.text = gift.conversionUnitName
