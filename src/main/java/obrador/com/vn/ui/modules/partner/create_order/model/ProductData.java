@@ -638,7 +638,7 @@ public class ProductData extends BaseCartItemModel implements Cloneable, Parcela
         productCartItem.setWidth(width);
         productCartItem.setLength(length);
         productCartItem.setHeight(height);
-        productCartItem.setRemainingStock(this.itemStock);
+        productCartItem.setRemainingStock((double) this.itemStock);
 
         return productCartItem;
     }
