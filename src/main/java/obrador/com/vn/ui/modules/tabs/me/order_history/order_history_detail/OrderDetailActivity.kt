@@ -127,7 +127,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
     }
 
     private fun initObserver() {
-        viewModel.getLiveDataLoading().observe(this@OrderDetailActivity) { isLoading ->
+        viewModel.liveDataLoading.observe(this@OrderDetailActivity) { isLoading ->
             if (isLoading == true) {
                 showLoadingDialog()
             } else {
