@@ -105,7 +105,7 @@ public abstract class BaseFragment extends Fragment {
         if (layoutViewId == 0 || rootView == null) return;
         mNoInternetView = rootView.findViewById(layoutViewId);
         if (mNoInternetView == null) return;
-        mNoInternetView.setListener(this::updateNoInternetConnection);
+        mNoInternetView.setListener(this::loadNewData);
         updateNoInternetConnection();
     }
 
@@ -123,6 +123,27 @@ public abstract class BaseFragment extends Fragment {
      * Scrolls the fragment's content back to the top; nothing by default.
      */
     public void scrollToTop() {
+    }
+
+    /**
+     * Loads the fragment's data afresh (also the no-internet view's retry); here only that view
+     * follows the connection.
+     */
+    public void loadNewData() {
+        updateNoInternetConnection();
+    }
+
+    /**
+     * Reloads what the fragment shows; nothing by default.
+     */
+    public void refreshData() {
+    }
+
+    /**
+     * The back button of the host's action bar; backs out by default.
+     */
+    public void backBtnClicked() {
+        selfBackPress();
     }
 
     /**
