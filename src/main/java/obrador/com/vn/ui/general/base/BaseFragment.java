@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import obrador.com.vn.GoSellApplication;
 import obrador.com.vn.R;
+import obrador.com.vn.ui.general.event.ChangeCurrencyEvent;
 import obrador.com.vn.ui.modules.messenger.model.event.ChangeLanguageEvent;
 import obrador.com.vn.ui.widget.NoInternetConnectionView;
 import obrador.com.vn.utils.AppUtils;
@@ -144,6 +145,16 @@ public abstract class BaseFragment extends Fragment {
      */
     public void backBtnClicked() {
         selfBackPress();
+    }
+
+    /**
+     * A push arrived while the fragment is shown; nothing by default.
+     */
+    public void handleNotification() {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateShopEvent(ChangeCurrencyEvent event) {
     }
 
     /**

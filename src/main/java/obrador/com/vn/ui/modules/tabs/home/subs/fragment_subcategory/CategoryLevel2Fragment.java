@@ -36,6 +36,7 @@ import obrador.com.vn.ui.modules.tabs.home.adapter.DealProductAdapter;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketMainAdapter;
 import obrador.com.vn.ui.modules.tabs.home.event.SwitchFragmentEvent;
 import obrador.com.vn.ui.modules.tabs.home.model.BaseMarketModel;
+import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
 import obrador.com.vn.ui.modules.tabs.home.widget.MaxHeightRecyclerView;
 import obrador.com.vn.ui.widget.EndlessRecyclerOnScrollListener;
 import obrador.com.vn.ui.widget.FontTextView;
@@ -653,10 +654,10 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
         // appended.
         if (currentPage == 0) {
             scrollListener.resetState();
-            mDealProductAdapter.setData((List<IBaseItem>)response);
+            mDealProductAdapter.setData((List<GSProductModel>)response);
             scrollToTop();
         } else {
-            mDealProductAdapter.addMoreData((List<IBaseItem>)response);
+            mDealProductAdapter.addMoreData((List<GSProductModel>)response);
             mDealProductAdapter.notifyDataSetChanged();
         }
         mEmptyView.setVisibility(View.GONE);
