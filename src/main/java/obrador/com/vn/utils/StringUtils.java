@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import obrador.com.vn.R;
+import obrador.com.vn.ui.modules.tabs.home.model.FreeShippingModel;
 
 import org.json.JSONObject;
 
@@ -458,6 +459,15 @@ public class StringUtils {
             default:
                 return readableCode(providerName);
         }
+    }
+
+    /**
+     * The free-shipping line of a branch in the cart: empty while free shipping is off; "applied"
+     * gives the wording for a free shipping already applied.
+     */
+    public static String getFreeShippingContent(Context context, FreeShippingModel freeShipping, boolean applied) {
+        if (freeShipping == null || !Boolean.TRUE.equals(freeShipping.getEnable())) return "";
+        return context.getString(applied ? R.string.title_shopping_cart_discount_code_free_shipping_applied : R.string.free_shipping);
     }
 
     public static String getPartnerProviderNameLocalized(Context context, String providerName) {

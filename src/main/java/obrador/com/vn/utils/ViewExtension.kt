@@ -61,7 +61,7 @@ object ViewExtension {
     fun TextView.highlightSubTexts(
         subTexts: Array<out String>,
         @ColorInt highlightColor: Int? = null,
-        typeface: Typeface? = null,
+        font: Typeface? = null,
         highlightAll: Boolean = true
     ): SpannableStringBuilder {
         if (subTexts.isEmpty())
@@ -92,12 +92,12 @@ object ViewExtension {
                     )
                 }
 
-                typeface?.let {
+                font?.let {
                     // TypefaceSpan(Typeface) is only available from API 28. On older versions only
                     // the typeface's style (bold/italic) is applied, not its font family.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         spannableBuilder.setSpan(
-                            TypefaceSpan(typeface),
+                            TypefaceSpan(it),
                             startIndex,
                             lastIndex,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -15,17 +15,21 @@ public class ThemeSchemaCollection1 extends ThemeSchema {
 
     @SerializedName("id")
     @Expose
-    private long id;
+    private Long id;
     @SerializedName("title")
     @Expose
     private String title;
 
-    public long getId() {
+    public Long getId() {
         return id;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import obrador.com.vn.GoSellApplication;
 import obrador.com.vn.R;
+import obrador.com.vn.ui.general.dialog.ConfirmationDialog;
+import obrador.com.vn.ui.general.event.ChangeCurrencyEvent;
 import obrador.com.vn.ui.modules.messenger.model.event.ChangeLanguageEvent;
 import obrador.com.vn.ui.widget.NoInternetConnectionView;
 import obrador.com.vn.utils.AppUtils;
@@ -126,6 +128,34 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * Loads the fragment's content from the first page; nothing by default.
+     */
+    public void loadNewData() {
+    }
+
+    /**
+     * Reloads what the fragment shows, as a pull to refresh does; nothing by default.
+     */
+    public void refreshData() {
+    }
+
+    /**
+     * The host's back button was pressed while this fragment shows; nothing by default.
+     */
+    public void backBtnClicked() {
+    }
+
+    /**
+     * A push notification arrived while this fragment shows; nothing by default.
+     */
+    public void handleNotification() {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateShopEvent(ChangeCurrencyEvent event) {
+    }
+
+    /**
      * Backs out as the back key would, through the host's back handling.
      */
     public void selfBackPress() {
@@ -138,6 +168,15 @@ public abstract class BaseFragment extends Fragment {
         if (getActivity() != null) {
             AppUtils.hideKeyboard(getActivity());
         }
+    }
+
+    /**
+     * Shows a one-button confirmation dialog over this fragment and returns it for its listener.
+     */
+    public ConfirmationDialog showDialog(String title, String description, String singleActionText) {
+        ConfirmationDialog dialog = ConfirmationDialog.getInstance(title, description, singleActionText);
+        dialog.show(getChildFragmentManager(), ConfirmationDialog.class.getSimpleName());
+        return dialog;
     }
 
     public void showLoadingDialog() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import io.reactivex.disposables.Disposable
 import obrador.com.vn.GoSellApplication
 import obrador.com.vn.R
 
@@ -23,6 +24,9 @@ abstract class BaseFragmentV2<VB : ViewBinding> : Fragment() {
 
     @JvmField
     protected var colorSecondaryConfig: Int = 0
+
+    /** The pending delayed hide of the loading indicator, for subclasses that delay it. */
+    protected var subscribeLoading: Disposable? = null
 
     abstract fun getBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 

@@ -1,5 +1,6 @@
 package obrador.com.vn.ui.general.base;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -11,6 +12,15 @@ import io.reactivex.disposables.Disposable;
 public abstract class BaseViewModel extends ViewModel {
 
     protected final CompositeDisposable disposable = new CompositeDisposable();
+
+    /**
+     * True while a request of this view model runs; the screen shows its loading dialog.
+     */
+    public final MutableLiveData<Boolean> liveDataLoading = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getLiveDataLoading() {
+        return liveDataLoading;
+    }
 
     public void addToDisposable(Disposable d) {
         disposable.add(d);

@@ -70,7 +70,7 @@ public class ProductDetailCountDownViewHolder extends BaseViewMultipleHolder {
      */
     @Override
     public void bindView(IBaseItem item) {
-        final GSProductModel model = ((BaseMarketModel) item).getSingleData();
+        final GSProductModel model = ((BaseMarketModel<GSProductModel>) item).getSingleData();
         if (model.getItemType().equals("BUSINESS_PRODUCT")) {
             hideAllCountDown();
 

@@ -48,7 +48,7 @@ public class ProductDetailImageViewHolder extends BaseViewMultipleHolder {
 
     @Override
     public void bindView(IBaseItem item) {
-        GSProductModel model = ((BaseMarketModel) item).getSingleData();
+        GSProductModel model = ((BaseMarketModel<GSProductModel>) item).getSingleData();
         List<AmazonImageModel> mImages = model.getLstImages();
 
         // if the product has not images -> show the place holder.

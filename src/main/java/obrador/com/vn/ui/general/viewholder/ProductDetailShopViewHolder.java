@@ -86,7 +86,7 @@ public class ProductDetailShopViewHolder extends BaseViewMultipleHolder {
 
     @Override
     public void bindView(IBaseItem item) {
-        mAuthor = ((BaseMarketModel) item).getSingleData();
+        mAuthor = ((BaseMarketModel<AuthorModel>) item).getSingleData();
         if (mAuthor != null) {
             mTxtName.setText(mAuthor.getDisplayName());
             mTxtLocation.setText(mAuthor.getCity());

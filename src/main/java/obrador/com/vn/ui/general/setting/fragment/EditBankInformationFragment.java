@@ -284,7 +284,7 @@ public class EditBankInformationFragment extends BaseFragment {
         if(viewModel.bankList == null || viewModel.bankList.isEmpty())
             return;
 
-        List<SelectItemBottomSheetDialog.Item> items = new ArrayList<>();
+        ArrayList<SelectItemBottomSheetDialog.Item> items = new ArrayList<>();
         for(BankModel model : viewModel.bankList) {
             // Items carry the bank id as their key. The callback, however, receives a position in
             // bankList, so the item order must match bankList.

@@ -753,7 +753,7 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
             }
         });
 
-        mDatePickerDialog.show(requireActivity().getFragmentManager(), "Datepickerdialog");
+        mDatePickerDialog.show(requireActivity().getSupportFragmentManager(), "Datepickerdialog");
     }
 
     @Override

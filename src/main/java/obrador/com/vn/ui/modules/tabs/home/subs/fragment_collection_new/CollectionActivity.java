@@ -511,9 +511,9 @@ public class CollectionActivity extends BaseActivity {
                 public void onOneClick(View v) {
                     NewCollectionFilterBottomSheet NewCollectionFilterBottomSheet = new NewCollectionFilterBottomSheet();
                     NewCollectionFilterBottomSheet.setSelectedFilterConfig(viewModel.getFilterConfig());
-                    NewCollectionFilterBottomSheet.setListener(new NewCollectionFilterBottomSheet.OnCollectionFilterSelected() {
+                    NewCollectionFilterBottomSheet.setListener(new NewCollectionFilterBottomSheet.CallBackListener() {
                         @Override
-                        public void onApplied(CollectionConfigModel.FilterOptions options) {
+                        public void onApplyFilter(CollectionConfigModel.FilterOptions options) {
                             // The chosen filter is stored before items are reloaded. Items are
                             // fetched with the current config, or null when no config has loaded
                             // yet.

@@ -31,6 +31,7 @@ import obrador.com.vn.ui.general.base.BaseFragment;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.general.model.TermModel;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
+import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
 import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
 import obrador.com.vn.ui.modules.tabs.home.adapter.DealProductAdapter;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketMainAdapter;
@@ -653,10 +654,10 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
         // appended.
         if (currentPage == 0) {
             scrollListener.resetState();
-            mDealProductAdapter.setData((List<IBaseItem>)response);
+            mDealProductAdapter.setData((List<GSProductModel>)response);
             scrollToTop();
         } else {
-            mDealProductAdapter.addMoreData((List<IBaseItem>)response);
+            mDealProductAdapter.addMoreData((List<GSProductModel>)response);
             mDealProductAdapter.notifyDataSetChanged();
         }
         mEmptyView.setVisibility(View.GONE);

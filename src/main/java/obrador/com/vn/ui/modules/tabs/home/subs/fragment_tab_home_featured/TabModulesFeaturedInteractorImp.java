@@ -67,7 +67,7 @@ public class TabModulesFeaturedInteractorImp implements TabModulesFeaturedIntera
                                                        OnTop6NewProductsAndGroupMenuListener listener) {
         // zip calls the combiner only after both inner singles have emitted. Products and menus
         // therefore reach the listener together, in one onSuccess call.
-        Single.zip(
+        Single.<List<GSProductModel>, List<MenuModel>, String>zip(
                 observer -> GoSellApi.getGoSellService()
                         .getTopNewProducts(storeId, "lastModifiedDate,desc", AppUtils.getUserChangedLang())
                         .compose(RxFunctions.applyIOSchedulersSingle())

@@ -38,7 +38,7 @@ public class CombineSearchInteractorImp implements CombineSearchInteractor {
     public void suggestion(String keyword, final OnSuggestionSearchListener searchListener) {
 
         GoSellApi.getMarketService().suggestSearch(keyword)
-                .compose(RxFunctions.<SearchSuggestionModel>applyIOSchedulersSingle())
+                .compose(RxFunctions.<Response<SearchSuggestionModel>>applyIOSchedulersSingle())
                 .subscribe(new DisposableSingleObserver<Response<SearchSuggestionModel>>() {
                     @Override
                     public void onSuccess(Response<SearchSuggestionModel> response) {
@@ -89,7 +89,7 @@ public class CombineSearchInteractorImp implements CombineSearchInteractor {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
         GoSellApi.getGoSellService().searchPSAD(storeId, page, AppUtils.getUserChangedLang(), body)
-                .compose(RxFunctions.<List<GSProductModel>>applyIOSchedulersSingle()).subscribe(new DisposableSingleObserver<Response<List<GSProductModel>>>() {
+                .compose(RxFunctions.<Response<List<GSProductModel>>>applyIOSchedulersSingle()).subscribe(new DisposableSingleObserver<Response<List<GSProductModel>>>() {
             @Override
             public void onSuccess(Response<List<GSProductModel>> response) {
                 // An empty result list counts as an error, so the caller sees "no results" instead

@@ -55,7 +55,7 @@ public class CombineSearchViewModel extends ViewModel {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
         disposable.add(GoSellApi.getGoSellService().getSuggestions(storeId, langKey, null, size, page, body)
-                .compose(RxFunctions.<List<GSProductModel>>applyIOSchedulersSingle())
+                .compose(RxFunctions.<Response<List<GSProductModel>>>applyIOSchedulersSingle())
                 .subscribeWith(new DisposableSingleObserver<Response<List<GSProductModel>>>() {
                     @Override
                     public void onSuccess(Response<List<GSProductModel>> response) {
