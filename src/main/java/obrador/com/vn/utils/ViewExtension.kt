@@ -97,7 +97,7 @@ object ViewExtension {
                     // the typeface's style (bold/italic) is applied, not its font family.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         spannableBuilder.setSpan(
-                            TypefaceSpan(it),
+                            TypefaceSpan(font),
                             startIndex,
                             lastIndex,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

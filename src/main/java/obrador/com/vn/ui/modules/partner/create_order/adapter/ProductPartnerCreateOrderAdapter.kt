@@ -35,7 +35,7 @@ class ProductPartnerCreateOrderAdapter(private val listener: ItemCartListener) :
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return when {
-            item.isGift -> {
+            item.isGift() -> {
                 TYPE_GIFT
             }
             else -> {
@@ -76,7 +76,7 @@ class ProductPartnerCreateOrderAdapter(private val listener: ItemCartListener) :
         when (holder) {
             is ProductPartnerCreateOrderViewHolder.ItemProduct -> {
                 holder.bindData(item, listener)
-                holder.binding.qvQuantity.setOnQuantityChange { quantity ->
+                holder.binding.qvQuantity.onQuantityChange = { quantity ->
                     val item = getItem(holder.bindingAdapterPosition)
                     item?.let {
                         // Changes the quantity on the adapter's own item before the listener sees
@@ -136,14 +136,14 @@ class ProductPartnerCreateOrderAdapter(private val listener: ItemCartListener) :
             // Identity includes the buy-x-get-y, warehouse and seller flags, so the same product
             // split by promotion, warehouse or seller counts as separate rows and is not merged.
             return oldItem.getCompareId(
-                detectBxgy = true,
-                isDifferentWarehouse = true,
-                isDifferentSeller = true
+                true,
+                true,
+                true
             ) ==
                     newItem.getCompareId(
-                        detectBxgy = true,
-                        isDifferentWarehouse = true,
-                        isDifferentSeller = true
+                        true,
+                        true,
+                        true
                     )
         }
 
