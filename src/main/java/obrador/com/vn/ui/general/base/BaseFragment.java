@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import obrador.com.vn.GoSellApplication;
 import obrador.com.vn.R;
+import obrador.com.vn.ui.general.dialog.ConfirmationDialog;
 import obrador.com.vn.ui.general.event.ChangeCurrencyEvent;
 import obrador.com.vn.ui.modules.messenger.model.event.ChangeLanguageEvent;
 import obrador.com.vn.ui.widget.NoInternetConnectionView;
@@ -170,6 +171,15 @@ public abstract class BaseFragment extends Fragment {
         if (getActivity() != null) {
             AppUtils.hideKeyboard(getActivity());
         }
+    }
+
+    /**
+     * Shows a one-button confirmation dialog over this fragment and returns it for its listener.
+     */
+    public ConfirmationDialog showDialog(String title, String description, String singleActionText) {
+        ConfirmationDialog dialog = ConfirmationDialog.getInstance(title, description, singleActionText);
+        dialog.show(getChildFragmentManager(), ConfirmationDialog.class.getSimpleName());
+        return dialog;
     }
 
     public void showLoadingDialog() {

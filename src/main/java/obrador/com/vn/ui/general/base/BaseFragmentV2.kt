@@ -25,7 +25,7 @@ abstract class BaseFragmentV2<VB : ViewBinding> : Fragment() {
     @JvmField
     protected var colorSecondaryConfig: Int = 0
 
-    // A pending delayed hide of the loading indicator, for subclasses that debounce it.
+    /** The pending delayed hide of the loading indicator, for subclasses that delay it. */
     protected var subscribeLoading: Disposable? = null
 
     abstract fun getBinding(inflater: LayoutInflater, container: ViewGroup?): VB

@@ -13,8 +13,14 @@ public abstract class BaseViewModel extends ViewModel {
 
     protected final CompositeDisposable disposable = new CompositeDisposable();
 
-    /** True while a request of this view model runs. */
+    /**
+     * True while a request of this view model runs; the screen shows its loading dialog.
+     */
     public final MutableLiveData<Boolean> liveDataLoading = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getLiveDataLoading() {
+        return liveDataLoading;
+    }
 
     public void addToDisposable(Disposable d) {
         disposable.add(d);
