@@ -222,7 +222,7 @@ public class UpdateUserInfomationActivity extends BaseActivity implements Update
                 }
             }
         });
-        mDatePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+        mDatePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
     @OnClick(R.id.social_layout_toolbar_icon_left)

@@ -130,7 +130,7 @@ public class ProductShoppingCartViewModel extends BaseViewModel {
         // Clears the previous results first, so values from an earlier run never leak into this
         // one when a step below fails or is skipped.
         shoppingCartData.clearAppliedShoppingCartData();
-        disposable.add(Single.create(emitter -> {
+        disposable.add(Single.<ProductShoppingCartData>create(emitter -> {
             shoppingCartData.setSelectedCartItems(selectedItems);
             // 1. Check Khuyến mãi sỉ
             boolean hasHotDeal = false;
@@ -304,7 +304,7 @@ public class ProductShoppingCartViewModel extends BaseViewModel {
      * This subscription is not added to the disposable, so it is not cancelled in onCleared.
      */
     public void callEarningPoint(long discountMembershipPoint) {
-        Single.create(emitter -> {
+        Single.<ProductShoppingCartData>create(emitter -> {
             callEarningPointsSync(discountMembershipPoint);
             emitter.onSuccess(shoppingCartData);
         }).subscribeOn(Schedulers.io())
@@ -419,7 +419,7 @@ public class ProductShoppingCartViewModel extends BaseViewModel {
     public void checkDiscount(String coupon, long discountMembershipPoint) {
         shoppingCartData.setAppliedAppliedCoupon(null);
         shoppingCartData.setAppliedMembershipDiscount(null);
-        disposable.add(Single.create(emitter -> {
+        disposable.add(Single.<ProductShoppingCartData>create(emitter -> {
             checkDiscountSync(coupon);
 
             callEarningPointsSync(discountMembershipPoint);

@@ -95,6 +95,8 @@ public class PagePaymentMethodFragment extends BaseFragment implements PagePayme
 
     @BindView(R.id.llCityInsideVNContainer)
     LinearLayout llCityInsideVNContainer;
+    @BindView(R.id.llCountryContainer)
+    LinearLayout llCountryContainer;
     @BindView(R.id.llStateContainer)
     LinearLayout llStateContainer;
     @BindView(R.id.llCityOutsideVNContainer)
