@@ -18,10 +18,6 @@ public abstract class BaseViewModel extends ViewModel {
      */
     public final MutableLiveData<Boolean> liveDataLoading = new MutableLiveData<>();
 
-    public MutableLiveData<Boolean> getLiveDataLoading() {
-        return liveDataLoading;
-    }
-
     public void addToDisposable(Disposable d) {
         disposable.add(d);
     }

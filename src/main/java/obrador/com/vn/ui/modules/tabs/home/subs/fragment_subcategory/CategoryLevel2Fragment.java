@@ -31,7 +31,6 @@ import obrador.com.vn.ui.general.base.BaseFragment;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.general.model.TermModel;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
-import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
 import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
 import obrador.com.vn.ui.modules.tabs.home.adapter.DealProductAdapter;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketMainAdapter;
