@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.Normalizer;
@@ -28,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import obrador.com.vn.GoSellApplication;
 import obrador.com.vn.R;
 import obrador.com.vn.ui.modules.tabs.home.model.FreeShippingModel;
 
@@ -123,6 +127,23 @@ public class StringUtils {
 
     public static String formatItemNameList(List<String> names) {
         return names == null ? "" : android.text.TextUtils.join(", ", names);
+    }
+
+    /**
+     * The text of an asset file read as UTF-8, or null when it can't be read; a null context reads
+     * through the application.
+     */
+    public static String loadAssetTextAsString(Context context, String name) {
+        Context ctx = context != null ? context : GoSellApplication.getInstance();
+        try (InputStream in = ctx.getAssets().open(name)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            LogUtils.e(e.toString());
+            return null;
+        }
     }
 
     public static Spanned getSpannedText(String html) {
