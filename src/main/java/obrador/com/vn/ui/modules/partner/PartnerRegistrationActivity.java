@@ -30,9 +30,13 @@ import java.util.Locale;
 import obrador.com.vn.GoSellApplication;
 import obrador.com.vn.R;
 import obrador.com.vn.ui.general.base.BaseActivity;
+import obrador.com.vn.ui.general.model.CustomerProfileAddressModel;
 import obrador.com.vn.ui.general.model.ISO3166Model;
+import obrador.com.vn.ui.general.model.PhoneModel;
+import obrador.com.vn.ui.general.setting.model.CustomerBankInfoModel;
 import obrador.com.vn.ui.modules.address.AddressUtils;
 import obrador.com.vn.ui.modules.address.SelectRegionDialogFragment;
+import obrador.com.vn.ui.modules.barcode.model.CustomerProfileModel;
 import obrador.com.vn.ui.modules.partner.bottom_sheet.SelectReferralByBottomSheet;
 import obrador.com.vn.ui.modules.partner.model.PartnerProfileModel;
 import obrador.com.vn.ui.modules.partner.model.PartnerRegistrationModel;
@@ -44,6 +48,7 @@ import obrador.com.vn.utils.AppUtils;
 import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.DateHelper;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
+import obrador.com.vn.utils.StringUtils;
 import obrador.com.vn.utils.ValidationUtils;
 
 /**
@@ -296,6 +301,9 @@ public class PartnerRegistrationActivity extends BaseActivity {
             editedProfile = new Gson().fromJson(profile, PartnerProfileModel.class);
             PartnerRegistrationModel saved = new Gson().fromJson(profile, PartnerRegistrationModel.class);
             if (saved != null) copy(saved);
+        } else if (!TextUtils.isEmpty(getIntent().getStringExtra("CUSTOMER_PROFILE"))) {
+            // A new partner starts from the customer profile of the signed-in user.
+            fillFromCustomer(new Gson().fromJson(getIntent().getStringExtra("CUSTOMER_PROFILE"), CustomerProfileModel.class));
         }
         if (TextUtils.isEmpty(data.getCountryCode())) data.setCountryCode(AppUtils.getStoreCountryCode());
         if (TextUtils.isEmpty(data.getBankCountryCode())) data.setBankCountryCode(data.getCountryCode());
@@ -370,12 +378,43 @@ public class PartnerRegistrationActivity extends BaseActivity {
         data.setTaxCode(saved.getTaxCode());
     }
 
-    private void fillForm() {
-        // A new partner starts from the signed-in user's name and email.
-        if (editedProfile == null && AppUtils.getGoSellUserCache() != null) {
-            if (TextUtils.isEmpty(data.getName())) data.setName(AppUtils.getGoSellUserCache().getDisplayName());
-            if (TextUtils.isEmpty(data.getEmail())) data.setEmail(AppUtils.getGoSellUserCache().getEmail());
+    private void fillFromCustomer(CustomerProfileModel customer) {
+        if (customer == null) return;
+        data.setName(customer.getFullName());
+        data.setTaxCode(customer.getTaxCode());
+        data.setIdentityCardId(customer.getIdentityCard());
+        if (customer.getPhones() != null && !customer.getPhones().isEmpty()) {
+            PhoneModel phone = customer.getPhones().get(0);
+            data.setPhoneCode(phone.getPhoneCode() != null ? phone.getPhoneCode().replace("+", "") : null);
+            data.setPhoneNumber(phone.getPhoneNumber());
         }
+        if (customer.getEmails() != null && !customer.getEmails().isEmpty()) data.setEmail(customer.getEmails().get(0).getEmail());
+        CustomerProfileAddressModel address = customer.getCustomerAddress();
+        if (address != null) {
+            data.setCountryCode(address.getCountryCode());
+            data.setAddress(address.getAddress());
+            data.setAddress2(address.getAddress2());
+            data.setLocationCode(address.getLocationCode());
+            data.setDistrictCode(address.getDistrictCode());
+            data.setWardCode(address.getWardCode());
+            data.setCity(address.getCity());
+            data.setZipCode(address.getZipCode());
+        }
+        if (customer.getBankInfos() != null && !customer.getBankInfos().isEmpty()) {
+            CustomerBankInfoModel bank = customer.getBankInfos().get(0);
+            data.setBankAccountName(bank.bankHolderName);
+            data.setBankAccountNumber(bank.bankAccountNumber);
+            data.setBankId(StringUtils.isNumeric(bank.bankId) ? Long.valueOf(bank.bankId) : null);
+            data.setBankName(bank.bankName);
+            data.setBankBranchName(bank.bankBranchName);
+            data.setBankCountryCode(bank.countryCode);
+            data.setBankCityCode(bank.region);
+            data.setSwiftCode(bank.swiftCode);
+            data.setRoutingNumber(bank.routingNumber);
+        }
+    }
+
+    private void fillForm() {
         etName.setText(data.getName());
         etEmail.setText(data.getEmail());
         etPhone.setText(data.getPhoneNumber());
