@@ -28,6 +28,7 @@ import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextViewTransformer;
 import obrador.com.vn.ui.modules.partner.model.PartnerProfileModel;
 import obrador.com.vn.ui.modules.tabs.home.model.MobileConfigLanguageModel;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.FontHelper;
 import obrador.com.vn.utils.Foreground;
 import obrador.com.vn.utils.LocaleUtil;
 import obrador.com.vn.utils.StringUtils;
@@ -66,6 +67,7 @@ public class GoSellApplication extends Application {
         instance = this;
         SPCache.getInstance().init(this);
         Foreground.init(this);
+        FontHelper.init(this);
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Nunito-Regular.ttf").build());
         // Views re-read their texts from the resources, so strings downloaded into Restring show.
         ViewPump.init(new RewordInterceptor(new LimitEditTextViewTransformer()));
