@@ -22,7 +22,6 @@ import obrador.com.vn.ui.modules.profile.account.resetpass.ForgotPassPhoneActivi
 import obrador.com.vn.ui.widget.FontTextView;
 import obrador.com.vn.utils.AppUtils;
 import obrador.com.vn.utils.CountryPhoneCodeMapper;
-import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.ValidationEditTextUtils;
 
 import org.greenrobot.eventbus.Subscribe;
