@@ -99,7 +99,7 @@ final class Accounts {
 
     private static Object register(JsonArray users, JsonObject body, String emailKey, JsonObject mobile) {
         if (emailKey != null ? find(users, "email", text(body, emailKey)) != null : findPhone(users, mobile) != null) {
-            return new ShopBackend.Reply(400, ShopBackend.error("error.userexists"));
+            return new ShopBackend.Reply(409, ShopBackend.error("error.userexists"));
         }
         JsonObject user = newUser(users);
         if (emailKey != null) {
