@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -35,7 +36,7 @@ final class Home {
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
                 JsonObject collection = byId(catalog.getAsJsonArray("collections"), item.get("collectionId").getAsString());
-                item.add("products", page(collectionItems(catalog, collection, catalog.getAsJsonArray("products")), 0, intOf(r.query.get("size"), 4)));
+                item.add("products", page(collectionItems(catalog, collection, productsAndServices(catalog)), 0, intOf(r.query.get("size"), 4)));
             }
             return items;
         });
@@ -58,10 +59,7 @@ final class Home {
             if (wrong instanceof ShopBackend.Reply) return wrong;
             JsonObject collection = byId(catalog.getAsJsonArray("collections"), r.query.get("collectionId"));
             if (collection == null) return new JsonArray();
-            JsonArray both = new JsonArray();
-            both.addAll(catalog.getAsJsonArray("products"));
-            both.addAll(catalog.getAsJsonArray("services"));
-            return page(sorted(collectionItems(catalog, collection, both), r.query.get("sort")), intOf(r.query.get("page"), 0), intOf(r.query.get("size"), 20));
+            return page(sorted(collectionItems(catalog, collection, productsAndServices(catalog)), r.query.get("sort")), intOf(r.query.get("page"), 0), intOf(r.query.get("size"), 20));
         });
         b.route("GET", "/itemservice/api/collections/{collectionId}", r -> {
             JsonObject collection = byId(catalog.getAsJsonArray("collections"), r.vars.get("collectionId"));
@@ -82,6 +80,13 @@ final class Home {
     static JsonObject item(JsonObject catalog, String id) {
         JsonObject product = byId(catalog.getAsJsonArray("products"), id);
         return product != null ? product : byId(catalog.getAsJsonArray("services"), id);
+    }
+
+    private static JsonArray productsAndServices(JsonObject catalog) {
+        JsonArray both = new JsonArray();
+        both.addAll(catalog.getAsJsonArray("products"));
+        both.addAll(catalog.getAsJsonArray("services"));
+        return both;
     }
 
     private static JsonArray menuItems(JsonObject home, String menuId, int max) {
@@ -126,10 +131,15 @@ final class Home {
         return copy;
     }
 
+    /** One page of items as listed: each with its remaining time until it expires, -1 for an item that never does. */
     private static JsonArray page(List<JsonObject> items, int page, int size) {
         JsonArray answer = new JsonArray();
         for (int i = page * size; i < Math.min(items.size(), (page + 1) * size); i++) {
-            answer.add(items.get(i));
+            JsonObject item = items.get(i).deepCopy();
+            JsonElement expires = item.get("expiredDate");
+            item.addProperty("remainTime", expires == null || expires.isJsonNull() ? -1
+                    : Math.max(0, Instant.parse(expires.getAsString()).toEpochMilli() - System.currentTimeMillis()));
+            answer.add(item);
         }
         return answer;
     }
