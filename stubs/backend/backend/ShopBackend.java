@@ -74,7 +74,8 @@ public class ShopBackend {
     private final Gson gson = new Gson();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
-    final JsonObject state;
+    /** The state: the seed and what the requests wrote; a test may change it as the shop's owner would. */
+    public final JsonObject state;
 
     public ShopBackend(int port) throws IOException {
         try (InputStream in = ShopBackend.class.getResourceAsStream("/seed.json")) {
@@ -101,6 +102,9 @@ public class ShopBackend {
     }
 
     private synchronized Object dispatch(String method, String path, Request request) {
+        if (state.has("maintenance") && state.get("maintenance").getAsBoolean()) {
+            return new Reply(503, error("the system is being upgraded"));
+        }
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (route.method.equals(method) && m.matches()) {

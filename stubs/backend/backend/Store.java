@@ -1,6 +1,7 @@
 // Stand-in backend, store set-up: the store's configuration that the app loads at its start.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -23,6 +24,16 @@ final class Store {
         b.route("GET", "storeservice/api/store-branch/store-front/active/{storeId}", r -> ofStore(store, r.vars.get("storeId"), "branches"));
         b.route("GET", "storeservice/api/store-country/{storeId}", r -> ofStore(store, r.vars.get("storeId"), "currencyCountry"));
         b.route("GET", "/mainservice/api/force/mobile", r -> b.state.get("forceUpdate"));
+        b.route("GET", "catalogservices/api/countries/getActiveCountries", r -> b.state.get("countries"));
+        b.route("GET", "catalogservices/api/terms", r -> {
+            JsonArray terms = new JsonArray();
+            for (JsonElement term : b.state.getAsJsonArray("terms")) {
+                if (term.getAsJsonObject().get("termLevel").getAsString().equals(r.query.getOrDefault("level", "0"))) {
+                    terms.add(term);
+                }
+            }
+            return terms;
+        });
     }
 
     /** A part of the store's data, or 404 when the id is not the store's. */

@@ -1,44 +1,144 @@
 package obrador.com.vn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.IOException;
-import java.net.BindException;
+import java.lang.reflect.Field;
 import java.net.URI;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.ShopBackend;
+import obrador.com.vn.rest.authenticator.TokenAuthenticator;
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.firstlaunch.FirstLaunchActivity;
+import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 
 /** Runs the app under Robolectric against the backend stand-in, at the URL the build sets in obrador.api.url. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTest {
-    private static ShopBackend backend;
+    protected static ShopBackend backend;
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        if (backend == null) {
-            try {
-                backend = new ShopBackend(URI.create(System.getProperty("obrador.api.url")).getPort());
-            } catch (BindException alreadyRunning) {
-                // another test sandbox started it
-            }
+    /**
+     * The process-wide singletons that the app creates lazily, which a new process starts without. Robolectric gives
+     * each test a new application and data folders, but the JVM keeps these between tests.
+     */
+    private static final String[][] SINGLETONS = {
+            {"obrador.com.vn.ui.general.cache.GoSellCacheHelper", "getGoSellCache", "marketCache", "socialCache"},
+            {"obrador.com.vn.rest.authenticator.TokenAuthenticator", "instance"},
+            {"obrador.com.vn.ui.general.cache.SPCache", "instance"},
+            {"obrador.com.vn.theme.ThemeCenter", "instance"},
+            {"obrador.com.vn.theme.GoSellActionRedirectCenter", "instance"},
+            {"obrador.com.vn.theme_engine.GoSellUrlRedirectCenter", "instance"},
+            {"obrador.com.vn.firebase.UserControllerImp", "INSTANCE"},
+            {"obrador.com.vn.ui.modules.profile.ProfileUtils", "instance"},
+            {"obrador.com.vn.ui.modules.tabs.cart.checkout.cart_button.ShoppingCartInteractorImp", "INSTANCE"},
+            {"obrador.com.vn.ui.modules.partner.PartnerOrderManagement", "instance"},
+            {"obrador.com.vn.ui.modules.messenger.data.repository.ChatRepository", "instance"},
+            {"obrador.com.vn.ui.modules.messenger.data.repository.RoomRepository", "instance"},
+            {"obrador.com.vn.alarm.SharedPreferenceBookingProvider", "instance"},
+            {"obrador.com.vn.alarm.BookingEventManager", "instance"},
+            {"obrador.com.vn.alarm.BookingLocalPushNotification", "instance"},
+            {"obrador.com.vn.fb_retargeting.FacebookRetargeting", "instance"},
+            {"obrador.com.vn.db.BeeCowDbHelper", "instance"},
+            {"obrador.com.vn.utils.AppEventHelper", "mInstance"},
+            {"obrador.com.vn.utils.CountryCityHelper", "instance"},
+            {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+    };
+
+    /** Each test starts on a new backend holding just its seed. */
+    @Before
+    public void startBackend() throws IOException {
+        if (backend != null) {
+            backend.stop();
         }
+        backend = new ShopBackend(URI.create(System.getProperty("obrador.api.url")).getPort());
     }
 
-    /** Runs the main looper until the condition holds, as the app's network answers arrive. */
+    /** Ends the app's process: the next test's application starts without the singletons of this one. */
+    @After
+    public void endProcess() throws Exception {
+        for (String[] singleton : SINGLETONS) {
+            for (int i = 1; i < singleton.length; i++) {
+                Field field = Class.forName(singleton[0]).getDeclaredField(singleton[i]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        Field token = TokenAuthenticator.class.getDeclaredField("atomicAccessToken");
+        token.setAccessible(true);
+        ((AtomicReference<?>) token.get(null)).set(null);
+        FirstLaunchActivity.allCountriesCitiesList.clear();
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds, as the app's network answers arrive. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** J01: starts the app from its launcher and goes through the first launch (English, Vietnam, Hanoi) to the main screen. */
+    protected static MainActivity startApp() throws InterruptedException {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        FirstLaunchActivity firstLaunch = next(splash, FirstLaunchActivity.class);
+        click(firstLaunch, R.id.fragment_first_launch_choose_language_list, "English");
+        click(firstLaunch, R.id.fragment_first_launch_choose_country_list, "Vietnam");
+        click(firstLaunch, R.id.fragment_first_launch_choose_city_list, "Hanoi");
+        return next(firstLaunch, MainActivity.class);
+    }
+
+    /** Waits for the activity that the given one starts, checks its class and builds it from the started intent. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits until the view with the given id shows a row (or view) with the text, and clicks that row. */
+    protected static void click(Activity activity, int id, String text) throws InterruptedException {
+        View[] row = new View[1];
+        waitFor(() -> {
+            View list = activity.findViewById(id);
+            row[0] = list == null ? null : childWithText(list, text);
+            return row[0] != null;
+        });
+        row[0].performClick();
+    }
+
+    /** The direct child of parent that shows the text, or parent itself when it does; null when none does. */
+    protected static View childWithText(View parent, String text) {
+        if (parent instanceof TextView && text.contentEquals(((TextView) parent).getText()) && parent.isShown()) {
+            return parent;
+        }
+        if (parent instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) parent;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (childWithText(group.getChildAt(i), text) != null) {
+                    return group.getChildAt(i);
+                }
+            }
+        }
+        return null;
     }
 }

@@ -3,23 +3,69 @@ package obrador.com.vn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-import obrador.com.vn.ui.modules.firstlaunch.FirstLaunchActivity;
+import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
+import obrador.com.vn.ui.modules.system_upgrade.SystemUpgradeActivity;
+import obrador.com.vn.ui.widget.BottomNavigationViewEx;
 
-/** J01: the app starts, loads the store's configuration from the backend and, on a first launch, asks for the country. */
+/** J01: the app starts, loads the store's configuration from the backend and goes through the first launch. */
 public class StartUpTest extends BackendTest {
     @Test
-    public void firstLaunchLoadsTheStoreThenOpensFirstLaunch() throws InterruptedException {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(FirstLaunchActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1001, GoSellApplication.getInstance().getMobileThemeConfig().getShopId());
+    public void firstLaunchCreatesAGuestAndOpensTheTabsAndASecondStartSkipsIt() throws InterruptedException {
+        MainActivity main = startApp();
         assertEquals("Corner Shop", GoSellApplication.getInstance().getGoSellShopName());
+        BottomNavigationViewEx tabs = main.findViewById(R.id.activity_main_bottom_navigation);
+        assertEquals(4, tabs.getMenu().size()); // no theme: home, cart, notifications, me
+        JsonObject guest = lastUser();
+        assertEquals("vn-hn", guest.get("locationCode").getAsString());
+        assertEquals("en", guest.get("langKey").getAsString());
+
+        SplashScreenActivity again = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        next(again, MainActivity.class);
+    }
+
+    @Test
+    public void aRequiredUpdateStopsTheStartAndOpensTheStore() throws InterruptedException {
+        backend.state.getAsJsonObject("forceUpdate").addProperty("goSellAndForce", "2.0");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(splash.getString(R.string.dialog_message_warning), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals("market://details?id=obrador.com.vn", shadowOf(splash).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void anUpgradingSystemOpensTheUpgradeScreen() throws InterruptedException {
+        startApp();
+        backend.state.addProperty("maintenance", true);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        List<String> started = new ArrayList<>();
+        waitFor(() -> {
+            Intent intent = shadowOf(splash).getNextStartedActivity();
+            if (intent != null) {
+                started.add(intent.getComponent().getClassName());
+            }
+            return started.contains(SystemUpgradeActivity.class.getName());
+        });
+    }
+
+    private static JsonObject lastUser() {
+        var users = backend.state.getAsJsonArray("users");
+        return users.get(users.size() - 1).getAsJsonObject();
     }
 }
