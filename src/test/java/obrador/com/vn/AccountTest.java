@@ -1,0 +1,88 @@
+package obrador.com.vn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextView;
+import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
+
+/** What the account jobs' tests share: typing, tapping, following the screens and reading the backend's accounts. */
+public abstract class AccountTest extends BackendTest {
+
+    /** Types into the field with the id under root (a LimitEditTextView's own EditText, or an EditText). */
+    static void type(View root, int id, String text) {
+        View field = root.findViewById(id);
+        EditText edit = field instanceof LimitEditTextView ? ((LimitEditTextView) field).getEditText() : (EditText) field;
+        edit.setText(text);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    /** Taps the view with the id under root a moment after the last action, as a user does (some buttons drop quick repeats). */
+    static void tap(View root, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(id).performClick();
+    }
+
+    static void tap(Activity activity, int id) {
+        tap(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Waits until an activity of the type has been started (passing over the others started before) and builds it. */
+    static <T extends Activity> T opened(Class<T> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            while (found[0] == null) {
+                Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (intent == null) {
+                    return false;
+                }
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                }
+            }
+            return true;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Opens the Me tab and taps its login (or sign-up) button: the sign-in screen it opens. */
+    static LoginOrCreateAccountActivity openSignIn(MainActivity main, int button) throws InterruptedException {
+        main.findViewById(R.id.bottom_navigation_tab_account).performClick();
+        tap(main, button);
+        return opened(LoginOrCreateAccountActivity.class);
+    }
+
+    /** Hands MainActivity the result of the sign-in screen once it has closed, as the system does. */
+    static void returnTo(MainActivity main, Activity signIn) throws InterruptedException {
+        waitFor(signIn::isFinishing);
+        shadowOf(main).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+    }
+
+    /** The backend's account whose field has the value, or null. */
+    static JsonObject account(String field, String value) {
+        for (JsonElement e : backend.state.getAsJsonArray("users")) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && v.isJsonPrimitive() && value.equals(v.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}

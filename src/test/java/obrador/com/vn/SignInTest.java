@@ -1,0 +1,120 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextView;
+import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
+import obrador.com.vn.ui.modules.profile.account.verifycode.VerifyCodeActivity;
+
+/** J16: creating an account, signing in and out, and the password. */
+public class SignInTest extends AccountTest {
+
+    /** The page of the sign-in pager that holds the view with the id. */
+    static View page(LoginOrCreateAccountActivity screen, int id) {
+        ViewGroup pager = screen.findViewById(R.id.activity_social_create_account_v2_viewpager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).findViewById(id) != null) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page holds the view");
+    }
+
+    static void choosePhoneTab(LoginOrCreateAccountActivity screen) {
+        TabLayout tabs = screen.findViewById(R.id.activity_social_create_account_v2_tabs);
+        tabs.getTabAt(LoginOrCreateAccountActivity.PHONE_TAB_INDEX).view.performClick();
+    }
+
+    static void waitForName(MainActivity main, String name) throws InterruptedException {
+        TextView shown = main.findViewById(R.id.fragment_tab_account_tv_user_name);
+        waitFor(() -> name.contentEquals(shown.getText()) && shown.isShown());
+    }
+
+    @Test
+    public void createsAnAccountByEmailWithItsActivationCode() throws InterruptedException {
+        MainActivity main = startApp();
+        LoginOrCreateAccountActivity create = openSignIn(main, R.id.fragment_tab_account_user_profile_btn_signup);
+        type(create, R.id.fragment_social_create_account_displayName, "Chi Tran");
+        type(create, R.id.fragment_social_create_account_email_field, "an@shop.example");
+        type(create, R.id.fragment_social_create_account_password_field, "newpass123");
+        tap(create, R.id.fragment_social_create_account_btn_check_term_and_policy);
+        tap(create, R.id.fragment_social_create_account_check_email);
+        TextView error = create.findViewById(R.id.fragment_social_create_account_email_tv_error_email);
+        waitFor(() -> create.getString(R.string.social_email_exists).contentEquals(error.getText()));
+
+        type(create, R.id.fragment_social_create_account_email_field, "chi@shop.example");
+        tap(create, R.id.fragment_social_create_account_check_email);
+        VerifyCodeActivity verify = opened(VerifyCodeActivity.class);
+        assertEquals("chi@shop.example", ((TextView) verify.findViewById(R.id.activity_social_verify_code_email)).getText().toString());
+        JsonObject account = account("email", "chi@shop.example");
+        type(verify, R.id.activity_social_verify_code_edittext, account.get("activationKey").getAsString());
+        tap(verify, R.id.activity_social_verify_code_action);
+        returnTo(main, create);
+        assertTrue(verify.isFinishing());
+        assertTrue(account.get("activated").getAsBoolean());
+        waitForName(main, "Chi Tran");
+    }
+
+    @Test
+    public void createsAnAccountByPhoneWithItsActivationCode() throws InterruptedException {
+        MainActivity main = startApp();
+        LoginOrCreateAccountActivity create = openSignIn(main, R.id.fragment_tab_account_user_profile_btn_signup);
+        choosePhoneTab(create);
+        View form = page(create, R.id.fragment_social_create_account_by_phone_submit);
+        type(form, R.id.fragment_social_create_account_displayName, "Dung Le");
+        type(form, R.id.fragment_social_create_account_by_phone_phone_number_field, "987654321");
+        type(form, R.id.fragment_social_create_account_by_phone_password_field, "phonepass1");
+        tap(form, R.id.fragment_social_create_account_btn_check_term_and_policy);
+        tap(form, R.id.fragment_social_create_account_by_phone_submit);
+        VerifyCodeActivity verify = opened(VerifyCodeActivity.class);
+        assertEquals("+84 987654321", ((TextView) verify.findViewById(R.id.activity_social_verify_code_email)).getText().toString());
+        JsonObject account = account("login", "+84987654321");
+        type(verify, R.id.activity_social_verify_code_edittext, "000000".equals(account.get("activationKey").getAsString()) ? "111111" : "000000");
+        tap(verify, R.id.activity_social_verify_code_action);
+        EditText code = ((LimitEditTextView) verify.findViewById(R.id.activity_social_verify_code_edittext)).getEditText();
+        waitFor(() -> code.getError() != null && verify.getString(R.string.code_is_invalid).contentEquals(code.getError()));
+
+        type(verify, R.id.activity_social_verify_code_edittext, account.get("activationKey").getAsString());
+        tap(verify, R.id.activity_social_verify_code_action);
+        returnTo(main, create);
+        assertTrue(account.get("activated").getAsBoolean());
+        waitForName(main, "Dung Le");
+    }
+
+    @Test
+    public void signsInByPhoneAfterAWrongPassword() throws InterruptedException {
+        MainActivity main = startApp();
+        LoginOrCreateAccountActivity login = openSignIn(main, R.id.fragment_tab_account_user_profile_btn_login);
+        choosePhoneTab(login);
+        View form = page(login, R.id.fragment_social_login_phone_submit);
+        type(form, R.id.fragment_social_login_phone_phone_number_field, "912345678");
+        type(form, R.id.fragment_social_login_phone_password_field, "secret999");
+        tap(form, R.id.fragment_social_login_phone_submit);
+        TextView error = form.findViewById(R.id.fragment_social_login_phone_tv_error_password);
+        waitFor(() -> login.getString(R.string.social_login_fail).contentEquals(error.getText()) && error.isShown());
+
+        type(form, R.id.fragment_social_login_phone_password_field, "secret123");
+        tap(form, R.id.fragment_social_login_phone_submit);
+        returnTo(main, login);
+        waitForName(main, "An Nguyen");
+    }
+
+    @Test
+    public void signsInByEmail() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
+        waitForName(main, "An Nguyen");
+    }
+}
