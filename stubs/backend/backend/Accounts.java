@@ -1,4 +1,5 @@
-// Stand-in backend, accounts: guests, sign-up with an activation code, sign-in by e-mail or phone, tokens, reset.
+// Stand-in backend, accounts: guests, sign-up with an activation code, sign-in by e-mail or phone, tokens, reset and
+// change of the password, Facebook sign-in.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -58,6 +59,44 @@ final class Accounts {
         b.route("GET", "api/account", r -> {
             JsonObject user = user(b, r);
             return user != null ? view(user) : new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+        });
+        b.route("PUT", "/api/account/change_password", r -> {
+            JsonObject user = user(b, r);
+            JsonObject body = r.body.getAsJsonObject();
+            if (user == null) {
+                return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
+            if (!text(body, "currentPassword").equals(text(user, "password"))) {
+                return new ShopBackend.Reply(400, ShopBackend.error("error.current.password.incorrect"));
+            }
+            user.addProperty("password", text(body, "newPassword"));
+            return "";
+        });
+        b.route("GET", "facebookservices/api/app-configs/store/{storeId}/enabled-login", r -> Store.ofStore(b.state.getAsJsonObject("store"), r.vars.get("storeId"), "facebookApp"));
+        b.route("GET", "facebookservices/api/app-configs/store/{storeId}/client-id", r -> Store.ofStore(b.state.getAsJsonObject("store"), r.vars.get("storeId"), "facebookApp"));
+        b.route("POST", "api/social/signin/{providerId}", r -> {
+            // The profile that Facebook gives for the token (its host's part: facebookProfiles of the seed).
+            JsonObject body = r.body.getAsJsonObject();
+            JsonElement profile = b.state.getAsJsonObject("facebookProfiles").get(text(body, "token"));
+            if (!"facebook".equals(r.vars.get("providerId")) || profile == null) {
+                return new ShopBackend.Reply(401, ShopBackend.error("error.social.token.invalid"));
+            }
+            JsonObject fb = profile.getAsJsonObject();
+            JsonObject user = find(users, "facebookId", text(fb, "id"));
+            if (user == null) {
+                user = find(users, "email", text(fb, "email"));
+            }
+            if (user == null) {
+                user = newUser(users);
+                user.addProperty("email", text(fb, "email"));
+                user.addProperty("login", text(fb, "email"));
+                user.addProperty("displayName", text(fb, "name"));
+                user.addProperty("langKey", text(body, "langKey"));
+                user.addProperty("locationCode", text(body, "location"));
+                user.addProperty("activated", true);
+            }
+            user.addProperty("facebookId", text(fb, "id"));
+            return signIn(user, "ROLE_USER");
         });
         b.route("GET", "api/captcha/level", r -> "0");
         b.route("GET", "api/captcha/new", r -> Base64.getEncoder().encodeToString(("captcha " + RANDOM.nextInt(1000)).getBytes(StandardCharsets.UTF_8)));

@@ -3,6 +3,7 @@ package obrador.com.vn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+
+import org.json.JSONObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,5 +87,19 @@ public abstract class AccountTest extends BackendTest {
             }
         }
         return null;
+    }
+
+    /**
+     * FCM's part: the registration token that Play services would issue to this device, kept where the messaging SDK
+     * keeps the tokens it has been issued (its "|T|sender|*" entry), so that FirebaseMessaging.getToken() answers.
+     */
+    static void fcmIssuesToken() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        JSONObject token = new JSONObject()
+                .put("token", "fcm-device-token")
+                .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
+                .put("timestamp", System.currentTimeMillis());
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+                .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", token.toString()).commit();
     }
 }

@@ -2,21 +2,38 @@ package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.internal.FacebookInitProvider;
+import com.facebook.login.LoginResult;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.activity.GeneralFragmentContainerActivity;
 import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextView;
+import obrador.com.vn.ui.modules.profile.account.changepass.ChangePasswordActivity;
 import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
+import obrador.com.vn.ui.modules.profile.account.resetpass.ForgotPassEmailActivity;
 import obrador.com.vn.ui.modules.profile.account.verifycode.VerifyCodeActivity;
+import obrador.com.vn.utils.AppUtils;
 
 /** J16: creating an account, signing in and out, and the password. */
 public class SignInTest extends AccountTest {
@@ -116,5 +133,86 @@ public class SignInTest extends AccountTest {
         MainActivity main = startApp();
         signIn(main);
         waitForName(main, "An Nguyen");
+    }
+
+    @Test
+    public void resetsAForgottenPasswordWithTheCodeSent() throws InterruptedException {
+        MainActivity main = startApp();
+        LoginOrCreateAccountActivity login = openSignIn(main, R.id.fragment_tab_account_user_profile_btn_login);
+        type(login, R.id.fragment_social_login_email_email_field, "nobody@shop.example");
+        tap(login, R.id.fragment_social_login_email_forgot_pass);
+        ForgotPassEmailActivity forgot = opened(ForgotPassEmailActivity.class);
+        type(forgot, R.id.fragment_social_login_email_password_field, "renewed456");
+        tap(forgot, R.id.fragment_social_login_email_check_email);
+        TextView error = forgot.findViewById(R.id.fragment_social_login_email_tv_error_email);
+        waitFor(() -> forgot.getString(R.string.email_not_exist).contentEquals(error.getText()) && error.isShown());
+
+        type(forgot, R.id.fragment_social_login_email_email_field, "an@shop.example");
+        tap(forgot, R.id.fragment_social_login_email_check_email);
+        VerifyCodeActivity verify = opened(VerifyCodeActivity.class);
+        JsonObject account = account("email", "an@shop.example");
+        type(verify, R.id.activity_social_verify_code_edittext, account.get("resetKey").getAsString());
+        tap(verify, R.id.activity_social_verify_code_action);
+        returnTo(main, login);
+        assertTrue(forgot.isFinishing());
+        assertEquals("renewed456", account.get("password").getAsString());
+        waitForName(main, "An Nguyen");
+    }
+
+    @Test
+    public void changesThePasswordFromTheProfile() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
+        tap(main, R.id.ivAccountSettings);
+        GeneralFragmentContainerActivity profile = opened(GeneralFragmentContainerActivity.class);
+        tap(profile, R.id.fragment_general_edit_beecow_profile_tv_change_password);
+        ChangePasswordActivity change = opened(ChangePasswordActivity.class);
+        type(change, R.id.fragment_social_change_password_current_password_field, "guessed123");
+        type(change, R.id.fragment_social_change_password_new_password_field, "changed789");
+        tap(change, R.id.fragment_social_change_password_btn_done);
+        TextView error = change.findViewById(R.id.fragment_social_change_password_tv_error_current_password);
+        waitFor(() -> change.getString(R.string.social_current_password_incorrect).contentEquals(error.getText()) && error.isShown());
+
+        type(change, R.id.fragment_social_change_password_current_password_field, "secret123");
+        tap(change, R.id.fragment_social_change_password_btn_done);
+        waitFor(change::isFinishing);
+        assertEquals("changed789", account("email", "an@shop.example").get("password").getAsString());
+    }
+
+    @Test
+    public void logsOutToAGuest() throws Exception {
+        MainActivity main = startApp();
+        fcmIssuesToken();
+        signIn(main);
+        long customers = backend.state.getAsJsonArray("users").size();
+        tap(main, R.id.rlLogout);
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.dialog_logout_message), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        View login = main.findViewById(R.id.fragment_tab_account_user_profile_ll_login_container);
+        waitFor(() -> backend.state.getAsJsonArray("users").size() > customers && !AppUtils.getGoSellUserCache().isLogged());
+        assertTrue(login.isShown());
+        assertEquals(View.GONE, main.findViewById(R.id.fragment_tab_account_user_profile_cl_user_container).getVisibility());
+    }
+
+    @Test
+    public void signsInWithFacebook() throws InterruptedException {
+        // The system starts the Facebook SDK's provider with the app's process, as on a device.
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "obrador.com.vn.FacebookInitProvider");
+        MainActivity main = startApp();
+        LoginOrCreateAccountActivity login = openSignIn(main, R.id.fragment_tab_account_user_profile_btn_login);
+        View facebook = page(login, R.id.fragment_social_login_email_check_email).findViewById(R.id.llLoginFacebookContainer);
+        waitFor(facebook::isShown);
+        tap(facebook, R.id.login_facebook_segment_label_login_with_facebook_btn_login);
+        assertEquals(FacebookActivity.class.getName(), shadowOf(login).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // Facebook's part: its login screen hands the SDK's callback, the app's, the result.
+        Set<String> granted = new HashSet<>(Arrays.asList("public_profile", "email"));
+        AccessToken token = new AccessToken("fb-token-em", "000000000000000", "10000000042", granted, null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        login.onSuccess(new LoginResult(token, granted, new HashSet<>()));
+        returnTo(main, login);
+        waitForName(main, "Em Pham");
+        assertEquals("10000000042", account("email", "em@shop.example").get("facebookId").getAsString());
     }
 }
