@@ -34,7 +34,10 @@ public class ShopBackend {
         public String token = "";
     }
 
-    /** Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200. */
+    /**
+     * Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200, and null leaves
+     * the request to the next route of the same path (routes of one path that differ by query or by item kind).
+     */
     public interface Handler {
         Object handle(Request request);
     }
@@ -82,6 +85,7 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Bookings.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -107,7 +111,10 @@ public class ShopBackend {
                 for (int i = 0; i < route.names.size(); i++) {
                     request.vars.put(route.names.get(i), m.group(i + 1));
                 }
-                return route.handler.handle(request);
+                Object answer = route.handler.handle(request);
+                if (answer != null) {
+                    return answer;
+                }
             }
         }
         return new Reply(404, error("not found: " + method + " " + path));
