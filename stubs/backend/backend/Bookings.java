@@ -1,5 +1,5 @@
 // Stand-in backend, service booking: a service's detail with its location and time-slot models, the booking cart,
-// checkout and payment of bookings, and the customer's booking history, detail and cancel.
+// checkout and cash payment of bookings, and the customer's booking history, detail and cancel.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -139,6 +139,9 @@ final class Bookings {
                 JsonObject orderItem = order.getAsJsonArray("orderItems").get(0).getAsJsonObject();
                 orderItem.addProperty("bcOrderId", booking.get("id").getAsLong());
                 orderItem.addProperty("itemType", "SERVICE");
+                for (String discounts : new String[]{"gsOrderWholesales", "gsOrderMemberships", "gsOrderCoupons", "gsOrderPoints"}) {
+                    order.add(discounts, new JsonArray());
+                }
                 orders.add(order);
                 total += order.get("totalPrice").getAsDouble();
                 quantity += booking.get("quantity").getAsLong();
@@ -153,53 +156,54 @@ final class Bookings {
             checkout.add("paymentOptions", b.state.getAsJsonObject("bookingSettings").get("paymentOptions"));
             return checkout;
         });
-        for (String method : new String[]{"cash", "bank-transfer"}) {
-            b.route("POST", "orderservices2/api/bc-orders/confirm-" + method + "/booking", r -> {
-                JsonObject user = Accounts.user(b, r);
-                JsonObject body = r.body.getAsJsonObject();
-                JsonArray orders = new JsonArray();
-                double total = 0;
-                for (JsonElement e : bookings) {
-                    JsonObject booking = e.getAsJsonObject();
-                    if (user != null && Accounts.text(booking, "bcOrderGroupId").equals(Accounts.text(body, "bcOrderGroupId"))
-                            && Accounts.text(booking, "userId").equals(Accounts.text(user, "id")) && "checkout".equals(Accounts.text(booking, "status"))) {
-                        booking.addProperty("status", "waiting");
-                        booking.addProperty("paymentMethod", Accounts.text(body, "paymentMethod"));
-                        booking.addProperty("paid", false);
-                        for (String key : new String[]{"contactName", "email", "phoneNumber", "note"}) {
-                            booking.addProperty(key, Accounts.text(body, key));
-                        }
-                        booking.addProperty("statusUpdatedDate", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
-                        JsonArray cart = cart(carts, user);
-                        for (int i = cart.size() - 1; i >= 0; i--) {
-                            JsonObject line = cart.get(i).getAsJsonObject();
-                            if (Accounts.text(line, "modelId").equals(Accounts.text(booking, "modelId")) && Accounts.text(line, "date").equals(Accounts.text(booking, "date"))) {
-                                cart.remove(i);
-                            }
-                        }
-                        JsonObject order = orderView(services, booking);
-                        orders.add(order);
-                        total += order.get("totalPrice").getAsDouble();
+        b.route("POST", "orderservices2/api/bc-orders/confirm-cash/booking", r -> {
+            JsonObject user = Accounts.user(b, r);
+            JsonObject body = r.body.getAsJsonObject();
+            JsonArray orders = new JsonArray();
+            double total = 0;
+            for (JsonElement e : bookings) {
+                JsonObject booking = e.getAsJsonObject();
+                if (user != null && Accounts.text(booking, "bcOrderGroupId").equals(Accounts.text(body, "bcOrderGroupId"))
+                        && Accounts.text(booking, "userId").equals(Accounts.text(user, "id")) && "checkout".equals(Accounts.text(booking, "status"))) {
+                    booking.addProperty("status", "waiting");
+                    booking.addProperty("paymentMethod", Accounts.text(body, "paymentMethod"));
+                    booking.addProperty("paid", false);
+                    for (String key : new String[]{"contactName", "email", "phoneNumber", "note"}) {
+                        booking.addProperty(key, Accounts.text(body, key));
                     }
+                    booking.addProperty("statusUpdatedDate", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+                    JsonArray cart = cart(carts, user);
+                    for (int i = cart.size() - 1; i >= 0; i--) {
+                        JsonObject line = cart.get(i).getAsJsonObject();
+                        if (Accounts.text(line, "modelId").equals(Accounts.text(booking, "modelId")) && Accounts.text(line, "date").equals(Accounts.text(booking, "date"))) {
+                            cart.remove(i);
+                        }
+                    }
+                    JsonObject order = orderView(services, booking);
+                    orders.add(order);
+                    total += order.get("totalPrice").getAsDouble();
                 }
-                if (orders.size() == 0) {
-                    return new ShopBackend.Reply(400, ShopBackend.error("error.checkout.session.expired"));
-                }
-                JsonObject complete = new JsonObject();
-                JsonObject buyer = new JsonObject();
-                buyer.add("deliveryInfo", orders.get(0).getAsJsonObject().get("deliveryInfo"));
-                complete.add("buyer", buyer);
-                complete.add("orders", orders);
-                complete.addProperty("totalPrice", total);
-                complete.addProperty("paymentMethod", Accounts.text(body, "paymentMethod"));
-                complete.addProperty("paid", false);
-                return complete;
-            });
-        }
+            }
+            if (orders.size() == 0) {
+                return new ShopBackend.Reply(400, ShopBackend.error("error.checkout.session.expired"));
+            }
+            JsonObject complete = new JsonObject();
+            JsonObject buyer = new JsonObject();
+            buyer.add("deliveryInfo", orders.get(0).getAsJsonObject().get("deliveryInfo"));
+            complete.add("buyer", buyer);
+            complete.add("orders", orders);
+            complete.addProperty("totalPrice", total);
+            complete.addProperty("paymentMethod", Accounts.text(body, "paymentMethod"));
+            complete.addProperty("paid", false);
+            return complete;
+        });
 
         b.route("GET", "orderservices2/api/my/storefront-booking/{storeId}", r -> {
             JsonArray page = new JsonArray();
             JsonArray mine = mine(b, r, bookings);
+            if (mine == null) {
+                return FORBIDDEN;
+            }
             int size = Integer.parseInt(r.query.getOrDefault("size", "20"));
             int from = Integer.parseInt(r.query.getOrDefault("page", "0")) * size;
             for (int i = from; i < Math.min(mine.size(), from + size); i++) {
@@ -209,7 +213,11 @@ final class Bookings {
         });
         b.route("GET", "/orderservices2/api/my/upcoming-bookings/{storeId}", r -> {
             JsonArray upcoming = new JsonArray();
-            for (JsonElement e : mine(b, r, bookings)) {
+            JsonArray mine = mine(b, r, bookings);
+            if (mine == null) {
+                return FORBIDDEN;
+            }
+            for (JsonElement e : mine) {
                 JsonObject booking = listView(services, e.getAsJsonObject());
                 if ("confirmed".equals(Accounts.text(booking, "status"))
                         && LocalDateTime.parse(Accounts.text(booking, "bookingTime"), TIME).isAfter(LocalDateTime.now())) {
@@ -219,14 +227,22 @@ final class Bookings {
             return upcoming;
         });
         b.route("GET", "/orderservices2/api/my/bc-orders/{bookingId}/booking-details-full", r -> {
-            JsonObject booking = find(mine(b, r, bookings), "id", r.vars.get("bookingId"));
+            JsonArray mine = mine(b, r, bookings);
+            if (mine == null) {
+                return FORBIDDEN;
+            }
+            JsonObject booking = find(mine, "id", r.vars.get("bookingId"));
             return booking == null ? new ShopBackend.Reply(404, ShopBackend.error("error.booking.notFound")) : orderView(services, booking);
         });
         b.route("POST", "orderservices2/api/bc-orders/{bookingId}/cancel", r -> {
             if (!"BOOKING".equals(r.query.get("type"))) {
                 return null;
             }
-            JsonObject booking = find(mine(b, r, bookings), "id", r.vars.get("bookingId"));
+            JsonArray mine = mine(b, r, bookings);
+            if (mine == null) {
+                return FORBIDDEN;
+            }
+            JsonObject booking = find(mine, "id", r.vars.get("bookingId"));
             if (booking == null || !("waiting".equals(Accounts.text(booking, "status")) || "confirmed".equals(Accounts.text(booking, "status")))) {
                 return new ShopBackend.Reply(400, ShopBackend.error("error.booking.cannot.cancel"));
             }
@@ -237,6 +253,8 @@ final class Bookings {
     }
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** A customer's own bookings need a signed-in customer: guests and strangers are refused. */
+    private static final ShopBackend.Reply FORBIDDEN = new ShopBackend.Reply(403, ShopBackend.error("error.accessDenied"));
 
     /** A service's models: one for each of its locations (branches) and time slots, named "location|time". */
     private static void addModels(JsonObject service, JsonArray branches) {
@@ -338,11 +356,14 @@ final class Bookings {
         return view;
     }
 
-    /** The signed-in customer's bookings (those past checkout), newest first. */
+    /** The signed-in customer's bookings (those past checkout), newest first; null for a guest or no one. */
     private static JsonArray mine(ShopBackend b, ShopBackend.Request r, JsonArray bookings) {
-        JsonArray mine = new JsonArray();
         JsonObject user = Accounts.user(b, r);
-        for (int i = bookings.size() - 1; i >= 0 && user != null; i--) {
+        if (user == null || !"ROLE_USER".equals(user.getAsJsonArray("authorities").get(0).getAsString())) {
+            return null;
+        }
+        JsonArray mine = new JsonArray();
+        for (int i = bookings.size() - 1; i >= 0; i--) {
             JsonObject booking = bookings.get(i).getAsJsonObject();
             if (Accounts.text(booking, "userId").equals(Accounts.text(user, "id")) && !"checkout".equals(Accounts.text(booking, "status"))) {
                 mine.add(booking);
@@ -400,6 +421,9 @@ final class Bookings {
         order.addProperty("totalPriceItemOnly", total);
         order.addProperty("totalDiscount", 0);
         order.addProperty("totalPrice", total);
+        order.addProperty("usePoint", 0);
+        order.addProperty("usePointAmount", 0);
+        order.addProperty("earnPoint", 0);
         order.add("paymentMethod", booking.get("paymentMethod"));
         order.add("paid", booking.get("paid"));
         order.add("note", booking.get("note"));
