@@ -1,99 +1,134 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
-import obrador.com.vn.rest.authenticator.TokenAuthenticator;
-import obrador.com.vn.rest.response.RestError;
+import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.booking.service_booking.ServiceBookingActivity;
+import obrador.com.vn.ui.modules.booking.service_booking.booking_complete.ServiceBookingCompleteActivity;
+import obrador.com.vn.ui.modules.booking.service_booking.parameter_confirmation.ServiceBookingParameterConfirmationActivity;
+import obrador.com.vn.ui.modules.booking.service_booking.payment.ServiceBookingPaymentActivity;
+import obrador.com.vn.ui.modules.booking.service_booking_cart.ServiceBookingCartActivity;
 import obrador.com.vn.ui.modules.booking.service_detail.ServiceDetailActivity;
-import obrador.com.vn.ui.modules.profile.account.login.email.LoginEmailInteractor;
-import obrador.com.vn.ui.modules.profile.account.login.email.LoginEmailInteractorImp;
-import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
-import obrador.com.vn.utils.AppUtils;
 
-/** J14: a service tile opens the service; a location, a date and a time slot are booked and paid in cash. */
+/** J14: a signed-in customer books a service at a location, day and time slot, and pays in cash. */
 public class ServiceBookingTest extends BackendTest {
     @Test
-    public void bookAService() throws InterruptedException {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        shadowOf(splash).getNextStartedActivity();
-        boolean[] in = new boolean[1];
-        new LoginEmailInteractorImp().loginEmail("an@shop.example", "secret123", false, new LoginEmailInteractor.RegisterListener() {
-            public void onRegisterSuccess(obrador.com.vn.ui.modules.messenger.model.GoSellUser u) { TokenAuthenticator.getInstance().updateToken(u.getAccessToken(), u.getRefreshToken()); in[0] = true; }
-            public void onRegisterError(RestError e) { }
-        });
-        waitFor(() -> in[0]);
-
-        Intent tile = new Intent(splash, ServiceDetailActivity.class).putExtra("Detail_ItemId", 3101L);
-        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, tile).setup().get();
-        TextView name = detail.findViewById(R.id.activity_service_detail_tv_booking_name);
-        waitFor(() -> "Shirt tailoring".contentEquals(name.getText()));
-        tap(detail.findViewById(R.id.activity_service_detail_tv_book_now));
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        System.out.println("NEXT " + next);
-        ServiceBookingActivity booking = Robolectric.buildActivity(ServiceBookingActivity.class, next).setup().get();
-        idle();
-        dump(booking.getWindow().getDecorView(), "");
-        click(booking, "Main branch");
-        tap(booking.findViewById(R.id.fragment_choose_service_location_rl_book_now));
-        idle();
-        dump(booking.getWindow().getDecorView(), "");
+    public void bookAServiceAndPayInCash() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        androidx.recyclerview.widget.RecyclerView dates = booking.findViewById(R.id.fragment_choose_service_date_time_rlv_dates);
-        dates.scrollBy(dates.getWidth(), 0);
-        idle();
-        click(booking, String.valueOf(tomorrow.get(Calendar.DAY_OF_MONTH)));
-        click(booking, "09:00");
-        tap(booking.findViewById(R.id.fragment_choose_service_date_time_rl_next));
-        next = shadowOf(booking).getNextStartedActivity();
-        System.out.println("NEXT " + next);
-        Activity parameter = Robolectric.buildActivity(obrador.com.vn.ui.modules.booking.service_booking.parameter_confirmation.ServiceBookingParameterConfirmationActivity.class, next).setup().get();
-        idle();
-        dump(parameter.getWindow().getDecorView(), "");
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow.getTime());
+
+        ServiceBookingParameterConfirmationActivity parameter = chooseSlot(main, tomorrow, true);
+        assertEquals("Main branch", text(parameter, R.id.fragment_service_booking_parameter_tv_location));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(tomorrow.getTime()), text(parameter, R.id.fragment_service_booking_parameter_tv_date));
+        assertEquals("09:00", text(parameter, R.id.fragment_service_booking_parameter_tv_time));
+        assertEquals("450,000 đ", text(parameter, R.id.fragment_service_booking_parameter_tv_total_price));
         tap(parameter.findViewById(R.id.fragment_service_booking_parameter_tv_book_now));
-        waitFor(() -> shadowOf(parameter).peekNextStartedActivity() != null);
-        next = shadowOf(parameter).getNextStartedActivity();
-        System.out.println("NEXT " + next);
-        Activity cart = Robolectric.buildActivity(obrador.com.vn.ui.modules.booking.service_booking_cart.ServiceBookingCartActivity.class, next).setup().get();
-        waitFor(() -> findText(cart.getWindow().getDecorView(), "Main branch") != null);
-        dump(cart.getWindow().getDecorView(), "");
+
+        ServiceBookingCartActivity cart = next(parameter, ServiceBookingCartActivity.class);
+        waitFor(() -> childWithText(cart.findViewById(R.id.fragment_service_booking_cart_rlv_booking_cart), "Main branch") != null);
+        assertEquals("450,000 đ", text(cart, R.id.fragment_product_shopping_cart_tv_total));
         tap(cart.findViewById(R.id.llContinue));
-        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
-        next = shadowOf(cart).getNextStartedActivity();
-        System.out.println("NEXT " + next);
-        Activity payment = Robolectric.buildActivity(obrador.com.vn.ui.modules.booking.service_booking.payment.ServiceBookingPaymentActivity.class, next).setup().get();
-        idle();
-        dump(payment.getWindow().getDecorView(), "");
+
+        ServiceBookingPaymentActivity payment = next(cart, ServiceBookingPaymentActivity.class);
+        tap(payment.findViewById(R.id.activity_service_booking_payment_ll_payment_cash));
         ((TextView) payment.findViewById(R.id.activity_service_booking_payment_edt_phone_number)).setText("0912345678");
+        ((TextView) payment.findViewById(R.id.activity_service_booking_payment_edt_note)).setText("Short sleeves");
         tap(payment.findViewById(R.id.activity_service_booking_payment_btn_complete));
-        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
-        next = shadowOf(payment).getNextStartedActivity();
-        System.out.println("NEXT " + next);
-        Activity complete = Robolectric.buildActivity(obrador.com.vn.ui.modules.booking.service_booking.booking_complete.ServiceBookingCompleteActivity.class, next).setup().get();
+
+        ServiceBookingCompleteActivity complete = next(payment, ServiceBookingCompleteActivity.class);
+        JsonObject booking = null;
+        for (JsonElement e : backend.state.getAsJsonArray("bookings")) {
+            if (day.equals(e.getAsJsonObject().get("date").getAsString())) {
+                booking = e.getAsJsonObject();
+            }
+        }
+        assertNotNull(booking);
+        assertEquals(310101, booking.get("modelId").getAsLong());
+        assertEquals("waiting", booking.get("status").getAsString());
+        assertEquals("CASH", booking.get("paymentMethod").getAsString());
+        assertEquals("Short sleeves", booking.get("note").getAsString());
+        assertEquals(0, backend.state.getAsJsonObject("bookingCarts").getAsJsonArray("1").size());
         idle();
-        dump(complete.getWindow().getDecorView(), "");
+        View row = childWithText(complete.findViewById(R.id.activity_service_booking_complete_rlv_services), booking.get("id").getAsString());
+        assertNotNull(row);
+        assertNotNull(childWithText(row, "Shirt tailoring"));
+        assertEquals("Cash", text(complete, R.id.activity_service_booking_complete_tv_payment_method));
+        assertEquals("450,000 đ", text(complete, R.id.activity_service_booking_complete_tv_total_price));
+
+        // The same slot again: the backend refuses it as taken, and the booking screen says so.
+        ServiceBookingParameterConfirmationActivity again = chooseSlot(main, tomorrow, false);
+        while (shadowOf(again).getNextStartedActivity() != null) {
+            // forget what earlier screens started
+        }
+        tap(again.findViewById(R.id.fragment_service_booking_parameter_tv_book_now));
+        waitFor(() -> childWithText(again.getWindow().getDecorView(), "Something went wrong") != null);
+        assertNull(shadowOf(again).peekNextStartedActivity());
     }
 
-    /** Clicks a view after the paused clock has moved on, as the app's one-click listeners drop taps within 300 ms. */
+    /**
+     * Opens the service as its tiles do (search results, home deals), books now, picks the main branch, the day and
+     * 09:00, and hands back the booking parameter screen. The first time it also tries to go on without a time slot,
+     * which the picker does not allow.
+     */
+    private static ServiceBookingParameterConfirmationActivity chooseSlot(MainActivity main, Calendar day, boolean withoutTimeFirst)
+            throws InterruptedException {
+        Intent tile = new Intent(main, ServiceDetailActivity.class).putExtra("Detail_ItemId", 3101L);
+        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, tile).setup().get();
+        waitFor(() -> "Shirt tailoring".equals(text(detail, R.id.activity_service_detail_tv_booking_name)));
+        assertEquals("450,000 đ", text(detail, R.id.activity_service_detail_tv_price));
+        tap(detail.findViewById(R.id.activity_service_detail_tv_book_now));
+
+        ServiceBookingActivity booking = next(detail, ServiceBookingActivity.class);
+        tapRow(booking, R.id.fragment_choose_service_location_rlv_locations, "Main branch");
+        tap(booking.findViewById(R.id.fragment_choose_service_location_rl_book_now));
+        RecyclerView dates = booking.findViewById(R.id.fragment_choose_service_date_time_rlv_dates);
+        if (withoutTimeFirst) {
+            while (shadowOf(booking).getNextStartedActivity() != null) {
+                // forget what earlier screens started
+            }
+            tap(booking.findViewById(R.id.fragment_choose_service_date_time_rl_next));
+            assertNull(shadowOf(booking).peekNextStartedActivity());
+        }
+        dates.scrollBy(dates.getWidth(), 0);
+        idle();
+        tapRow(booking, R.id.fragment_choose_service_date_time_rlv_dates, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+        tapRow(booking, R.id.fragment_choose_service_date_time_rlv_time_slots, "09:00");
+        tap(booking.findViewById(R.id.fragment_choose_service_date_time_rl_next));
+        return next(booking, ServiceBookingParameterConfirmationActivity.class);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks a view once the paused clock has moved on, as the app's one-click listeners drop taps within 300 ms. */
     static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         idle();
     }
@@ -102,50 +137,25 @@ public class ServiceBookingTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the row that shows a text: the text's nearest clickable ancestor, or a clickable view beside it. */
-    static void click(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-            if (row.hasOnClickListeners()) {
-                tap(row);
-                return;
-            }
-            if (row.getParent() instanceof ViewGroup) {
-                ViewGroup parent = (ViewGroup) row.getParent();
-                for (int i = 0; i < parent.getChildCount(); i++) {
-                    if (parent.getChildAt(i).hasOnClickListeners()) {
-                        tap(parent.getChildAt(i));
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no clickable row shows " + text);
+    /** Taps the list row that shows the text: the row's own click listener sits on a view of the row. */
+    static void tapRow(Activity activity, int list, String text) throws InterruptedException {
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = childWithText(activity.findViewById(list), text)) != null);
+        tap(clickable(row[0]));
     }
 
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
-    }
-
-    static void dump(View v, String indent) {
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + text + (v.getVisibility() == View.VISIBLE ? "" : " [hidden]") + (v.hasOnClickListeners() ? " [click]" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
     }
 }
