@@ -42,6 +42,8 @@ public class ShopBackend {
     public static class Reply {
         final int status;
         final Object body;
+        /** Response headers beside the body (paged lists carry their totals in X-Total-Count and the like). */
+        final Map<String, String> headers = new HashMap<>();
 
         public Reply(int status, Object body) {
             this.status = status;
@@ -82,6 +84,7 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Partners.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -142,6 +145,9 @@ public class ShopBackend {
         Object payload = result instanceof Reply ? ((Reply) result).body : result;
         byte[] bytes = (payload instanceof String ? (String) payload : gson.toJson(payload)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", payload instanceof String ? "text/plain" : "application/json");
+        if (result instanceof Reply) {
+            ((Reply) result).headers.forEach(exchange.getResponseHeaders()::add);
+        }
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
