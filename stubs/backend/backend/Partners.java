@@ -136,7 +136,7 @@ final class Partners {
                 String level = String.valueOf(level(list, p, body.get("partnerId").getAsLong()));
                 JsonObject manager = find(list, "id", text(p, "managerId"));
                 if (!matches(p, "managerId", text(body, "managerId")) || !level.equals(text(body, "level").isEmpty() ? level : text(body, "level"))
-                        || !matches(p, "partnerType", text(body, "type"))) {
+                        || !matches(p, "partnerType", text(body, "type")) || !matches(p, "titleId", text(body, "titleId"))) {
                     continue;
                 }
                 JsonObject figures = revenue(partners, p.get("id").getAsString(), text(body, "fromDate"));
@@ -144,7 +144,7 @@ final class Partners {
                 row.add("id", p.get("id"));
                 row.add("partnerName", p.get("name"));
                 row.add("partnerCode", p.get("partnerCode"));
-                row.add("titleName", p.get("titleName"));
+                row.add("titleName", find(partners.getAsJsonArray("titles"), "id", text(p, "titleId")).get("name"));
                 row.add("managerName", manager != null ? manager.get("name") : null);
                 row.add("type", p.get("partnerType"));
                 row.addProperty("level", Integer.parseInt(level));
@@ -155,6 +155,18 @@ final class Partners {
                 answer.add(row);
             }
             return page(answer, r);
+        });
+        b.route("GET", "/affiliateservice/api/partner-title/{storeId}", r -> partners.get("titles"));
+        b.route("GET", "/affiliateservice/api/partners/store/{storeId}/partner/{partnerId}", r -> {
+            String keyword = r.query.getOrDefault("keyword", "").toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonObject p : downline(list, Long.parseLong(r.vars.get("partnerId")))) {
+                if ((text(p, "name").toLowerCase().contains(keyword) || text(p, "partnerCode").toLowerCase().contains(keyword))
+                        && matches(p, "titleId", r.query.get("titleId"))) {
+                    found.add(profile(partners, p));
+                }
+            }
+            return page(found, r);
         });
         b.route("GET", "affiliateservice/api/revenue-orders/store/{storeId}/partner/{partnerId}", r -> {
             long own = Long.parseLong(r.vars.get("partnerId"));
