@@ -149,6 +149,11 @@ public abstract class BackendTest {
      * sign-in page; returns once the Me tab of main shows the customer signed in.
      */
     protected static void signIn(MainActivity main) throws InterruptedException {
+        signIn(main, "an@shop.example", "secret123");
+    }
+
+    /** Signs in the seed's customer with this e-mail and password, as signIn(main) does. */
+    protected static void signIn(MainActivity main, String email, String password) throws InterruptedException {
         main.findViewById(R.id.bottom_navigation_tab_account).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.fragment_tab_account_user_profile_btn_login).performClick();
@@ -157,8 +162,8 @@ public abstract class BackendTest {
             request = shadowOf(main).getNextStartedActivityForResult().intent;
         } while (!LoginOrCreateAccountActivity.class.getName().equals(request.getComponent().getClassName()));
         LoginOrCreateAccountActivity login = Robolectric.buildActivity(LoginOrCreateAccountActivity.class, request).setup().get();
-        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_email_field)).getEditText().setText("an@shop.example");
-        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_password_field)).getEditText().setText("secret123");
+        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_email_field)).getEditText().setText(email);
+        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_password_field)).getEditText().setText(password);
         login.findViewById(R.id.fragment_social_login_email_check_email).performClick();
         waitFor(login::isFinishing);
         shadowOf(main).receiveResult(request, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
