@@ -34,7 +34,10 @@ public class ShopBackend {
         public String token = "";
     }
 
-    /** Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200. */
+    /**
+     * Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200, and null leaves
+     * the request to the next route of the same path (routes of one path that differ by query or by item kind).
+     */
     public interface Handler {
         Object handle(Request request);
     }
@@ -42,6 +45,8 @@ public class ShopBackend {
     public static class Reply {
         final int status;
         final Object body;
+        /** Response headers beside the body (paged lists carry their totals in X-Total-Count and the like). */
+        final Map<String, String> headers = new HashMap<>();
 
         public Reply(int status, Object body) {
             this.status = status;
@@ -74,7 +79,8 @@ public class ShopBackend {
     private final Gson gson = new Gson();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
-    final JsonObject state;
+    /** The state: the seed and what the requests wrote; a test may change it as the shop's owner would. */
+    public final JsonObject state;
 
     public ShopBackend(int port) throws IOException {
         try (InputStream in = ShopBackend.class.getResourceAsStream("/seed.json")) {
@@ -82,6 +88,8 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Bookings.register(this);
+        Partners.register(this);
         Home.register(this);
         Campaigns.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -103,13 +111,19 @@ public class ShopBackend {
     }
 
     private synchronized Object dispatch(String method, String path, Request request) {
+        if (state.has("maintenance") && state.get("maintenance").getAsBoolean()) {
+            return new Reply(503, error("the system is being upgraded"));
+        }
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (route.method.equals(method) && m.matches()) {
                 for (int i = 0; i < route.names.size(); i++) {
                     request.vars.put(route.names.get(i), m.group(i + 1));
                 }
-                return route.handler.handle(request);
+                Object answer = route.handler.handle(request);
+                if (answer != null) {
+                    return answer;
+                }
             }
         }
         return new Reply(404, error("not found: " + method + " " + path));
@@ -144,6 +158,9 @@ public class ShopBackend {
         Object payload = result instanceof Reply ? ((Reply) result).body : result;
         byte[] bytes = (payload instanceof String ? (String) payload : gson.toJson(payload)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", payload instanceof String ? "text/plain" : "application/json");
+        if (result instanceof Reply) {
+            ((Reply) result).headers.forEach(exchange.getResponseHeaders()::add);
+        }
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
