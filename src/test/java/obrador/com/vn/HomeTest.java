@@ -1,0 +1,145 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import backend.StoreOwner;
+import obrador.com.vn.theme.home.MainTabHomeWithThemeFragment;
+import obrador.com.vn.theme_engine.MainTabHomeWithThemeEngineFragment;
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
+import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
+import obrador.com.vn.utils.AppUtils;
+
+/** J02: the home the store's configuration chooses: the web storefront, the native themed home or the featured home. */
+public class HomeTest extends BackendTest {
+    @Test
+    public void featuredHomeShowsBannerNewestProductsAndMenus() throws Exception {
+        MainActivity main = startApp();
+        assertTrue(home(main) instanceof MainTabHomeFragment);
+        assertEquals(4, main.getViewPager().getAdapter().getCount());
+
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.fragment_tab_home_featured_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        List<String> newest = texts(list);
+        assertTrue(newest.contains("New products"));
+        assertTrue(newest.indexOf("Wool scarf") < newest.indexOf("Cotton T-shirt") && newest.indexOf("Cotton T-shirt") < newest.indexOf("Canvas tote bag"));
+        list.scrollToPosition(1);
+        waitFor(() -> texts(list).contains("Summer picks"));
+        List<String> menu = texts(list.getLayoutManager().findViewByPosition(1));
+        assertTrue(menu.containsAll(List.of("Summer picks", "Cotton T-shirt", "Canvas tote bag")));
+        assertFalse(menu.contains("Wool scarf"));
+        list.scrollToPosition(2);
+        waitFor(() -> texts(list).contains("Care services"));
+        assertTrue(texts(list.getLayoutManager().findViewByPosition(2)).contains("Shirt tailoring"));
+
+        drain(main);
+        main.findViewById(R.id.item_banner_img_banner).performClick();
+        Intent opened = nextScreen(main);
+        assertEquals(ItemDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(3001L, opened.getLongExtra("Detail_ItemId", 0));
+    }
+
+    @Test
+    public void customThemeShowsItsSectionsAndDropsAnEmptyOne() throws Exception {
+        StoreOwner.setTheme(backend, "[" + grid("Summer picks", 601) + "," + grid("Gone", 699) + "]");
+        MainActivity main = startApp();
+        assertTrue(home(main) instanceof MainTabHomeWithThemeFragment);
+        assertEquals(5, main.getViewPager().getAdapter().getCount());
+
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.fragment_tab_home_with_theme_recycler_view);
+        waitFor(() -> texts(list).contains("Canvas tote bag") && list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(list).containsAll(List.of("Summer Picks", "Cotton T-shirt", "Canvas tote bag")));
+
+        drain(main);
+        tap(find(list, "Canvas tote bag"));
+        Intent opened = nextScreen(main);
+        assertEquals(ItemDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(3002L, opened.getLongExtra("Detail_ItemId", 0));
+    }
+
+    @Test
+    public void themeEngineUrlShowsTheWebStorefront() throws Exception {
+        StoreOwner.setThemeEngineUrl(backend, "https://cornershop.shop.example");
+        MainActivity main = startApp();
+        assertTrue(home(main) instanceof MainTabHomeWithThemeEngineFragment);
+        WebView web = main.findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://cornershop.shop.example"));
+        assertEquals("ANDROID", shadowOf(web).getLastAdditionalHttpHeaders().get("Platform"));
+        assertEquals("Bearer " + AppUtils.getGoSellUserCache().getAccessToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
+    }
+
+    private static String grid(String title, long collectionId) {
+        return "{\"component_id\":\"comp_cosmetic_product_grid1\",\"component_name\":\"Product grid\",\"component_title\":\"" + title
+                + "\",\"schema\":\"sch_collection_1\",\"data\":\"[{\\\"id\\\":" + collectionId + ",\\\"title\\\":\\\"" + title + "\\\"}]\"}";
+    }
+
+    private static Object home(MainActivity main) {
+        return ((obrador.com.vn.ui.general.adapter.MainFragmentPagerAdapter) main.getViewPager().getAdapter()).getItem(MainActivity.TAB_HOME_INDEX);
+    }
+
+    /** Drops the screens started so far (Robolectric keeps one list of them for all activities). */
+    static void drain(Activity any) {
+        while (shadowOf(any).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** The next screen the app started, a request for the notification permission aside; null when none. */
+    static Intent started(Activity any) {
+        Intent next = shadowOf(any).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(any).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Waits for the next screen the app starts. */
+    static Intent nextScreen(Activity any) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = started(any)) != null);
+        return next[0];
+    }
+
+    /** The texts of the shown text views under a view, in layout order. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** A tap on a view: the nearest view from it up that handles clicks gets the click. */
+    static void tap(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The text view showing the text. */
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
