@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 
 import org.junit.Before;
@@ -44,7 +45,10 @@ public class ShopLinkTest extends BackendTest {
         Intent product = opened(home, "obrador-shop.example://product/cotton-t-shirt-p3001?varId=4002", ItemDetailsActivity.class);
         assertEquals(3001L, product.getLongExtra("Detail_ItemId", 0));
         assertEquals(4002L, product.getLongExtra("Detail_VariationModeId", 0));
-        assertEquals(3101L, opened(home, "obrador-shop.example://service/shirt-tailoring-p3101", ServiceDetailActivity.class).getLongExtra("Detail_ItemId", 0));
+        ServiceDetailActivity service = Robolectric.buildActivity(ServiceDetailActivity.class,
+                opened(home, "obrador-shop.example://service/shirt-tailoring-p3101", ServiceDetailActivity.class)).setup().get();
+        TextView name = service.findViewById(R.id.activity_service_detail_tv_booking_name);
+        waitFor(() -> "Shirt tailoring".contentEquals(name.getText()));
         assertEquals(601L, opened(home, "obrador-shop.example://collection/product/summer-picks-c601", CollectionActivity.class).getLongExtra("COLLECTION_ID", 0));
         CollapsibleMenuItem services = opened(home, "obrador-shop.example://collection/service/care-services-c602", MenuCollectionProductActivity.class).getParcelableExtra("SELECTED_MENU");
         assertEquals(602L, (long) services.getCollectionId());
