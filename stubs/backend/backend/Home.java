@@ -36,7 +36,7 @@ final class Home {
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
                 JsonObject collection = byId(catalog.getAsJsonArray("collections"), item.get("collectionId").getAsString());
-                item.add("products", page(collectionItems(catalog, collection, productsAndServices(catalog)), 0, intOf(r.query.get("size"), 4)));
+                item.add("products", page(collectionItems(collection, productsAndServices(catalog)), 0, intOf(r.query.get("size"), 4)));
             }
             return items;
         });
@@ -46,7 +46,7 @@ final class Home {
             if (wrong instanceof ShopBackend.Reply) return wrong;
             List<JsonObject> items = new ArrayList<>();
             JsonObject collection = r.query.containsKey("collectionId") ? byId(catalog.getAsJsonArray("collections"), r.query.get("collectionId")) : null;
-            for (JsonObject p : collection != null ? collectionItems(catalog, collection, catalog.getAsJsonArray("products")) : all(catalog.getAsJsonArray("products"))) {
+            for (JsonObject p : collection != null ? collectionItems(collection, catalog.getAsJsonArray("products")) : all(catalog.getAsJsonArray("products"))) {
                 if (!"true".equals(r.query.get("isPromotion")) || p.get("newPrice").getAsDouble() < p.get("orgPrice").getAsDouble()) {
                     items.add(p);
                 }
@@ -59,7 +59,7 @@ final class Home {
             if (wrong instanceof ShopBackend.Reply) return wrong;
             JsonObject collection = byId(catalog.getAsJsonArray("collections"), r.query.get("collectionId"));
             if (collection == null) return new JsonArray();
-            return page(sorted(collectionItems(catalog, collection, productsAndServices(catalog)), r.query.get("sort")), intOf(r.query.get("page"), 0), intOf(r.query.get("size"), 20));
+            return page(sorted(collectionItems(collection, productsAndServices(catalog)), r.query.get("sort")), intOf(r.query.get("page"), 0), intOf(r.query.get("size"), 20));
         });
         b.route("GET", "/itemservice/api/collections/{collectionId}", r -> {
             JsonObject collection = byId(catalog.getAsJsonArray("collections"), r.vars.get("collectionId"));
@@ -100,7 +100,7 @@ final class Home {
     }
 
     /** The items of a collection that are among the given ones, in the collection's order. */
-    private static List<JsonObject> collectionItems(JsonObject catalog, JsonObject collection, JsonArray among) {
+    private static List<JsonObject> collectionItems(JsonObject collection, JsonArray among) {
         List<JsonObject> items = new ArrayList<>();
         if (collection == null) return items;
         for (JsonElement id : collection.getAsJsonArray("itemIds")) {

@@ -2,10 +2,8 @@ package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -25,7 +23,6 @@ import backend.StoreOwner;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.modules.flash_sale.FlashSaleActivity;
-import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 
 /** J07: a flash-sale link opens the campaigns of its date with their items, sale prices and countdown. */
 public class FlashSaleTest extends BackendTest {
@@ -60,12 +57,9 @@ public class FlashSaleTest extends BackendTest {
         assertEquals(View.GONE, sale.findViewById(R.id.llCampaignContainer).getVisibility());
     }
 
-    /** Starts the app from a deep link, as the system does, and opens the screen MainActivity routes it to. */
+    /** Opens a link as the system does, and the flash-sale screen MainActivity routes it to. */
     private static FlashSaleActivity openLink(MainActivity home, String link) throws Exception {
-        HomeTest.drain(home);
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, HomeTest.nextScreen(splash)).setup().get();
-        Intent opened = HomeTest.nextScreen(main);
+        Intent opened = HomeTest.nextScreen(ShopLinkTest.start(home, link));
         assertEquals(FlashSaleActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(FlashSaleActivity.class, opened).setup().get();
     }

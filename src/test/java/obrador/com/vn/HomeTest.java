@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,7 @@ import backend.StoreOwner;
 import obrador.com.vn.theme.home.MainTabHomeWithThemeFragment;
 import obrador.com.vn.theme_engine.MainTabHomeWithThemeEngineFragment;
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.adapter.MainFragmentPagerAdapter;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
 import obrador.com.vn.utils.AppUtils;
@@ -33,7 +36,7 @@ public class HomeTest extends BackendTest {
         assertTrue(home(main) instanceof MainTabHomeFragment);
         assertEquals(4, main.getViewPager().getAdapter().getCount());
 
-        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.fragment_tab_home_featured_recycler_view);
+        RecyclerView list = main.findViewById(R.id.fragment_tab_home_featured_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         List<String> newest = texts(list);
         assertTrue(newest.contains("New products"));
@@ -61,7 +64,7 @@ public class HomeTest extends BackendTest {
         assertTrue(home(main) instanceof MainTabHomeWithThemeFragment);
         assertEquals(5, main.getViewPager().getAdapter().getCount());
 
-        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.fragment_tab_home_with_theme_recycler_view);
+        RecyclerView list = main.findViewById(R.id.fragment_tab_home_with_theme_recycler_view);
         waitFor(() -> texts(list).contains("Canvas tote bag") && list.getAdapter().getItemCount() == 1);
         assertTrue(texts(list).containsAll(List.of("Summer Picks", "Cotton T-shirt", "Canvas tote bag")));
 
@@ -89,7 +92,7 @@ public class HomeTest extends BackendTest {
     }
 
     private static Object home(MainActivity main) {
-        return ((obrador.com.vn.ui.general.adapter.MainFragmentPagerAdapter) main.getViewPager().getAdapter()).getItem(MainActivity.TAB_HOME_INDEX);
+        return ((MainFragmentPagerAdapter) main.getViewPager().getAdapter()).getItem(MainActivity.TAB_HOME_INDEX);
     }
 
     /** Drops the screens started so far (Robolectric keeps one list of them for all activities). */

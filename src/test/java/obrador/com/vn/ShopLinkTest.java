@@ -101,7 +101,7 @@ public class ShopLinkTest extends BackendTest {
     }
 
     /** Starts the app again from a deep link, as the system does: the launcher hands MainActivity the address. */
-    private static MainActivity start(MainActivity home, String link) throws Exception {
+    static MainActivity start(MainActivity home, String link) throws Exception {
         HomeTest.drain(home);
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         Intent main = HomeTest.nextScreen(splash);
