@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.ShopBackend;
+import io.reactivex.schedulers.Schedulers;
 import obrador.com.vn.rest.authenticator.TokenAuthenticator;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.firstlaunch.FirstLaunchActivity;
@@ -34,12 +37,13 @@ import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 
 /** Runs the app under Robolectric against the backend stand-in, at the URL the build sets in obrador.api.url. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BackendTest.NewProcess.class)
 public abstract class BackendTest {
     protected static ShopBackend backend;
 
     /**
      * The process-wide singletons that the app creates lazily, which a new process starts without. Robolectric gives
-     * each test a new application and data folders, but the JVM keeps these between tests.
+     * each test a new application and data folders, but the JVM keeps these between tests: NewProcess drops them.
      */
     private static final String[][] SINGLETONS = {
             {"obrador.com.vn.ui.general.cache.GoSellCacheHelper", "getGoSellCache", "marketCache", "socialCache"},
@@ -73,9 +77,30 @@ public abstract class BackendTest {
         backend = new ShopBackend(URI.create(System.getProperty("obrador.api.url")).getPort());
     }
 
-    /** Ends the app's process: the next test's application starts without the singletons of this one. */
+    /** Ends the test's process: its background work stops, so that none of it answers into the next test. */
     @After
-    public void endProcess() throws Exception {
+    public void endProcess() {
+        Schedulers.shutdown();
+        Schedulers.start();
+    }
+
+    /** The app as a new process starts it: without the singletons that an earlier test's run created. */
+    public static class NewProcess extends GoSellApplication {
+        @Override
+        public void onCreate() {
+            try {
+                Field instance = GoSellApplication.class.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, this); // some singletons' classes read the application as they load
+                dropSingletons();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
+
+    private static void dropSingletons() throws ReflectiveOperationException {
         for (String[] singleton : SINGLETONS) {
             for (int i = 1; i < singleton.length; i++) {
                 Field field = Class.forName(singleton[0]).getDeclaredField(singleton[i]);
@@ -111,9 +136,12 @@ public abstract class BackendTest {
 
     /** Waits for the activity that the given one starts, checks its class and builds it from the started intent. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Intent intent;
+        do { // the system's permission dialogs that a screen asks for are passed over
+            waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        assertEquals(type.getName(), intent.getComponent() != null ? intent.getComponent().getClassName() : intent.toString());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
