@@ -57,7 +57,7 @@ public class StartUpTest extends BackendTest {
         List<String> started = new ArrayList<>();
         waitFor(() -> {
             Intent intent = shadowOf(splash).getNextStartedActivity();
-            if (intent != null) {
+            if (intent != null && intent.getComponent() != null) {
                 started.add(intent.getComponent().getClassName());
             }
             return started.contains(SystemUpgradeActivity.class.getName());
