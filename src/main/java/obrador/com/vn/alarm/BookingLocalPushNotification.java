@@ -111,7 +111,7 @@ public class BookingLocalPushNotification {
         if (bookingEvent != null) {
 
             String title = context.getResources().getString(R.string.booking_local_push_notification_sub_title_time, bookingEvent.getTimeSlot(), BookingEventManager.ALERT_USER_BEFORE);
-            String subTitle = context.getResources().getString(R.string.booking_local_push_notification_sub_title, bookingEvent.getServiceName(), bookingEvent.getLocation() + bookingEvent.getLocation());
+            String subTitle = context.getResources().getString(R.string.booking_local_push_notification_sub_title, bookingEvent.getServiceName(), bookingEvent.getLocation());
             String subText = context.getResources().getString(R.string.booking_local_push_notification_title);
 
             HashMap<String, String> dataOnclick = new HashMap<>();

@@ -1,0 +1,128 @@
+package obrador.com.vn;
+
+import static obrador.com.vn.ServiceBookingTest.idle;
+import static obrador.com.vn.ServiceBookingTest.tap;
+import static obrador.com.vn.ServiceBookingTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import obrador.com.vn.fcm.GoSellFirebaseMessagingService;
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.booking.service_history.service_history_detail.ServiceBookingHistoryDetailActivity;
+import obrador.com.vn.ui.modules.booking.service_history.service_history_list.ServiceBookingHistoryListActivity;
+import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
+
+/** J15: the customer's bookings, a booking's reminder, its detail and cancel, and a booking push that opens it. */
+public class BookingHistoryTest extends BackendTest {
+    @Test
+    public void remindListCancelAndOpenFromAPush() throws InterruptedException, PendingIntent.CanceledException {
+        MainActivity first = startApp();
+        signIn(first);
+        // The next start loads the customer's upcoming bookings and sets a reminder 30 minutes before the seed's one.
+        MainActivity main = next(Robolectric.buildActivity(SplashScreenActivity.class).setup().get(), MainActivity.class);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+        waitFor(() -> !alarms.getScheduledAlarms().isEmpty());
+        ShadowAlarmManager.ScheduledAlarm reminder = alarms.getScheduledAlarms().get(0);
+        assertEquals(LocalDateTime.of(2030, 1, 15, 8, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), reminder.getTriggerAtMs());
+        alarms.fireAlarm(reminder);
+        idle();
+        Notification shown = latestNotification();
+        assertEquals("Your booking at 09:00 starts in 30 minutes", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Shirt tailoring at Riverside branch", shown.extras.getString(Notification.EXTRA_TEXT));
+
+        main.findViewById(R.id.bottom_navigation_tab_account).performClick();
+        idle();
+        tap(main.findViewById(R.id.fragment_tab_account_user_profile_rl_my_booking_container));
+        ServiceBookingHistoryListActivity list = next(main, ServiceBookingHistoryListActivity.class);
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = childWithText(list.findViewById(R.id.activity_service_history_list_rlv_services), "Riverside branch")) != null);
+        assertNotNull(childWithText(row[0], "15/01/2030"));
+        assertNotNull(childWithText(row[0], "09:00"));
+        tap(row[0].findViewById(R.id.item_service_booking_history_list_1_ll_service_info_container));
+
+        ServiceBookingHistoryDetailActivity detail = next(list, ServiceBookingHistoryDetailActivity.class);
+        waitFor(() -> "Confirmed".equals(text(detail, R.id.activity_service_booking_history_detail_tv_status)));
+        assertEquals("#9001", text(detail, R.id.activity_service_booking_history_detail_tv_booking_id));
+        assertEquals("Shirt tailoring", text(detail, R.id.activity_service_booking_history_detail_tv_service_name));
+        tap(detail.findViewById(R.id.activity_service_booking_history_detail_rl_cancel));
+        tap(dialog(detail).findViewById(R.id.fragment_dialog_cancel_service_booking_tv_ok));
+        waitFor(() -> "Cancelled".equals(text(detail, R.id.activity_service_booking_history_detail_tv_status)));
+        assertEquals("cancelled", booking(9001).get("status").getAsString());
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+
+        // The list still offers the cancel it showed before: the backend refuses it, and the app says so.
+        tap(row[0].findViewById(R.id.item_service_booking_history_list_1_rl_cancel));
+        tap(dialog(list).findViewById(R.id.fragment_dialog_cancel_service_booking_tv_ok));
+        waitFor(() -> dialog(list) != null && "This booking cannot be cancelled".equals(
+                ((TextView) dialog(list).findViewById(R.id.fragment_dialog_cancel_service_booking_tv_text_1)).getText().toString()));
+
+        // The shop's push about the booking (FCM's part) posts a notification whose tap opens the booking.
+        Map<String, String> push = new HashMap<>();
+        push.put("feature", "BOOKING");
+        push.put("title", "Booking cancelled");
+        push.put("body", "Your booking of Shirt tailoring has been cancelled");
+        push.put("bookingId", "9001");
+        push.put("bookingName", "Shirt tailoring");
+        push.put("bookingLocation", "Riverside branch");
+        push.put("bookingTime", "2030-01-15 09:00");
+        push.put("bookingStatus", "cancelled");
+        Robolectric.buildService(GoSellFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("shop").setData(push).build());
+        Notification pushed = latestNotification();
+        assertEquals("Booking cancelled", pushed.extras.getString(Notification.EXTRA_TITLE));
+        pushed.contentIntent.send();
+        idle();
+        SplashScreenActivity opened = next(list, SplashScreenActivity.class);
+        ServiceBookingHistoryDetailActivity fromPush = next(next(opened, MainActivity.class), ServiceBookingHistoryDetailActivity.class);
+        waitFor(() -> "Cancelled".equals(text(fromPush, R.id.activity_service_booking_history_detail_tv_status)));
+        assertEquals("#9001", text(fromPush, R.id.activity_service_booking_history_detail_tv_booking_id));
+    }
+
+    private static Notification latestNotification() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(manager).getAllNotifications();
+        return all.get(all.size() - 1);
+    }
+
+    /** The view of the cancel dialog that the screen shows, or null. */
+    private static View dialog(FragmentActivity activity) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CancelBookingDialog");
+        return dialog == null ? null : dialog.getView();
+    }
+
+    private static com.google.gson.JsonObject booking(long id) {
+        for (JsonElement e : backend.state.getAsJsonArray("bookings")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
