@@ -1,5 +1,6 @@
 package obrador.com.vn;
 
+import static obrador.com.vn.ServiceBookingTest.forgetStarted;
 import static obrador.com.vn.ServiceBookingTest.idle;
 import static obrador.com.vn.ServiceBookingTest.tap;
 import static obrador.com.vn.ServiceBookingTest.text;
@@ -45,6 +46,7 @@ public class BookingHistoryTest extends BackendTest {
     public void remindListCancelAndOpenFromAPush() throws InterruptedException, PendingIntent.CanceledException {
         MainActivity first = startApp();
         signIn(first);
+        forgetStarted(first);
         // The next start loads the customer's upcoming bookings and sets a reminder 30 minutes before the seed's one.
         MainActivity main = next(Robolectric.buildActivity(SplashScreenActivity.class).setup().get(), MainActivity.class);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
@@ -100,6 +102,7 @@ public class BookingHistoryTest extends BackendTest {
         pushed.contentIntent.send();
         idle();
         SplashScreenActivity opened = next(list, SplashScreenActivity.class);
+        forgetStarted(opened);
         ServiceBookingHistoryDetailActivity fromPush = next(next(opened, MainActivity.class), ServiceBookingHistoryDetailActivity.class);
         waitFor(() -> "Cancelled".equals(text(fromPush, R.id.activity_service_booking_history_detail_tv_status)));
         assertEquals("#9001", text(fromPush, R.id.activity_service_booking_history_detail_tv_booking_id));

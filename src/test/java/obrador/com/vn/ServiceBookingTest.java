@@ -51,7 +51,7 @@ public class ServiceBookingTest extends BackendTest {
 
         ServiceBookingCartActivity cart = next(parameter, ServiceBookingCartActivity.class);
         waitFor(() -> childWithText(cart.findViewById(R.id.fragment_service_booking_cart_rlv_booking_cart), "Main branch") != null);
-        assertEquals("450,000 đ", text(cart, R.id.fragment_product_shopping_cart_tv_total));
+        waitFor(() -> "450,000 đ".equals(text(cart, R.id.fragment_product_shopping_cart_tv_total)));
         tap(cart.findViewById(R.id.llContinue));
 
         ServiceBookingPaymentActivity payment = next(cart, ServiceBookingPaymentActivity.class);
@@ -82,9 +82,7 @@ public class ServiceBookingTest extends BackendTest {
 
         // The same slot again: the backend refuses it as taken, and the booking screen says so.
         ServiceBookingParameterConfirmationActivity again = chooseSlot(main, tomorrow, false);
-        while (shadowOf(again).getNextStartedActivity() != null) {
-            // forget what earlier screens started
-        }
+        forgetStarted(again);
         tap(again.findViewById(R.id.fragment_service_booking_parameter_tv_book_now));
         waitFor(() -> childWithText(again.getWindow().getDecorView(), "Something went wrong") != null);
         assertNull(shadowOf(again).peekNextStartedActivity());
@@ -108,9 +106,7 @@ public class ServiceBookingTest extends BackendTest {
         tap(booking.findViewById(R.id.fragment_choose_service_location_rl_book_now));
         RecyclerView dates = booking.findViewById(R.id.fragment_choose_service_date_time_rlv_dates);
         if (withoutTimeFirst) {
-            while (shadowOf(booking).getNextStartedActivity() != null) {
-                // forget what earlier screens started
-            }
+            forgetStarted(booking);
             tap(booking.findViewById(R.id.fragment_choose_service_date_time_rl_next));
             assertNull(shadowOf(booking).peekNextStartedActivity());
         }
@@ -120,6 +116,14 @@ public class ServiceBookingTest extends BackendTest {
         tapRow(booking, R.id.fragment_choose_service_date_time_rlv_time_slots, "09:00");
         tap(booking.findViewById(R.id.fragment_choose_service_date_time_rl_next));
         return next(booking, ServiceBookingParameterConfirmationActivity.class);
+    }
+
+    /** Drops the intents that earlier screens started, so that the next one read is one started from now on. */
+    static void forgetStarted(Activity activity) {
+        Intent started;
+        do {
+            started = shadowOf(activity).getNextStartedActivity();
+        } while (started != null);
     }
 
     static String text(Activity activity, int id) {
