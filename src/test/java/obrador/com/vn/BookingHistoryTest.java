@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,10 +100,13 @@ public class BookingHistoryTest extends BackendTest {
                 .onMessageReceived(new RemoteMessage.Builder("shop").setData(push).build());
         Notification pushed = latestNotification();
         assertEquals("Booking cancelled", pushed.extras.getString(Notification.EXTRA_TITLE));
+        forgetStarted(list);
         pushed.contentIntent.send();
         idle();
-        SplashScreenActivity opened = next(list, SplashScreenActivity.class);
-        forgetStarted(opened);
+        Intent tapped = shadowOf(list).getNextStartedActivity(); // the top of the stack that the tap starts
+        assertEquals(SplashScreenActivity.class.getName(), tapped.getComponent().getClassName());
+        forgetStarted(list);
+        SplashScreenActivity opened = Robolectric.buildActivity(SplashScreenActivity.class, tapped).setup().get();
         ServiceBookingHistoryDetailActivity fromPush = next(next(opened, MainActivity.class), ServiceBookingHistoryDetailActivity.class);
         waitFor(() -> "Cancelled".equals(text(fromPush, R.id.activity_service_booking_history_detail_tv_status)));
         assertEquals("#9001", text(fromPush, R.id.activity_service_booking_history_detail_tv_booking_id));
