@@ -42,11 +42,16 @@ public class ServiceBookingTest extends BackendTest {
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow.getTime());
 
-        ServiceBookingParameterConfirmationActivity parameter = chooseSlot(main, tomorrow, true);
+        ServiceBookingParameterConfirmationActivity parameter = chooseSlot(main, tomorrow, "09:00", true);
         assertEquals("Main branch", text(parameter, R.id.fragment_service_booking_parameter_tv_location));
         assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(tomorrow.getTime()), text(parameter, R.id.fragment_service_booking_parameter_tv_date));
         assertEquals("09:00", text(parameter, R.id.fragment_service_booking_parameter_tv_time));
         assertEquals("450,000 đ", text(parameter, R.id.fragment_service_booking_parameter_tv_total_price));
+        // A change of time on this screen opens the picker in its navigation graph and comes back with the new slot.
+        tap(parameter.findViewById(R.id.fragment_service_booking_parameter_tv_change_time));
+        tapRow(parameter, R.id.fragment_choose_service_date_time_rlv_time_slots, "10:00");
+        tap(parameter.findViewById(R.id.fragment_choose_service_date_time_rl_next));
+        assertEquals("10:00", text(parameter, R.id.fragment_service_booking_parameter_tv_time));
         tap(parameter.findViewById(R.id.fragment_service_booking_parameter_tv_book_now));
 
         ServiceBookingCartActivity cart = next(parameter, ServiceBookingCartActivity.class);
@@ -68,7 +73,7 @@ public class ServiceBookingTest extends BackendTest {
             }
         }
         assertNotNull(booking);
-        assertEquals(310101, booking.get("modelId").getAsLong());
+        assertEquals(310102, booking.get("modelId").getAsLong()); // the main branch at 10:00
         assertEquals("waiting", booking.get("status").getAsString());
         assertEquals("CASH", booking.get("paymentMethod").getAsString());
         assertEquals("Short sleeves", booking.get("note").getAsString());
@@ -81,7 +86,7 @@ public class ServiceBookingTest extends BackendTest {
         assertEquals("450,000 đ", text(complete, R.id.activity_service_booking_complete_tv_total_price));
 
         // The same slot again: the backend refuses it as taken, and the booking screen says so.
-        ServiceBookingParameterConfirmationActivity again = chooseSlot(main, tomorrow, false);
+        ServiceBookingParameterConfirmationActivity again = chooseSlot(main, tomorrow, "10:00", false);
         forgetStarted(again);
         tap(again.findViewById(R.id.fragment_service_booking_parameter_tv_book_now));
         waitFor(() -> childWithText(again.getWindow().getDecorView(), "Something went wrong") != null);
@@ -90,10 +95,10 @@ public class ServiceBookingTest extends BackendTest {
 
     /**
      * Opens the service as its tiles do (search results, home deals), books now, picks the main branch, the day and
-     * 09:00, and hands back the booking parameter screen. The first time it also tries to go on without a time slot,
-     * which the picker does not allow.
+     * the time, and hands back the booking parameter screen. The first time it also tries to go on without a time
+     * slot, which the picker does not allow.
      */
-    private static ServiceBookingParameterConfirmationActivity chooseSlot(MainActivity main, Calendar day, boolean withoutTimeFirst)
+    private static ServiceBookingParameterConfirmationActivity chooseSlot(MainActivity main, Calendar day, String time, boolean withoutTimeFirst)
             throws InterruptedException {
         Intent tile = new Intent(main, ServiceDetailActivity.class).putExtra("Detail_ItemId", 3101L);
         ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, tile).setup().get();
@@ -113,7 +118,7 @@ public class ServiceBookingTest extends BackendTest {
         dates.scrollBy(dates.getWidth(), 0);
         idle();
         tapRow(booking, R.id.fragment_choose_service_date_time_rlv_dates, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
-        tapRow(booking, R.id.fragment_choose_service_date_time_rlv_time_slots, "09:00");
+        tapRow(booking, R.id.fragment_choose_service_date_time_rlv_time_slots, time);
         tap(booking.findViewById(R.id.fragment_choose_service_date_time_rl_next));
         return next(booking, ServiceBookingParameterConfirmationActivity.class);
     }
