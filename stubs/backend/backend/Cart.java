@@ -14,9 +14,6 @@ final class Cart {
     }
 
     static void register(ShopBackend b) {
-        if (!b.state.has("carts")) {
-            b.state.add("carts", new JsonObject());
-        }
         b.route("POST", "/orderservices2/api/shop-carts/add-to-cart/v2/domain/gosell", r -> {
             JsonObject user = Accounts.user(b, r);
             if (user == null) {
@@ -189,6 +186,10 @@ final class Cart {
                 item.addProperty("discountAmount", discount);
                 item.addProperty("totalAmount", price * quantity - discount);
                 item.add("itemTotalDiscounts", discounts);
+                JsonObject promo = promotion(b, line);
+                if (promo != null) {
+                    item.add("bxgyName", promo.get("promoName"));
+                }
                 item.add("weight", product.get("weight"));
                 if (product.getAsJsonArray("images").size() > 0) {
                     item.add("imageDTO", product.getAsJsonArray("images").get(0));
@@ -238,18 +239,16 @@ final class Cart {
     private static JsonArray discounts(ShopBackend b, JsonObject line, JsonObject product, double amount) {
         JsonArray discounts = new JsonArray();
         JsonObject promotions = b.state.getAsJsonObject("promotions");
+        JsonObject promo = promotion(b, line);
         if (GIFT.equals(Accounts.text(line, "giftType"))) {
-            for (JsonElement e : promotions.getAsJsonArray("bxgy")) {
-                JsonObject promo = e.getAsJsonObject();
-                if (Accounts.text(promo, "promoId").equals(Accounts.text(line, "bxgyId"))) {
-                    JsonObject gift = promo.getAsJsonObject("giftInfo");
-                    double value = gift.get("methodValue").getAsDouble();
-                    // As the app prices a gift: a percentage or a fixed amount off, otherwise free.
-                    double off = "DISCOUNT_PERCENTAGE".equals(Accounts.text(gift, "giftMethod")) ? amount * value / 100
-                            : "DISCOUNT_FIX_AMOUNT".equals(Accounts.text(gift, "giftMethod"))
-                            ? Math.min(amount, value * line.get("quantity").getAsLong()) : amount;
-                    discounts.add(discount(GIFT, promo.get("promoName").getAsString(), off));
-                }
+            if (promo != null) {
+                JsonObject gift = promo.getAsJsonObject("giftInfo");
+                double value = gift.get("methodValue").getAsDouble();
+                // As the app prices a gift: a percentage or a fixed amount off, otherwise free.
+                double off = "DISCOUNT_PERCENTAGE".equals(Accounts.text(gift, "giftMethod")) ? amount * value / 100
+                        : "DISCOUNT_FIX_AMOUNT".equals(Accounts.text(gift, "giftMethod"))
+                        ? Math.min(amount, value * line.get("quantity").getAsLong()) : amount;
+                discounts.add(discount(GIFT, promo.get("promoName").getAsString(), off));
             }
             return discounts;
         }
@@ -261,6 +260,16 @@ final class Cart {
             }
         }
         return discounts;
+    }
+
+    /** The stored buy-x-get-y promotion that a line belongs to, or null. */
+    private static JsonObject promotion(ShopBackend b, JsonObject line) {
+        for (JsonElement e : b.state.getAsJsonObject("promotions").getAsJsonArray("bxgy")) {
+            if (Accounts.text(e.getAsJsonObject(), "promoId").equals(Accounts.text(line, "bxgyId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject discount(String type, String name, double value) {

@@ -107,14 +107,21 @@ final class Products {
             return answer;
         });
         b.route("POST", "orderservices2/api/gs-bxgy/get-by-ids", r -> {
-            JsonArray ids = r.body.getAsJsonObject().getAsJsonArray("bxgyIds");
+            JsonObject body = r.body.getAsJsonObject();
             JsonArray promos = new JsonArray();
             for (JsonElement e : b.state.getAsJsonObject("promotions").getAsJsonArray("bxgy")) {
-                if (contains(ids, e.getAsJsonObject().get("promoId").getAsLong())) {
+                if (contains(body.getAsJsonArray("bxgyIds"), e.getAsJsonObject().get("promoId").getAsLong())) {
                     promos.add(e);
                 }
             }
-            return promos;
+            // A page of them when a page is asked for.
+            int size = body.has("size") ? body.get("size").getAsInt() : promos.size();
+            int from = body.has("page") ? body.get("page").getAsInt() * size : 0;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(promos.size(), from + size); i++) {
+                page.add(promos.get(i));
+            }
+            return page;
         });
     }
 

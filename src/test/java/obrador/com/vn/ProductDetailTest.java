@@ -1,0 +1,154 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
+import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextView;
+import obrador.com.vn.ui.modules.profile.account.login.AskForLoginOrCreateNewAccountDialogFragment;
+import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
+import obrador.com.vn.ui.modules.tabs.cart.ShoppingCartListingActivity;
+
+/** J05: a product's detail, its variations, and add to cart (after a guest signs in) and buy now. */
+public class ProductDetailTest extends BackendTest {
+    @Test
+    public void detailShowsTheProductAndAddsTheChosenVariationOnceTheGuestSignsIn() throws Exception {
+        MainActivity main = startApp();
+        Intent tile = new Intent(main, ItemDetailsActivity.class);
+        tile.putExtra("Detail_ItemId", 3001L);
+        ActivityController<ItemDetailsActivity> screen = Robolectric.buildActivity(ItemDetailsActivity.class, tile).setup();
+        ItemDetailsActivity detail = screen.get();
+
+        waitFor(() -> "Cotton T-shirt".contentEquals(text(detail, R.id.item_market_product_detail_desc_title)));
+        assertEquals("150,000 đ", text(detail, R.id.item_market_product_detail_desc_promotion_price));
+        assertEquals("200,000 đ", text(detail, R.id.item_market_product_detail_desc_original_price));
+        assertEquals("1/1", text(detail, R.id.tvImageNumber));
+        WebView description = detail.findViewById(R.id.product_detail_content_include_desc_webview);
+        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("A soft cotton T-shirt."));
+        assertEquals("From 5 items: 130,000 đ", text(detail, R.id.tvWholesaleItem1));
+        assertEquals("Buy 2 T-shirts, get a tote", text(detail, R.id.tv_product_detail_one_promotion_desc));
+        waitFor(() -> shows(detail, R.id.rv_branch, "Main branch (9 in stock)") && shows(detail, R.id.rv_branch, "Riverside branch (6 in stock)"));
+        assertTrue(shows(detail, R.id.activity_item_details_similar_items, "Canvas tote bag"));
+
+        // Another colour and size: the price of that variation.
+        click(detail, R.id.item_market_product_detail_desc_htv_variation_1_list, "Blue");
+        click(detail, R.id.item_market_product_detail_desc_htv_variation_2_list, "L");
+        waitFor(() -> "170,000 đ".contentEquals(text(detail, R.id.item_market_product_detail_desc_promotion_price)));
+        assertEquals("220,000 đ", text(detail, R.id.item_market_product_detail_desc_original_price));
+
+        // More than the branch holds is refused.
+        detail.findViewById(R.id.item_market_product_detail_footer_btn_add_to_cart).performClick();
+        assertEquals("Blue | L", text(detail, R.id.product_detail_content_popup_variation_tv_selected_variation));
+        EditText quantity = detail.findViewById(R.id.product_detail_content_popup_variation_edt_quantity);
+        quantity.setText("20");
+        detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
+        waitFor(() -> shows(detail, "Only 9 left in stock"));
+
+        // A guest is asked to sign in; signed in, the chosen variation and quantity go to the cart.
+        quantity.setText("2");
+        detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
+        DialogFragment ask = dialog(detail, AskForLoginOrCreateNewAccountDialogFragment.class);
+        assertEquals("Please log in to continue", text(ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_tv_reason)));
+        ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_btn_login).performClick();
+        signInFrom(screen);
+        waitFor(() -> shows(detail, "Added to cart"));
+        JsonObject line = line(3001, 4002);
+        assertNotNull(line);
+        assertEquals(2, line.get("quantity").getAsInt());
+        assertEquals(2001, line.get("branchId").getAsInt());
+
+        // Buy now adds one more and opens the cart with it (past the notification permission asked once signed in).
+        while (shadowOf(detail).peekNextStartedActivity() != null) {
+            shadowOf(detail).getNextStartedActivity();
+        }
+        detail.findViewById(R.id.item_market_product_detail_footer_btn_buy_now).performClick();
+        quantity.setText("1");
+        detail.findViewById(R.id.product_detail_content_popup_variation_btn_buy_now).performClick();
+        ShoppingCartListingActivity cart = next(detail, ShoppingCartListingActivity.class);
+        assertEquals(3001, cart.getIntent().getLongExtra("BUY_NOW_ITEM_ID", -1));
+        assertEquals(4002, cart.getIntent().getLongExtra("BUY_NOW_VARIATION_MODEL_ID", -1));
+        assertEquals(3, line(3001, 4002).get("quantity").getAsInt());
+    }
+
+    /**
+     * Signs the seed's customer in on the sign-in screen that the activity opened, which covers the activity until it
+     * closes and hands back its result.
+     */
+    private static void signInFrom(ActivityController<? extends Activity> screen) throws InterruptedException {
+        Activity from = screen.get();
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(from).getNextStartedActivity();
+        screen.pause().stop();
+        assertEquals(LoginOrCreateAccountActivity.class.getName(), request.intent.getComponent().getClassName());
+        LoginOrCreateAccountActivity login = Robolectric.buildActivity(LoginOrCreateAccountActivity.class, request.intent).setup().get();
+        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_email_field)).getEditText().setText("an@shop.example");
+        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_password_field)).getEditText().setText("secret123");
+        login.findViewById(R.id.fragment_social_login_email_check_email).performClick();
+        waitFor(login::isFinishing);
+        screen.restart();
+        shadowOf(from).receiveResult(request.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        screen.resume();
+    }
+
+    /** The customer's cart line of the item and variation in the backend, or null. */
+    private static JsonObject line(long itemId, long modelId) {
+        for (JsonElement e : backend.state.getAsJsonObject("carts").getAsJsonArray("1")) {
+            JsonObject line = e.getAsJsonObject();
+            if (line.get("itemId").getAsLong() == itemId && line.has("modelId") && line.get("modelId").getAsLong() == modelId) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T dialog(androidx.fragment.app.FragmentActivity activity, Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static boolean shows(Activity activity, int id, String text) {
+        return childWithText(activity.findViewById(id), text) != null;
+    }
+
+    /** Whether the activity's window shows the text, a snackbar's among the rest. */
+    private static boolean shows(Activity activity, String text) {
+        return childWithText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static CharSequence text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    private static CharSequence text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
