@@ -46,10 +46,11 @@ public class ProductDetailTest extends BackendTest {
         assertEquals("1/1", text(detail, R.id.tvImageNumber));
         WebView description = detail.findViewById(R.id.product_detail_content_include_desc_webview);
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("A soft cotton T-shirt."));
-        assertEquals("From 5 items: 130,000 đ", text(detail, R.id.tvWholesaleItem1));
-        assertEquals("Buy 2 T-shirts, get a tote", text(detail, R.id.tv_product_detail_one_promotion_desc));
+        // Wholesale tiers, promotions, branch stock and similar items, each from its own request.
+        waitFor(() -> "From 5 items: 130,000 đ".contentEquals(text(detail, R.id.tvWholesaleItem1)));
+        waitFor(() -> "Buy 2 T-shirts, get a tote".contentEquals(text(detail, R.id.tv_product_detail_one_promotion_desc)));
         waitFor(() -> shows(detail, R.id.rv_branch, "Main branch (9 in stock)") && shows(detail, R.id.rv_branch, "Riverside branch (6 in stock)"));
-        assertTrue(shows(detail, R.id.activity_item_details_similar_items, "Canvas tote bag"));
+        waitFor(() -> shows(detail, R.id.activity_item_details_similar_items, "Canvas tote bag"));
 
         // Another colour and size: the price of that variation.
         click(detail, R.id.item_market_product_detail_desc_htv_variation_1_list, "Blue");
@@ -78,10 +79,7 @@ public class ProductDetailTest extends BackendTest {
         assertEquals(2, line.get("quantity").getAsInt());
         assertEquals(2001, line.get("branchId").getAsInt());
 
-        // Buy now adds one more and opens the cart with it (past the notification permission asked once signed in).
-        while (shadowOf(detail).peekNextStartedActivity() != null) {
-            shadowOf(detail).getNextStartedActivity();
-        }
+        // Buy now adds one more and opens the cart with it.
         detail.findViewById(R.id.item_market_product_detail_footer_btn_buy_now).performClick();
         quantity.setText("1");
         detail.findViewById(R.id.product_detail_content_popup_variation_btn_buy_now).performClick();
