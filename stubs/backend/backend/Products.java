@@ -23,7 +23,8 @@ final class Products {
                 return null;
             }
             long itemId = Long.parseLong(r.vars.get("itemId"));
-            // Similar items: the other products of the collections that hold this one.
+            // Similar items: the other products of the collections that hold this one, each listed with the time left
+            // until it expires (-1: a product does not).
             JsonArray similar = new JsonArray();
             for (JsonElement c : catalog.getAsJsonArray("collections")) {
                 JsonArray ids = c.getAsJsonObject().getAsJsonArray("itemIds");
@@ -32,8 +33,12 @@ final class Products {
                 }
                 for (JsonElement id : ids) {
                     JsonObject other = product(catalog, id.getAsLong());
-                    if (id.getAsLong() != itemId && other != null && !similar.contains(other)) {
-                        similar.add(other);
+                    if (id.getAsLong() != itemId && other != null) {
+                        JsonObject listed = other.deepCopy();
+                        listed.addProperty("remainTime", -1);
+                        if (!similar.contains(listed)) {
+                            similar.add(listed);
+                        }
                     }
                 }
             }
