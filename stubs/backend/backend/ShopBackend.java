@@ -90,6 +90,8 @@ public class ShopBackend {
         Accounts.register(this);
         Bookings.register(this);
         Partners.register(this);
+        Products.register(this);
+        Cart.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
