@@ -43,8 +43,11 @@ public class ShopLinkTest extends BackendTest {
         MainActivity home = startApp();
 
         Intent product = opened(home, "obrador-shop.example://product/cotton-t-shirt-p3001?varId=4002", ItemDetailsActivity.class);
-        assertEquals(3001L, product.getLongExtra("Detail_ItemId", 0));
         assertEquals(4002L, product.getLongExtra("Detail_VariationModeId", 0));
+        ItemDetailsActivity detail = Robolectric.buildActivity(ItemDetailsActivity.class, product).setup().get();
+        TextView title = detail.findViewById(R.id.item_market_product_detail_desc_title);
+        waitFor(() -> "Cotton T-shirt".contentEquals(title.getText()));
+        assertEquals("170,000 đ", ((TextView) detail.findViewById(R.id.item_market_product_detail_desc_promotion_price)).getText().toString());
         ServiceDetailActivity service = Robolectric.buildActivity(ServiceDetailActivity.class,
                 opened(home, "obrador-shop.example://service/shirt-tailoring-p3101", ServiceDetailActivity.class)).setup().get();
         TextView name = service.findViewById(R.id.activity_service_detail_tv_booking_name);
