@@ -35,9 +35,23 @@ public class ProductDetailTest extends BackendTest {
     @Test
     public void detailShowsTheProductAndAddsTheChosenVariationOnceTheGuestSignsIn() throws Exception {
         MainActivity main = startApp();
-        Intent tile = new Intent(main, ItemDetailsActivity.class);
-        tile.putExtra("Detail_ItemId", 3001L);
-        ActivityController<ItemDetailsActivity> screen = Robolectric.buildActivity(ItemDetailsActivity.class, tile).setup();
+        // A tile of the home's newest products opens the product.
+        View home = main.findViewById(R.id.fragment_tab_home_featured_recycler_view);
+        waitFor(() -> textView(home, "Cotton T-shirt") != null);
+        View tile = textView(home, "Cotton T-shirt");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> {
+            Intent next = opened[0] == null ? shadowOf(main).getNextStartedActivity() : null;
+            if (next != null && next.getComponent() != null && ItemDetailsActivity.class.getName().equals(next.getComponent().getClassName())) {
+                opened[0] = next;
+            }
+            return opened[0] != null;
+        });
+        ActivityController<ItemDetailsActivity> screen = Robolectric.buildActivity(ItemDetailsActivity.class, opened[0]).setup();
         ItemDetailsActivity detail = screen.get();
 
         waitFor(() -> "Cotton T-shirt".contentEquals(text(detail, R.id.item_market_product_detail_desc_title)));
@@ -96,7 +110,8 @@ public class ProductDetailTest extends BackendTest {
     private static void signInFrom(ActivityController<? extends Activity> screen) throws InterruptedException {
         Activity from = screen.get();
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
-        shadowOf(from).getNextStartedActivity();
+        while (shadowOf(from).getNextStartedActivity() != null) { // the same start, in the list of all started screens
+        }
         screen.pause().stop();
         assertEquals(LoginOrCreateAccountActivity.class.getName(), request.intent.getComponent().getClassName());
         LoginOrCreateAccountActivity login = Robolectric.buildActivity(LoginOrCreateAccountActivity.class, request.intent).setup().get();
@@ -131,6 +146,12 @@ public class ProductDetailTest extends BackendTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** The shown text view under the view that shows the text, or null. */
+    private static View textView(View view, String text) {
+        View row = childWithText(view, text);
+        return row == null || row == view ? row : textView(row, text);
     }
 
     private static boolean shows(Activity activity, int id, String text) {
