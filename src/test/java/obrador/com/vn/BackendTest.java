@@ -1,12 +1,10 @@
 package obrador.com.vn;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,15 +132,26 @@ public abstract class BackendTest {
         return next(firstLaunch, MainActivity.class);
     }
 
-    /** Waits for the activity that the given one starts, checks its class and builds it from the started intent. */
+    /**
+     * Waits for the activity of the type that the app starts from the given one, and builds it from the started intent.
+     * The screens started before it that the test has not taken (a sign-in screen for a result, the system's permission
+     * dialogs) are passed over.
+     */
     protected static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        Intent intent;
-        do { // the system's permission dialogs that a screen asks for are passed over
-            waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
-        assertEquals(type.getName(), intent.getComponent() != null ? intent.getComponent().getClassName() : intent.toString());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            while (found[0] == null) {
+                Intent intent = shadowOf(from).getNextStartedActivity();
+                if (intent == null) {
+                    return false;
+                }
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                }
+            }
+            return true;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     /** Waits until the view with the given id shows a row (or view) with the text, and clicks that row. */
