@@ -83,6 +83,8 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Orders.register(this);
+        Reviews.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
