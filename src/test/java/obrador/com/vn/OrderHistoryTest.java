@@ -1,0 +1,226 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import obrador.com.vn.fcm.GoSellFirebaseMessagingService;
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.cache.GoSellCacheHelper;
+import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
+import obrador.com.vn.ui.modules.tabs.me.order_history.ListImeiActivity;
+import obrador.com.vn.ui.modules.tabs.me.order_history.OrderHistoryListActivity;
+import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.OrderDetailActivity;
+
+/** J13: the signed-in customer's order history, its status filters, an order's detail and cancel, order pushes and links. */
+public class OrderHistoryTest extends BackendTest {
+    private static final int ALL = 0, TO_CONFIRM = 1, SHIPPED = 2, DELIVERED = 3;
+
+    /**
+     * Drops the app's caches again once this test's application exists: a request of the last test still in flight
+     * may have rebuilt one (which holds the signed-in user) on the last test's application.
+     */
+    @Before
+    public void newCaches() throws Exception {
+        for (String cache : new String[]{"getGoSellCache", "marketCache", "socialCache"}) {
+            Field field = GoSellCacheHelper.class.getDeclaredField(cache);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @Test
+    public void theHistoryFiltersByStatusAndAnOrderToConfirmIsCancelled() throws InterruptedException {
+        OrderHistoryListActivity list = openOrderHistory();
+        TabLayout tabs = list.findViewById(R.id.activity_order_history_list_tl_titles);
+        String[] counts = {"3", "1", "1", "1", "0"};
+        for (int i = 0; i < counts.length; i++) {
+            assertEquals(counts[i], ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_quantity_history_order)).getText().toString());
+        }
+        RecyclerView all = page(list, ALL);
+        waitFor(() -> all.getAdapter().getItemCount() == 3);
+        assertNotNull(childWithText(all.getChildAt(0), "Wool scarf")); // the newest first
+
+        RecyclerView shipped = page(list, SHIPPED);
+        View onItsWay = row(shipped, "Cotton T-shirt");
+        assertEquals(1, shipped.getAdapter().getItemCount());
+        onItsWay.performClick();
+        OrderDetailActivity shipping = next(list, OrderDetailActivity.class);
+        waitFor(() -> text(shipping, R.id.tvOrderId).equals("Order ID: 9003"));
+        assertEquals("Shipping", text(shipping, R.id.tvStatus));
+        assertEquals(View.GONE, shipping.findViewById(R.id.clCancelButtonContainer).getVisibility());
+
+        RecyclerView toConfirm = page(list, TO_CONFIRM);
+        row(toConfirm, "Wool scarf").performClick();
+        OrderDetailActivity detail = next(list, OrderDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9002"));
+        assertEquals("To be confirmed", text(detail, R.id.tvStatus));
+        assertEquals("240,000 đ", text(detail, R.id.tvSubTotal));
+        assertEquals("20,000 đ", text(detail, R.id.tvShippingFee));
+        assertEquals("260,000 đ", text(detail, R.id.tvTotal));
+        assertEquals("Riverside branch", text(detail, R.id.tvOrderBranchName));
+        assertEquals("12 Hang Bac, Hoan Kiem, Hanoi", text(detail, R.id.tvShippingAddress));
+        assertTrue(detail.findViewById(R.id.llBankTransferContainer).isShown());
+        assertEquals("Please transfer the amount to the account below", text(detail, R.id.tvBankPaymentStatus));
+        assertEquals("Vietcombank", text(detail, R.id.tvBankName));
+        assertEquals("0011002233445", text(detail, R.id.tvAccountNumber));
+        assertEquals("260,000 đ", text(detail, R.id.tvTransferAmount));
+        assertEquals("9002 - (+84)912345678", text(detail, R.id.tvContent));
+
+        detail.findViewById(R.id.clCancelButtonContainer).performClick();
+        confirm(detail, "Yes, cancel");
+        waitFor(() -> text(detail, R.id.tvStatus).equals("Cancelled"));
+        assertEquals("CANCELLED", order(9002).get("status").getAsString());
+        assertEquals("Cancelled by you", text(detail, R.id.tvDescription));
+        assertEquals(View.GONE, detail.findViewById(R.id.clCancelButtonContainer).getVisibility());
+        assertNotNull(childWithText(((ViewGroup) detail.findViewById(R.id.rlvOrderHistory)).getChildAt(0), "Cancelled by the buyer"));
+    }
+
+    @Test
+    public void aDeliveredOrderShowsItsItemsPaymentsAndImeis() throws InterruptedException {
+        OrderHistoryListActivity list = openOrderHistory();
+        row(page(list, DELIVERED), "Cotton T-shirt").performClick();
+        OrderDetailActivity detail = next(list, OrderDetailActivity.class);
+        ViewGroup items = detail.findViewById(R.id.rlvOrderItems);
+        View tote = row(items, "Canvas tote bag");
+        View shirt = childWithText(items, "Cotton T-shirt");
+        assertNotNull(childWithText(shirt, "Red M"));
+        assertEquals("2 products", text(detail, R.id.tvTotalQuantity));
+        assertEquals("260,000 đ", text(detail, R.id.tvTotal));
+        assertEquals("Paid", text(detail, R.id.tvPaymentStatus));
+        assertEquals("260,000 đ", text(detail, R.id.tvOrderPaidAmount));
+        assertNotNull(childWithText(detail.findViewById(R.id.rlvPaymentHistory), "Amount paid: 260,000 đ"));
+        assertNotNull(childWithText(detail.findViewById(R.id.rlvOrderHistory), "Order delivered"));
+        assertTrue(shirt.findViewById(R.id.rlWriteReview).isShown());
+        assertEquals(View.GONE, shirt.findViewById(R.id.tvSelectedImei).getVisibility());
+
+        tote.findViewById(R.id.tvSelectedImei).performClick();
+        ListImeiActivity imeis = next(detail, ListImeiActivity.class);
+        assertNotNull(childWithText(imeis.findViewById(R.id.rcv_imei_list), "TB-2026-0001"));
+    }
+
+    @Test
+    public void aCancelThatTheShopNoLongerAcceptsShowsTheMessage() throws InterruptedException {
+        OrderHistoryListActivity list = openOrderHistory();
+        row(page(list, TO_CONFIRM), "Wool scarf").performClick();
+        OrderDetailActivity detail = next(list, OrderDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9002"));
+        order(9002).addProperty("status", "IN_DELIVERY"); // the shop has shipped it meanwhile
+        detail.findViewById(R.id.clCancelButtonContainer).performClick();
+        confirm(detail, "Yes, cancel");
+        waitFor(() -> childWithText(detail.getWindow().getDecorView(), "This order cannot be cancelled") != null);
+        assertEquals("IN_DELIVERY", order(9002).get("status").getAsString());
+        assertEquals("To be confirmed", text(detail, R.id.tvStatus));
+    }
+
+    @Test
+    public void anOrderPushAndTheOrdersLinkOpenTheOrderScreens() throws InterruptedException {
+        // The shop's web address, which the app's links are read against.
+        backend.state.getAsJsonObject("mobileConfigs").getAsJsonObject("obrador.com.vn").addProperty("newThemeEngineUrl", "https://cornershop.shop.example");
+        MainActivity main = startApp();
+        signIn(main);
+
+        Map<String, String> data = new HashMap<>();
+        data.put("feature", "MARKET");
+        data.put("type", "NOTI_ORDER_SHIPPING");
+        data.put("orderId", "9003");
+        data.put("title", "Your order is on its way");
+        data.put("body", "Order 9003 has left the shop");
+        Robolectric.setupService(GoSellFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("1001@fcm.googleapis.com").setData(data).build());
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getNotification(9003);
+        assertEquals("Your order is on its way", shadowOf(notification).getContentTitle().toString());
+        Intent[] tapped = shadowOf(notification.contentIntent).getSavedIntents();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, tapped[tapped.length - 1]).setup().get();
+        OrderDetailActivity detail = next(next(splash, MainActivity.class), OrderDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9003"));
+        assertEquals("Shipping", text(detail, R.id.tvStatus));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("obrador-shop.example://en/user/my-order/product"));
+        SplashScreenActivity opened = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        OrderHistoryListActivity list = next(next(opened, MainActivity.class), OrderHistoryListActivity.class);
+        RecyclerView orders = page(list, ALL);
+        waitFor(() -> orders.getAdapter().getItemCount() == 3);
+    }
+
+    /** Starts the app, signs the customer in and opens Products ordered from the Me tab. */
+    private static OrderHistoryListActivity openOrderHistory() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
+        main.findViewById(R.id.fragment_tab_account_user_profile_btn_products_ordered).performClick();
+        OrderHistoryListActivity list = next(main, OrderHistoryListActivity.class);
+        TabLayout tabs = list.findViewById(R.id.activity_order_history_list_tl_titles);
+        waitFor(() -> tabs.getTabAt(4).getCustomView() != null);
+        return list;
+    }
+
+    /** Clicks the status tab and gives its page's order list. */
+    private static RecyclerView page(OrderHistoryListActivity list, int tab) {
+        ((TabLayout) list.findViewById(R.id.activity_order_history_list_tl_titles)).getTabAt(tab).view.performClick();
+        ViewPager pager = list.findViewById(R.id.activity_order_history_list_vp_pages);
+        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        return page.findViewById(R.id.fragment_order_history_rlv_products_ordered);
+    }
+
+    /** Waits for the list's row that shows the text. */
+    private static View row(ViewGroup list, String text) throws InterruptedException {
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = childWithText(list, text)) != null);
+        return row[0];
+    }
+
+    /** Clicks the button with that text in the confirmation dialog that the activity shows. */
+    private static void confirm(FragmentActivity activity, String button) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirmation_dialog");
+        TextView yes = dialog.requireView().findViewById(R.id.fragment_dialog_confirmation_tv_positive_action);
+        assertEquals(button, yes.getText().toString());
+        yes.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("confirmation_dialog") == null);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject order(long id) {
+        for (JsonElement e : backend.state.getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
