@@ -27,17 +27,14 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import obrador.com.vn.fcm.GoSellFirebaseMessagingService;
 import obrador.com.vn.ui.MainActivity;
-import obrador.com.vn.ui.general.cache.GoSellCacheHelper;
 import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.ListImeiActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.OrderHistoryListActivity;
@@ -46,19 +43,6 @@ import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.Orde
 /** J13: the signed-in customer's order history, its status filters, an order's detail and cancel, order pushes and links. */
 public class OrderHistoryTest extends BackendTest {
     private static final int ALL = 0, TO_CONFIRM = 1, SHIPPED = 2, DELIVERED = 3;
-
-    /**
-     * Drops the app's caches again once this test's application exists: a request of the last test still in flight
-     * may have rebuilt one (which holds the signed-in user) on the last test's application.
-     */
-    @Before
-    public void newCaches() throws Exception {
-        for (String cache : new String[]{"getGoSellCache", "marketCache", "socialCache"}) {
-            Field field = GoSellCacheHelper.class.getDeclaredField(cache);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
 
     @Test
     public void theHistoryFiltersByStatusAndAnOrderToConfirmIsCancelled() throws InterruptedException {

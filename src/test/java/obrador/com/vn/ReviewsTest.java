@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,14 +19,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 import obrador.com.vn.ui.MainActivity;
-import obrador.com.vn.ui.general.cache.GoSellCacheHelper;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.modules.review.product_review.ProductReviewListActivity;
 import obrador.com.vn.ui.modules.review.write_review.WriteReviewActivity;
@@ -34,16 +32,6 @@ import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.Orde
 
 /** J06: a delivered order's item is reviewed, and the product's detail and review list show the review. */
 public class ReviewsTest extends BackendTest {
-    /** As in OrderHistoryTest: caches a request of the last test rebuilt on its application are dropped. */
-    @Before
-    public void newCaches() throws Exception {
-        for (String cache : new String[]{"getGoSellCache", "marketCache", "socialCache"}) {
-            Field field = GoSellCacheHelper.class.getDeclaredField(cache);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
     @Test
     public void aDeliveredItemIsReviewedAndTheProductShowsTheReview() throws InterruptedException {
         MainActivity main = startApp();
@@ -54,7 +42,7 @@ public class ReviewsTest extends BackendTest {
         waitFor(() -> tabs.getTabAt(3).getCustomView() != null);
         tabs.getTabAt(3).view.performClick(); // Delivered
         ViewPager pager = list.findViewById(R.id.activity_order_history_list_vp_pages);
-        View page = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         row(page.findViewById(R.id.fragment_order_history_rlv_products_ordered), "Cotton T-shirt").performClick();
         OrderDetailActivity detail = next(list, OrderDetailActivity.class);
         ViewGroup items = detail.findViewById(R.id.rlvOrderItems);
