@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,7 @@ import obrador.com.vn.ui.modules.tabs.me.order_history.ListImeiActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.OrderHistoryListActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.OrderDetailActivity;
 
-/** J13: the signed-in customer's order history, its status filters, an order's detail and cancel, order pushes and links. */
+/** J13: the signed-in customer's order history, its status filters, an order's detail and cancel, order pushes (the orders link: ShopLinkTest). */
 public class OrderHistoryTest extends BackendTest {
     private static final int ALL = 0, TO_CONFIRM = 1, SHIPPED = 2, DELIVERED = 3;
 
@@ -129,9 +128,7 @@ public class OrderHistoryTest extends BackendTest {
     }
 
     @Test
-    public void anOrderPushAndTheOrdersLinkOpenTheOrderScreens() throws InterruptedException {
-        // The shop's web address, which the app's links are read against.
-        backend.state.getAsJsonObject("mobileConfigs").getAsJsonObject("obrador.com.vn").addProperty("newThemeEngineUrl", "https://cornershop.shop.example");
+    public void anOrderPushOpensTheOrder() throws Exception {
         MainActivity main = startApp();
         signIn(main);
 
@@ -146,17 +143,15 @@ public class OrderHistoryTest extends BackendTest {
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notifications).getNotification(9003);
         assertEquals("Your order is on its way", shadowOf(notification).getContentTitle().toString());
-        Intent[] tapped = shadowOf(notification.contentIntent).getSavedIntents();
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, tapped[tapped.length - 1]).setup().get();
+        forgetStarted(main);
+        notification.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent tapped = shadowOf(main).getNextStartedActivity(); // the top of the stack that the tap starts
+        forgetStarted(main);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, tapped).setup().get();
         OrderDetailActivity detail = next(next(splash, MainActivity.class), OrderDetailActivity.class);
         waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9003"));
         assertEquals("Shipping", text(detail, R.id.tvStatus));
-
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("obrador-shop.example://en/user/my-order/product"));
-        SplashScreenActivity opened = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        OrderHistoryListActivity list = next(next(opened, MainActivity.class), OrderHistoryListActivity.class);
-        RecyclerView orders = page(list, ALL);
-        waitFor(() -> orders.getAdapter().getItemCount() == 3);
     }
 
     /** Starts the app, signs the customer in and opens Products ordered from the Me tab. */
@@ -183,6 +178,12 @@ public class OrderHistoryTest extends BackendTest {
         View[] row = new View[1];
         waitFor(() -> (row[0] = childWithText(list, text)) != null);
         return row[0];
+    }
+
+    /** Forgets the screens started so far (sign-in's among them), so that the next one is the tap's. */
+    private static void forgetStarted(Activity any) {
+        while (shadowOf(any).getNextStartedActivity() != null) {
+        }
     }
 
     /** Clicks the button with that text in the confirmation dialog that the activity shows. */
