@@ -82,6 +82,8 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Messages.register(this);
+        LiveStreams.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 /**
@@ -73,13 +74,44 @@ public class FirebaseDatabase {
         return node;
     }
 
-    /** Writes each value at path + its relative key, then notifies the listeners once. */
+    /**
+     * Writes each value at path + its relative key, then notifies the listeners once. As the real
+     * client does, a ServerValue.TIMESTAMP is first written as the local time; the server's own
+     * time then arrives as a later change of those leaves.
+     */
     synchronized Task<Void> update(List<String> path, Map<String, ?> values) {
+        long now = System.currentTimeMillis();
+        Map<List<String>, Object> serverTimes = new HashMap<>();
         for (Map.Entry<String, ?> e : values.entrySet()) {
-            root = setIn(root, path(path, e.getKey()), 0, toTree(e.getValue()));
+            List<String> at = path(path, e.getKey());
+            Object local = toTree(e.getValue(), now);
+            root = setIn(root, at, 0, local);
+            differences(local, toTree(e.getValue(), now + 1), at, serverTimes);
         }
         dispatch();
+        if (!serverTimes.isEmpty()) post(() -> confirm(serverTimes));
         return Tasks.forResult(null);
+    }
+
+    /** The server's answer to a write: its time replaces each local estimate not changed since. */
+    private synchronized void confirm(Map<List<String>, Object> estimates) {
+        for (Map.Entry<List<String>, Object> e : estimates.entrySet()) {
+            if (e.getValue().equals(get(e.getKey()))) {
+                root = setIn(root, e.getKey(), 0, Math.max(System.currentTimeMillis(), (Long) e.getValue() + 1));
+            }
+        }
+        dispatch();
+    }
+
+    /** The leaves (by absolute path) where two trees of one write differ: its server timestamps. */
+    private static void differences(Object a, Object b, List<String> at, Map<List<String>, Object> out) {
+        if (a instanceof Map && b instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) a).entrySet()) {
+                differences(e.getValue(), ((Map<?, ?>) b).get(e.getKey()), path(at, (String) e.getKey()), out);
+            }
+        } else if (!Objects.equals(a, b)) {
+            out.put(at, a);
+        }
     }
 
     synchronized void dispatch() {
@@ -110,8 +142,8 @@ public class FirebaseDatabase {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** Turns what the app writes (maps, lists, numbers, model objects, ServerValue) into tree form. */
-    static Object toTree(Object v) {
+    /** Turns what the app writes (maps, lists, numbers, model objects, ServerValue as now) into tree form. */
+    static Object toTree(Object v, long now) {
         if (v instanceof JsonPrimitive) {
             JsonPrimitive p = (JsonPrimitive) v;
             v = p.isBoolean() ? (Object) p.getAsBoolean() : p.isNumber() ? p.getAsNumber() : p.getAsString();
@@ -122,7 +154,7 @@ public class FirebaseDatabase {
         if (v instanceof Enum) return ((Enum<?>) v).name();
         if (v instanceof Number) return number((Number) v);
         if (v instanceof Map && ((Map<?, ?>) v).size() == 1 && "timestamp".equals(((Map<?, ?>) v).get(".sv"))) {
-            return System.currentTimeMillis();
+            return now;
         }
         if (v instanceof JsonObject) {
             Map<String, Object> m = new HashMap<>();
@@ -138,12 +170,12 @@ public class FirebaseDatabase {
         if (v instanceof Map) {
             Map<String, Object> m = new HashMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                Object child = toTree(e.getValue());
+                Object child = toTree(e.getValue(), now);
                 if (child != null) m.put(String.valueOf(e.getKey()), child);
             }
             return m.isEmpty() ? null : m;
         }
-        return toTree(GSON.toJsonTree(v));
+        return toTree(GSON.toJsonTree(v), now);
     }
 
     private static Object number(Number n) {

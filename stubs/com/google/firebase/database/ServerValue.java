@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database's ServerValue (not served here): a marker the tree replaces with the write time.
+// Stand-in for Firebase Realtime Database's ServerValue (not served here): a marker the tree replaces with the local time, then the server's.
 package com.google.firebase.database;
 
 import java.util.Collections;
