@@ -1,0 +1,141 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.exoplayer2.Player;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.live.FloatingWindowService;
+import obrador.com.vn.ui.modules.live.player.core.GoSellPlayerView;
+import obrador.com.vn.ui.modules.live.ui.LiveStreamFloatingWindow;
+import obrador.com.vn.ui.modules.profile.account.login.AskForLoginOrCreateNewAccountDialogFragment;
+
+/** J27: a live stream's push opens the floating player with the stream's products and comments; commenting needs a signed-in customer. */
+public class LiveStreamTest extends BackendTest {
+    @Test
+    public void aLivePushOpensThePlayerWhereAGuestIsAskedToSignInBeforeCommenting() throws Exception {
+        Device.watchScreens();
+        MainActivity main = startApp();
+        // The host's part: a viewer's comment in the live room, the user's overlay grant and the push.
+        FirebaseDatabase.getInstance().getReference().child("Livestream/8001").setValue(null);
+        Map<String, Object> viewer = new HashMap<>();
+        viewer.put("userId", 77);
+        viewer.put("displayName", "Binh");
+        viewer.put("content", "Love the grey scarf");
+        FirebaseDatabase.getInstance().getReference().child("Livestream/8001/comment").push().setValue(viewer);
+        ShadowSettings.setCanDrawOverlays(true);
+        Device.push("feature", "LIVESTREAM", "liveId", "8001", "title", "We are live", "body", "Autumn collection live");
+        List<Notification> notifications = Device.notifications();
+        notifications.get(notifications.size() - 1).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent start = shadowOf(main).getNextStartedService();
+        ServiceController<FloatingWindowService> service = Robolectric.buildService(FloatingWindowService.class, start).create().startCommand(0, 1);
+        View window = floatingWindow(service.get());
+        waitFor(() -> Device.texts(window).contains("Canvas tote bag") && Device.texts(window).contains("Love the grey scarf"));
+        List<String> shown = Device.texts(window);
+        assertTrue(shown.toString(), shown.contains("Autumn collection live") && shown.contains("Wool scarf") && shown.contains("240,000 đ"));
+        Player player = ((GoSellPlayerView) window.findViewById(R.id.layout_live_stream_floating_window_video_player_view)).getVideoView().getPlayer();
+        assertEquals(backend.url() + "livestreamservices/videos/8001/index.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        // A guest's comment asks for signing in and is not sent.
+        comment(window, "Is the bag waterproof?");
+        waitFor(() -> askToSignIn(main) != null);
+        DialogFragment ask = askToSignIn(main);
+        assertEquals(main.getString(R.string.live_stream_ask_for_login_reason),
+                ((TextView) ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_tv_reason)).getText().toString());
+        ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_btn_cancel).performClick();
+        assertEquals(1, comments().size());
+
+        // Signed in, back in the full-screen player, the customer's comment shows and is stored in the live room.
+        signIn(main);
+        window.findViewById(R.id.layout_live_stream_floating_window_btn_floating_maximize).performClick();
+        comment(window, "Is the bag waterproof?");
+        waitFor(() -> comments().size() == 2);
+        assertEquals("An Nguyen", comments().get(1).get("displayName"));
+        assertTrue(Device.texts(window).contains("Is the bag waterproof?"));
+
+        // Share hands the stream's link to the chooser; closing ends the player and its service.
+        window.findViewById(R.id.layout_live_stream_floating_window_btn_share_livestream).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://shop.example/live/8001", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        window.findViewById(R.id.layout_live_stream_floating_window_btn_floating_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    private static DialogFragment askToSignIn(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AskForLoginOrCreateNewAccountDialogFragment) return (DialogFragment) fragment;
+        }
+        return null;
+    }
+
+    /** The player's window, drawn over the app. */
+    private static View floatingWindow(Context service) {
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (view instanceof LiveStreamFloatingWindow) return view;
+        }
+        return null;
+    }
+
+    /** Types a comment, taking the second a person needs, and sends it. */
+    private static void comment(View window, String text) {
+        window.findViewById(R.id.layout_live_stream_floating_window_tv_comment).performClick();
+        ((EditText) window.findViewById(R.id.layout_live_stream_floating_window_et_comment)).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        window.findViewById(R.id.layout_live_stream_floating_window_btn_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The live room's comments as the database holds them, oldest first. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> comments() {
+        List<Map<String, Object>> comments = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference().child("Livestream/8001/comment").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot child : snapshot.getChildren()) comments.add((Map<String, Object>) child.getValue());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return comments;
+    }
+}
