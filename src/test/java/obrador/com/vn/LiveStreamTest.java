@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
 import com.google.firebase.database.DataSnapshot;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.modules.live.FloatingWindowService;
 import obrador.com.vn.ui.modules.live.player.core.GoSellPlayerView;
 import obrador.com.vn.ui.modules.live.ui.LiveStreamFloatingWindow;
@@ -87,7 +89,13 @@ public class LiveStreamTest extends BackendTest {
         assertEquals("An Nguyen", comments().get(1).get("displayName"));
         assertTrue(Device.texts(window).contains("Is the bag waterproof?"));
 
-        // Share hands the stream's link to the chooser; closing ends the player and its service.
+        // A product opens its detail; share hands the stream's link to the chooser; closing ends the player and its service.
+        RecyclerView products = window.findViewById(R.id.layout_live_stream_floating_window_product_list);
+        products.getChildAt(0).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ItemDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3003L, detail.getLongExtra("Detail_ItemId", 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         window.findViewById(R.id.layout_live_stream_floating_window_btn_share_livestream).performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://shop.example/live/8001", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
