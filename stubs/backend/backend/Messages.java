@@ -1,5 +1,6 @@
-// Stand-in backend, messages: the store's chat configuration and contact channels, chat rooms, the customer's
-// notifications (list, read, unread count) and the user-action tracking it records.
+// Stand-in backend, messages: the store's chat configuration and contact channels, chat rooms, the devices that
+// receive a customer's pushes, the customer's notifications (list, read, unread count) and the user-action tracking
+// it records.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,17 @@ final class Messages {
             rooms.add(room);
             return room;
         });
+        // The devices that receive a customer's pushes.
+        b.route("POST", "/messageservices/api/chat-users/node/{userId}/gosell", r -> {
+            JsonObject user = Accounts.user(b, r);
+            if (user == null || !user.get("id").getAsString().equals(r.vars.get("userId"))) {
+                return new ShopBackend.Reply(403, ShopBackend.error("not this user's devices"));
+            }
+            if (!user.has("receivers")) user.add("receivers", new JsonArray());
+            JsonArray receivers = user.getAsJsonArray("receivers");
+            if (!receivers.contains(r.body)) receivers.add(r.body);
+            return receivers;
+        });
         b.route("GET", "/messageservices/api/messages/user/my-messages/gosell/{shopId}", r -> {
             JsonObject user = Accounts.user(b, r);
             if (user == null) {
@@ -50,16 +62,9 @@ final class Messages {
         b.route("GET", "/messageservices/api/messages/user/number-unread", r -> {
             int unread = 0;
             for (JsonObject n : notifications(b, Accounts.user(b, r))) {
-                if (!n.get("seen").getAsBoolean() && !n.has("counted")) unread++;
+                if (!n.get("seen").getAsBoolean()) unread++;
             }
             return unread;
-        });
-        // The badge counts what came since the list was last opened: a reset counts the unread ones as shown.
-        b.route("PUT", "/messageservices/api/messages/user/reset-unread", r -> {
-            for (JsonObject n : notifications(b, Accounts.user(b, r))) {
-                if (!n.get("seen").getAsBoolean()) n.addProperty("counted", true);
-            }
-            return "";
         });
         b.route("PUT", "/messageservices/api/messages/user/mark-as-read/all", r -> {
             for (JsonObject n : notifications(b, Accounts.user(b, r))) {

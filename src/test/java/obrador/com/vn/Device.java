@@ -88,14 +88,16 @@ final class Device {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** FCM delivers a data message (key, value, key, value...) to the app's messaging service. */
-    static void push(String... data) {
+    /** FCM delivers a data message (key, value, key, value...) to the app's messaging service, on its own thread. */
+    static void push(String... data) throws InterruptedException {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < data.length; i += 2) {
             map.put(data[i], data[i + 1]);
         }
-        Robolectric.buildService(GoSellFirebaseMessagingService.class).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("shop@fcm.googleapis.com").setData(map).build());
+        GoSellFirebaseMessagingService service = Robolectric.buildService(GoSellFirebaseMessagingService.class).create().get();
+        Thread fcm = new Thread(() -> service.onMessageReceived(new RemoteMessage.Builder("shop@fcm.googleapis.com").setData(map).build()));
+        fcm.start();
+        BackendTest.waitFor(() -> !fcm.isAlive());
     }
 
     /** The notifications the app has posted, latest last. */
