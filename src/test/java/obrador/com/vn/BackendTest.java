@@ -62,6 +62,11 @@ public abstract class BackendTest {
             {"obrador.com.vn.utils.AppEventHelper", "mInstance"},
             {"obrador.com.vn.utils.CountryCityHelper", "instance"},
             {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+            {"obrador.com.vn.utils.Foreground", "instance"},
+            {"obrador.com.vn.firebase.MessageControllerImp", "instance"},
+            {"obrador.com.vn.firebase.RoomControllerImp", "instance"},
+            {"obrador.com.vn.ui.modules.live.firebase.LiveRoomController", "instance"},
+            {"obrador.com.vn.ui.general.service.MediaStoreService", "instance"},
     };
 
     /** Each test starts on a new backend holding just its seed. */
