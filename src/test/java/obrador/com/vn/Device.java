@@ -100,18 +100,24 @@ final class Device {
         BackendTest.waitFor(() -> !fcm.isAlive());
     }
 
+    /** Waits for the app to post a notification and gives the latest. */
+    static Notification posted() throws InterruptedException {
+        BackendTest.waitFor(() -> !notifications().isEmpty());
+        List<Notification> notifications = notifications();
+        return notifications.get(notifications.size() - 1);
+    }
+
     /** The notifications the app has posted, latest last. */
     static List<Notification> notifications() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getAllNotifications();
     }
 
-    /** The texts shown in a view and its children, laid out on a phone-sized screen. */
+    /** The texts shown in a view and its children, their window laid out on a phone-sized screen. */
     static List<String> texts(View view) {
-        if (view.getRootView() == view) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 1920);
-        }
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;

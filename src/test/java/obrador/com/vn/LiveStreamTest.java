@@ -59,8 +59,7 @@ public class LiveStreamTest extends BackendTest {
         FirebaseDatabase.getInstance().getReference().child("Livestream/8001/comment").push().setValue(viewer);
         ShadowSettings.setCanDrawOverlays(true);
         Device.push("feature", "LIVESTREAM", "liveId", "8001", "title", "We are live", "body", "Autumn collection live");
-        List<Notification> notifications = Device.notifications();
-        notifications.get(notifications.size() - 1).contentIntent.send();
+        Device.posted().contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent start = shadowOf(main).getNextStartedService();

@@ -65,8 +65,7 @@ public class NotificationsTest extends AccountTest {
         MainActivity main = startApp();
         Device.push("feature", "GOSELL_MARKETING", "title", "Tote bags are back", "body", "Canvas tote bags in stock again",
                 "data_link_to", "PRODUCT", "data_link_to_value", "3002");
-        List<Notification> notifications = Device.notifications();
-        Notification notification = notifications.get(notifications.size() - 1);
+        Notification notification = Device.posted();
         assertEquals("Tote bags are back", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Canvas tote bags in stock again", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 

@@ -62,8 +62,7 @@ public class PushCommandsTest extends AccountTest {
         Device.pressHome();
         Device.push("feature", "BEECOW_COMMAND", "commandType", "COMMAND_TYPE_REQUEST_UPDATE_APP", "commandData", "",
                 "title", "New version", "body", "Please update the app");
-        List<Notification> notifications = Device.notifications();
-        Notification notification = notifications.get(notifications.size() - 1);
+        Notification notification = Device.posted();
         assertEquals("New version", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Please update the app", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();

@@ -125,23 +125,18 @@ public class MediaStoreService {
 
     // ---- scanning ----
 
+    /**
+     * Scans at once: the picker builds its grid from the completion callback before it resumes.
+     */
     public static void refresh(Context context, MediaStoreServiceScanListener scanListener) {
         if (scanListener != null) scanListener.onMediaStoreServiceScanStart();
         Context appContext = context.getApplicationContext();
-        Single.fromCallable(() -> scan(appContext))
-                .compose(RxFunctions.applyIOSchedulersSingle())
-                .subscribe(new DisposableSingleObserver<List<MediaFileInfo>>() {
-                    @Override
-                    public void onSuccess(List<MediaFileInfo> files) {
-                        getInstance().setFiles(appContext, files);
-                        if (scanListener != null) scanListener.onMediaStoreServiceScanCompleted();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (scanListener != null) scanListener.onMediaStoreServiceScanCompleted();
-                    }
-                });
+        try {
+            getInstance().setFiles(appContext, scan(appContext));
+        } catch (RuntimeException e) {
+            // An unreadable store leaves the list as it was.
+        }
+        if (scanListener != null) scanListener.onMediaStoreServiceScanCompleted();
     }
 
     private static List<MediaFileInfo> scan(Context context) {

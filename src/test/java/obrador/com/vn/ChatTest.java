@@ -1,0 +1,190 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.storage.FirebaseStorage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.fragment.ChoosePhotoDialogFragment;
+import obrador.com.vn.ui.modules.messenger.chat.message.chatroom.ChatRoomActivity;
+
+/** J24: a shop's chat push opens the conversation, where the customer sends a text, a sticker and a photo and the shop's reply shows. */
+public class ChatTest extends BackendTest {
+    private static final String ROOM = "Rooms/room-7/messages";
+
+    @Test
+    public void aChatPushOpensTheConversationWhereTheCustomerAndTheShopWrite() throws Exception {
+        Device.watchScreens();
+        MainActivity main = startApp();
+        signIn(main);
+        FirebaseDatabase.getInstance().getReference().child("Rooms/room-7").setValue(null);
+        Device.pressHome();
+        Device.push("feature", "message", "roomId", "room-7", "senderType", "STORE", "senderId", "1001",
+                "senderDisplayName", "Corner Shop", "body", "Your parcel left today", "receiverType", "USER");
+        Notification notification = Device.posted();
+        assertEquals("Your parcel left today", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        assertEquals("Corner Shop", ((TextView) room.findViewById(R.id.social_activity_chat_room_toolbar_title)).getText().toString());
+        RecyclerView conversation = room.findViewById(R.id.social_activity_chat_room_recycleview);
+
+        // An empty message is not sent.
+        room.findViewById(R.id.social_activity_chat_room_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, messages().size());
+
+        // A text shows as sending until the database has stored it with the server's time.
+        ((EditText) room.findViewById(R.id.social_activity_chat_room_editext)).setText("Is the scarf in stock?");
+        room.findViewById(R.id.social_activity_chat_room_send).performClick();
+        assertTrue(Device.texts(conversation).contains(room.getString(R.string.social_chat_sending)));
+        waitFor(() -> !Device.texts(conversation).contains(room.getString(R.string.social_chat_sending)));
+        assertTrue(Device.texts(conversation).contains("Is the scarf in stock?"));
+        Map<String, Object> text = messages().get(0);
+        assertEquals("TEXT", text.get("type"));
+        assertEquals("1", ((Map<?, ?>) text.get("sender")).get("id"));
+
+        // The shop's reply, written into the database by the shop, shows in the conversation.
+        Map<String, Object> shop = new HashMap<>();
+        shop.put("id", "1001");
+        shop.put("name", "Corner Shop");
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("sender", shop);
+        reply.put("text", "Yes, three are left");
+        reply.put("type", "TEXT");
+        reply.put("timestamp", ServerValue.TIMESTAMP);
+        FirebaseDatabase.getInstance().getReference().child(ROOM).push().setValue(reply);
+        waitFor(() -> Device.texts(conversation).contains("Yes, three are left"));
+
+        // A sticker from the sticker board.
+        room.findViewById(R.id.social_activity_chat_room_stickers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView stickers = room.findViewById(R.id.social_fragment_grid_stickers_recycleview);
+        Device.texts(stickers);
+        stickers.getChildAt(0).performClick();
+        waitFor(() -> messages().size() == 3);
+        assertEquals("STICKER", messages().get(2).get("type"));
+        assertTrue(String.valueOf(messages().get(2).get("stickerId")).startsWith("the_popo_"));
+
+        // A photo from the device's gallery goes to the storage and its address into the conversation.
+        Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        room.findViewById(R.id.social_activity_chat_room_picture).performClick();
+        waitFor(() -> photoChooser(room) != null);
+        ChoosePhotoDialogFragment chooser = photoChooser(room);
+        RecyclerView photos = chooser.getView().findViewById(R.id.fragment_choose_photo_dialog_rvPhotos);
+        waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2);
+        Device.texts(photos);
+        photos.getChildAt(1).findViewById(R.id.item_choose_photo_dialog_rl_select).performClick();
+        chooser.getView().findViewById(R.id.fragment_choose_photo_dialog_btn_choose).performClick();
+        waitFor(() -> messages().size() == 4);
+        assertEquals("PHOTO", messages().get(3).get("type"));
+        assertTrue(String.valueOf(messages().get(3).get("photoURL")).startsWith("data:image/jpg;base64,"));
+        assertEquals(1, ((Map<?, ?>) ReflectionHelpers.getField(FirebaseStorage.getInstance(), "objects")).size());
+    }
+
+    private static ChoosePhotoDialogFragment photoChooser(ChatRoomActivity room) {
+        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChoosePhotoDialogFragment) return (ChoosePhotoDialogFragment) fragment;
+        }
+        return null;
+    }
+
+    /** The conversation's messages as the database holds them, in the order they were written. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> messages() {
+        List<Map<String, Object>> messages = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference().child(ROOM).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot child : snapshot.getChildren()) messages.add((Map<String, Object>) child.getValue());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return messages;
+    }
+
+    /** The device's gallery: one photo taken before, a file in the app's cache here. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            File photo = new File(getContext().getCacheDir(), "DCIM/shelf.jpg");
+            try {
+                photo.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(photo)) {
+                    Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{photo.getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
