@@ -1,0 +1,84 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
+
+/** J25: a product's contact and chat buttons open a call, Zalo, e-mail and Messenger with the store's contacts. */
+public class ContactChannelsTest extends BackendTest {
+    @Test
+    public void aContactOnlyProductOpensTheStoresCallZaloMailAndMessenger() throws Exception {
+        // The shop's owner lists the tote bag with contacts instead of a price.
+        JsonObject info = backend.state.getAsJsonObject("store").getAsJsonObject("info");
+        info.addProperty("enabledProductListing", true);
+        info.addProperty("enabledPhoneProductListing", true);
+        info.addProperty("phoneProductListing", "0123456789");
+        info.addProperty("enabledZaloProductListing", true);
+        info.addProperty("zaloProductListing", "84912000111");
+        info.addProperty("enabledEmailProductListing", true);
+        info.addProperty("emailProductListing", "sales@shop.example");
+        backend.state.getAsJsonObject("catalog").getAsJsonArray("products").get(1).getAsJsonObject().addProperty("enabledListing", true);
+
+        ItemDetailsActivity detail = openProduct(startApp(), 3002L);
+        View contact = detail.findViewById(R.id.activity_item_details_btn_contact_now);
+        waitFor(contact::isShown);
+        assertEquals(Intent.ACTION_DIAL, contact(detail, R.id.popup_contact_btn_phone).getAction());
+        assertEquals("tel:0123456789", contact(detail, R.id.popup_contact_btn_phone).getDataString());
+        assertEquals("https://zalo.me/84912000111", contact(detail, R.id.popup_contact_btn_zalo).getDataString());
+        Intent mail = contact(detail, R.id.popup_contact_btn_email);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:sales@shop.example", mail.getDataString());
+
+        // With both a Facebook page and a Zalo account, chat offers both.
+        assertEquals("https://m.me/cornershop.page", chat(detail, R.id.popup_chat_ll_facebook_chat).getDataString());
+        assertEquals("https://zalo.me/84912000111", chat(detail, R.id.popup_chat_ll_zalo_chat).getDataString());
+    }
+
+    @Test
+    public void withoutAChatPageTheChatButtonSaysChatIsOff() throws Exception {
+        backend.state.getAsJsonObject("chatConfigs").remove("1001");
+        ItemDetailsActivity detail = openProduct(startApp(), 3001L);
+        waitFor(() -> Device.texts(detail.getWindow().getDecorView()).contains("Cotton T-shirt"));
+        detail.findViewById(R.id.activity_item_details_btn_chat).performClick();
+        String off = detail.getString(R.string.facebook_chat_disable_message);
+        waitFor(() -> Device.texts(detail.getWindow().getDecorView()).contains(off));
+    }
+
+    /** Opens the product's detail as its tiles do. */
+    private static ItemDetailsActivity openProduct(MainActivity main, long id) {
+        Intent tile = new Intent(main, ItemDetailsActivity.class).putExtra("Detail_ItemId", id);
+        return Robolectric.buildActivity(ItemDetailsActivity.class, tile).setup().get();
+    }
+
+    /** Taps "contact now", then the popup's button: the intent it starts. */
+    private static Intent contact(ItemDetailsActivity detail, int button) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.activity_item_details_btn_contact_now).performClick();
+        assertTrue(detail.findViewById(R.id.activity_item_details_popup_contact).isShown());
+        detail.findViewById(button).performClick();
+        return shadowOf(detail).getNextStartedActivity();
+    }
+
+    /** Taps the chat button, then the chat popup's button: the intent it starts. */
+    private static Intent chat(ItemDetailsActivity detail, int button) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.activity_item_details_btn_chat).performClick();
+        assertTrue(detail.findViewById(R.id.activity_item_details_chat_popup).isShown());
+        detail.findViewById(button).performClick();
+        return shadowOf(detail).getNextStartedActivity();
+    }
+}
