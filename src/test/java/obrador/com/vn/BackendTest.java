@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.ShopBackend;
+import com.google.firebase.FirebaseApp;
 import io.reactivex.schedulers.Schedulers;
 import obrador.com.vn.rest.authenticator.TokenAuthenticator;
 import obrador.com.vn.ui.MainActivity;
@@ -71,6 +72,7 @@ public abstract class BackendTest {
             {"obrador.com.vn.firebase.RoomControllerImp", "instance"},
             {"obrador.com.vn.ui.modules.live.firebase.LiveRoomController", "instance"},
             {"obrador.com.vn.ui.general.service.MediaStoreService", "instance"},
+            {"com.google.firebase.messaging.FirebaseMessaging", "store"},
     };
 
     /** Each test starts on a new backend holding just its seed. */
@@ -117,6 +119,7 @@ public abstract class BackendTest {
         token.setAccessible(true);
         ((AtomicReference<?>) token.get(null)).set(null);
         FirstLaunchActivity.allCountriesCitiesList.clear();
+        FirebaseApp.clearInstancesForTest();
     }
 
     /** Runs the main looper, its clock going on, until the condition holds, as the app's network answers arrive. */
