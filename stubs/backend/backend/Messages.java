@@ -1,6 +1,5 @@
-// Stand-in backend, messages: the store's chat configuration and contact channels, chat rooms, the devices that
-// receive a customer's pushes, the customer's notifications (list, read, unread count) and the user-action tracking
-// it records.
+// Stand-in backend, messages: the store's chat configuration and contact channels, the devices that receive a
+// customer's pushes, the customer's notifications (list, read, unread count) and the user-action tracking it records.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,20 +20,6 @@ final class Messages {
         b.route("GET", "api/chat-configs/store/{storeId}", r -> ofStore(b, "chatConfigs", r.vars.get("storeId")));
         b.route("GET", "ssrstorefront/api/widget-contact-channel/find-widget-by-store/{storeId}",
                 r -> ofStore(b, "contactChannels", r.vars.get("storeId")));
-        b.route("POST", "messageservices/api/rooms", r -> {
-            JsonObject body = r.body.getAsJsonObject();
-            JsonArray rooms = list(b, "chatRooms");
-            for (JsonElement e : rooms) {
-                JsonObject room = e.getAsJsonObject();
-                if (room.get("me").equals(body.get("me")) && room.get("friend").equals(body.get("friend"))) {
-                    return room;
-                }
-            }
-            JsonObject room = body.deepCopy();
-            room.addProperty("roomId", "room-" + (rooms.size() + 1));
-            rooms.add(room);
-            return room;
-        });
         // The devices that receive a customer's pushes.
         b.route("POST", "/messageservices/api/chat-users/node/{userId}/gosell", r -> {
             JsonObject user = Accounts.user(b, r);
