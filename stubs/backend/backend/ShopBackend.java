@@ -94,6 +94,8 @@ public class ShopBackend {
         Partners.register(this);
         Products.register(this);
         Cart.register(this);
+        Home.register(this);
+        Campaigns.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
