@@ -90,6 +90,8 @@ public class ShopBackend {
         Accounts.register(this);
         Orders.register(this);
         Reviews.register(this);
+        Messages.register(this);
+        LiveStreams.register(this);
         Bookings.register(this);
         Partners.register(this);
         Products.register(this);
