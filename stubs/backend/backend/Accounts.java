@@ -198,8 +198,9 @@ final class Accounts {
     }
 
     /** The user as the app sees it: without password and keys. */
-    private static JsonObject view(JsonObject user) {
+    static JsonObject view(JsonObject user) {
         JsonObject copy = user.deepCopy();
+        copy.remove("customerProfile");
         copy.remove("password");
         copy.remove("activationKey");
         copy.remove("resetKey");

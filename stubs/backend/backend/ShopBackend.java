@@ -32,6 +32,8 @@ public class ShopBackend {
         public JsonElement body;
         /** The bearer token of the Authorization header, or "" without one. */
         public String token = "";
+        /** The body as sent; a multipart body (a file upload) is left unparsed in body. */
+        public byte[] raw = new byte[0];
     }
 
     /** Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200. */
@@ -83,6 +85,7 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Profile.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -134,8 +137,10 @@ public class ShopBackend {
         }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         request.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        request.body = body.isEmpty() ? null : JsonParser.parseString(body);
+        request.raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(request.raw, StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        request.body = body.isEmpty() || (type != null && type.startsWith("multipart/")) ? null : JsonParser.parseString(body);
         Object result;
         try {
             result = dispatch(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), request);

@@ -72,10 +72,10 @@ public abstract class AccountTest extends BackendTest {
         return opened(LoginOrCreateAccountActivity.class);
     }
 
-    /** Hands MainActivity the result of the sign-in screen once it has closed, as the system does. */
-    static void returnTo(MainActivity main, Activity signIn) throws InterruptedException {
-        waitFor(signIn::isFinishing);
-        shadowOf(main).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+    /** Hands the caller the result of the screen it started for one, once that screen has closed, as the system does. */
+    static void returnTo(Activity caller, Activity screen) throws InterruptedException {
+        waitFor(screen::isFinishing);
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /** The backend's account whose field has the value, or null. */

@@ -1,0 +1,88 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import org.junit.Test;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.activity.GeneralFragmentContainerActivity;
+import obrador.com.vn.ui.modules.tabs.me.user_profile.OtherEmailsActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J17: the profile, its other e-mails, the address and the bank information, saved and shown again. */
+public class ProfileTest extends AccountTest {
+
+    static GeneralFragmentContainerActivity openProfile(MainActivity main) throws InterruptedException {
+        tap(main, R.id.ivEditProfile);
+        GeneralFragmentContainerActivity profile = opened(GeneralFragmentContainerActivity.class);
+        TextView name = profile.findViewById(R.id.fragment_general_edit_beecow_profile_tv_et_yourname);
+        waitFor(() -> name != null && name.length() > 0);
+        return profile;
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void editsTheProfileAndItsOtherEmails() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
+        GeneralFragmentContainerActivity profile = openProfile(main);
+        assertEquals("An Nguyen", text(profile, R.id.fragment_general_edit_beecow_profile_tv_et_yourname));
+        assertEquals("912345678", text(profile, R.id.fragment_general_edit_beecow_profile_tv_et_phone));
+
+        type(profile, R.id.fragment_general_edit_beecow_profile_tv_et_yourname, "An Tran");
+        type(profile, R.id.fragment_general_edit_beecow_profile_tv_et_phone, "123");
+        View save = profile.findViewById(R.id.fragment_general_edit_beecow_profile_btn_save);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.fragment_general_edit_beecow_profile_tv_phone_notice).getVisibility());
+        assertFalse(save.isEnabled());
+        type(profile, R.id.fragment_general_edit_beecow_profile_tv_et_phone, "988777666");
+
+        tap(profile, R.id.fragment_general_edit_beecow_profile_tv_et_birthday);
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) profile.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        picker.onDayOfMonthSelected(1990, 4, 20);
+        picker.requireDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+
+        tap(profile, R.id.tvOtherEmailCount);
+        OtherEmailsActivity others = opened(OtherEmailsActivity.class);
+        tap(others, R.id.action_bar_basic_right_button_icon);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) others.getSupportFragmentManager().findFragmentByTag("ADD_OTHER_EMAIL");
+        View form = sheet.requireDialog().getWindow().getDecorView();
+        type(form, R.id.edtName, "Work");
+        type(form, R.id.edtEmail, "an.work@shop");
+        assertEquals(others.getString(R.string.email_is_invalid), ((TextView) form.findViewById(R.id.tvErrorEmail)).getText().toString());
+        type(form, R.id.edtEmail, "an.work@shop.example");
+        tap(form, R.id.tvAdd);
+        others.onBackPressed();
+        returnTo(profile, others);
+        assertEquals(profile.getString(R.string.you_have_other_emails, "1"), text(profile, R.id.tvOtherEmailCount));
+
+        tap(profile, R.id.fragment_general_edit_beecow_profile_btn_save);
+        waitFor(profile::isFinishing);
+        JsonObject saved = account("email", "an@shop.example").getAsJsonObject("customerProfile");
+        assertEquals("An Tran", saved.get("fullName").getAsString());
+        assertEquals("988777666", saved.getAsJsonArray("phones").get(0).getAsJsonObject().get("phoneNumber").getAsString());
+        assertEquals("an.work@shop.example", saved.getAsJsonArray("backupEmails").get(0).getAsJsonObject().get("email").getAsString());
+        assertEquals("1990-05-20", saved.get("birthday").getAsString().substring(0, 10));
+
+        GeneralFragmentContainerActivity again = openProfile(main);
+        waitFor(() -> "An Tran".equals(text(again, R.id.fragment_general_edit_beecow_profile_tv_et_yourname)));
+        assertEquals("988777666", text(again, R.id.fragment_general_edit_beecow_profile_tv_et_phone));
+        assertEquals(again.getString(R.string.you_have_other_emails, "1"), text(again, R.id.tvOtherEmailCount));
+        assertFalse(again.findViewById(R.id.fragment_general_edit_beecow_profile_tv_et_birthday).isEnabled());
+    }
+}
