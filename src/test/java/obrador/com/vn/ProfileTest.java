@@ -16,6 +16,7 @@ import org.junit.Test;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.activity.GeneralFragmentContainerActivity;
+import obrador.com.vn.ui.modules.address.EditAddressActivity;
 import obrador.com.vn.ui.modules.tabs.me.user_profile.OtherEmailsActivity;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -84,5 +85,79 @@ public class ProfileTest extends AccountTest {
         assertEquals("988777666", text(again, R.id.fragment_general_edit_beecow_profile_tv_et_phone));
         assertEquals(again.getString(R.string.you_have_other_emails, "1"), text(again, R.id.tvOtherEmailCount));
         assertFalse(again.findViewById(R.id.fragment_general_edit_beecow_profile_tv_et_birthday).isEnabled());
+    }
+
+    /** Taps the region button and picks the named row of the list that the region dialog loads. */
+    static void chooseRegion(EditAddressActivity form, int button, String name) throws InterruptedException {
+        tap(form, button);
+        pick(form.getSupportFragmentManager(), "BaseDialogFragment", R.id.fragment_select_region_recycler_view, name);
+    }
+
+    @Test
+    public void editsTheAddressFromTheLocationLists() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
+        GeneralFragmentContainerActivity profile = openProfile(main);
+        tap(profile, R.id.fragment_general_edit_beecow_profile_button_edit_address);
+        EditAddressActivity form = opened(EditAddressActivity.class);
+        type(form, R.id.activity_edit_address_et_address, "12 Lieu Giai");
+        tap(form, R.id.activity_edit_address_btn_save);
+        TextView cityError = form.findViewById(R.id.activity_edit_address_tv_city_error);
+        assertEquals(form.getString(R.string.error_this_field_must_not_be_empty), cityError.getText().toString());
+        assertEquals(View.VISIBLE, cityError.getVisibility());
+
+        chooseRegion(form, R.id.activity_edit_address_btn_choose_city, "Hanoi");
+        chooseRegion(form, R.id.activity_edit_address_btn_choose_district, "Ba Dinh");
+        chooseRegion(form, R.id.activity_edit_address_btn_choose_ward, "Kim Ma");
+        tap(form, R.id.activity_edit_address_btn_save);
+        returnTo(profile, form);
+        JsonObject address = account("email", "an@shop.example").getAsJsonObject("customerProfile").getAsJsonObject("customerAddress");
+        assertEquals("12 Lieu Giai", address.get("address").getAsString());
+        assertEquals("VN-HN", address.get("locationCode").getAsString());
+        assertEquals("VN-HN-BD", address.get("districtCode").getAsString());
+        assertEquals("VN-HN-BD-KM", address.get("wardCode").getAsString());
+        TextView shown = profile.findViewById(R.id.fragment_general_edit_beecow_profile_tv_et_address);
+        waitFor(() -> shown.getText().toString().startsWith("12 Lieu Giai") && shown.getText().toString().contains("Kim Ma"));
+
+        profile.finish();
+        GeneralFragmentContainerActivity again = openProfile(main);
+        TextView reopened = again.findViewById(R.id.fragment_general_edit_beecow_profile_tv_et_address);
+        waitFor(() -> reopened.getText().toString().contains("Ba Dinh"));
+    }
+
+    /** Picks the row with the text in the list of the dialog (region list, bank sheet) that the screen shows under the tag. */
+    static void pick(androidx.fragment.app.FragmentManager fragments, String tag, int list, String text) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag(tag);
+        tapText(dialog.requireDialog().findViewById(list), text);
+    }
+
+    @Test
+    public void savesTheBankInformation() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
+        tap(main, R.id.fragment_tab_account_user_profile_rl_bank_info);
+        GeneralFragmentContainerActivity bank = opened(GeneralFragmentContainerActivity.class);
+        waitFor(() -> "Vietnam".equals(text(bank, R.id.tvSelectCountry)));
+        androidx.fragment.app.Fragment screen = bank.getSupportFragmentManager().getFragments().get(0);
+        tap(bank, R.id.tvSelectBank);
+        pick(screen.getChildFragmentManager(), "BankList", R.id.rvData, "Techcombank");
+        tap(bank, R.id.tvSelectCity);
+        pick(screen.getChildFragmentManager(), "BaseDialogFragment", R.id.fragment_select_region_recycler_view, "Hanoi");
+        type(bank, R.id.edtAccountHolderName, "AN NGUYEN");
+        type(bank, R.id.edtBankAccountNumber, "0011223344");
+        type(bank, R.id.edtBranchName, "Hoan Kiem");
+        tap(bank, R.id.fragment_general_edit_beecow_profile_btn_save);
+        waitFor(bank::isFinishing);
+        JsonObject saved = account("email", "an@shop.example").getAsJsonObject("customerProfile").getAsJsonArray("bankInfos").get(0).getAsJsonObject();
+        assertEquals("2", saved.get("bankId").getAsString());
+        assertEquals("0011223344", saved.get("bankAccountNumber").getAsString());
+        assertEquals("VN-HN", saved.get("region").getAsString());
+
+        tap(main, R.id.fragment_tab_account_user_profile_rl_bank_info);
+        GeneralFragmentContainerActivity again = opened(GeneralFragmentContainerActivity.class);
+        waitFor(() -> "Techcombank".equals(text(again, R.id.tvSelectBank)) && "Hanoi".equals(text(again, R.id.tvSelectCity)));
+        assertEquals("AN NGUYEN", text(again, R.id.edtAccountHolderName));
+        assertEquals("Hoan Kiem", text(again, R.id.edtBranchName));
     }
 }
