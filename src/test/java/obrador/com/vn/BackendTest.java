@@ -61,6 +61,7 @@ public abstract class BackendTest {
             {"obrador.com.vn.db.BeeCowDbHelper", "instance"},
             {"obrador.com.vn.utils.AppEventHelper", "mInstance"},
             {"obrador.com.vn.utils.CountryCityHelper", "instance"},
+            {"obrador.com.vn.ui.general.service.MediaStoreService", "instance"},
             {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
     };
 

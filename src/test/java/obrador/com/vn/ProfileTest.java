@@ -3,7 +3,15 @@ package obrador.com.vn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,12 +20,18 @@ import androidx.fragment.app.DialogFragment;
 import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.activity.GeneralFragmentContainerActivity;
 import obrador.com.vn.ui.modules.address.EditAddressActivity;
 import obrador.com.vn.ui.modules.tabs.me.user_profile.OtherEmailsActivity;
+import obrador.com.vn.utils.AppUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,5 +173,45 @@ public class ProfileTest extends AccountTest {
         waitFor(() -> "Techcombank".equals(text(again, R.id.tvSelectBank)) && "Hanoi".equals(text(again, R.id.tvSelectCity)));
         assertEquals("AN NGUYEN", text(again, R.id.edtAccountHolderName));
         assertEquals("Hoan Kiem", text(again, R.id.edtBranchName));
+    }
+
+    @Test
+    public void changesTheAvatarToAPickedPhoto() throws Exception {
+        MainActivity main = startApp();
+        signIn(main);
+        // The device's part: a photo in its library, which the user lets the app read.
+        Context app = RuntimeEnvironment.getApplication();
+        ContentValues library = new ContentValues();
+        library.put(MediaStore.Images.Media.DISPLAY_NAME, "beach.png");
+        library.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri photo = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, library);
+        File file;
+        try (Cursor row = app.getContentResolver().query(photo, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            file = new File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+
+        GeneralFragmentContainerActivity profile = openProfile(main);
+        tap(profile, R.id.fragment_general_edit_beecow_profile_btn_pick_avatar);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment chooser = (DialogFragment) profile.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0);
+        View photos = chooser.requireView().findViewById(R.id.fragment_choose_photo_dialog_rvPhotos);
+        View[] cell = new View[1];
+        waitFor(() -> (cell[0] = photos.findViewById(R.id.item_choose_photo_dialog_rl_select)) != null);
+        tap(cell[0], R.id.item_choose_photo_dialog_rl_select);
+        tap(chooser.requireView(), R.id.fragment_choose_photo_dialog_btn_choose);
+
+        tap(profile, R.id.fragment_general_edit_beecow_profile_btn_save);
+        waitFor(profile::isFinishing);
+        JsonObject avatar = account("email", "an@shop.example").getAsJsonObject("avatarUrl");
+        JsonObject uploaded = backend.state.getAsJsonObject("media").getAsJsonObject(avatar.get("imageUUID").getAsString());
+        assertEquals("jpg", uploaded.get("extension").getAsString());
+        assertEquals(avatar.get("imageUUID").getAsString(), AppUtils.getGoSellUserCache().getAvatar().getImageUUID());
     }
 }

@@ -1,5 +1,8 @@
 package obrador.com.vn.rest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.moczul.ok2curl.CurlInterceptor;
 import com.moczul.ok2curl.logger.Logger;
@@ -27,6 +30,8 @@ public class ServiceGenerator {
         Retrofit.Builder builder = new Retrofit.Builder()//
                 .baseUrl(BASE_URL)
                 .client(provideOkHttpClient())
+                // Enqueued calls answer on the main thread, as Retrofit does on Android's own VM.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())

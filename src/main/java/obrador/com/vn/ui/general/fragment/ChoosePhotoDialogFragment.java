@@ -532,8 +532,7 @@ public class ChoosePhotoDialogFragment extends DialogFragment implements ChooseP
             MediaStoreService.getInstance().startSyncMedia();
         }
         MediaStoreService.getInstance().setSubscribeDetectTakePhoto(false);
-        // choosePhotoFolderAdapter is created in fillData. If a scan is still pending at this
-        // point, it is still null here.
+        // choosePhotoFolderAdapter is created in fillData, which initView's scan has run.
         choosePhotoFolderAdapter.updateAll();
         checkChooseButtonEnable();
         LogUtils.d("MediaStoreService | Device Photo changed UpdateAll() <-- onResume()");

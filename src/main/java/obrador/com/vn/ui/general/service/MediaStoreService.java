@@ -125,23 +125,14 @@ public class MediaStoreService {
 
     // ---- scanning ----
 
+    /**
+     * Scans at once, so the listener has the files before the picker that asked resumes.
+     */
     public static void refresh(Context context, MediaStoreServiceScanListener scanListener) {
         if (scanListener != null) scanListener.onMediaStoreServiceScanStart();
         Context appContext = context.getApplicationContext();
-        Single.fromCallable(() -> scan(appContext))
-                .compose(RxFunctions.applyIOSchedulersSingle())
-                .subscribe(new DisposableSingleObserver<List<MediaFileInfo>>() {
-                    @Override
-                    public void onSuccess(List<MediaFileInfo> files) {
-                        getInstance().setFiles(appContext, files);
-                        if (scanListener != null) scanListener.onMediaStoreServiceScanCompleted();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (scanListener != null) scanListener.onMediaStoreServiceScanCompleted();
-                    }
-                });
+        getInstance().setFiles(appContext, scan(appContext));
+        if (scanListener != null) scanListener.onMediaStoreServiceScanCompleted();
     }
 
     private static List<MediaFileInfo> scan(Context context) {
