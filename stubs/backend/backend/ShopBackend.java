@@ -36,7 +36,10 @@ public class ShopBackend {
         public byte[] raw = new byte[0];
     }
 
-    /** Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200. */
+    /**
+     * Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200, and null leaves
+     * the request to the next route of the same path (routes of one path that differ by query or by item kind).
+     */
     public interface Handler {
         Object handle(Request request);
     }
@@ -44,6 +47,8 @@ public class ShopBackend {
     public static class Reply {
         final int status;
         final Object body;
+        /** Response headers beside the body (paged lists carry their totals in X-Total-Count and the like). */
+        final Map<String, String> headers = new HashMap<>();
 
         public Reply(int status, Object body) {
             this.status = status;
@@ -86,6 +91,8 @@ public class ShopBackend {
         Store.register(this);
         Accounts.register(this);
         Profile.register(this);
+        Bookings.register(this);
+        Partners.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -114,7 +121,10 @@ public class ShopBackend {
                 for (int i = 0; i < route.names.size(); i++) {
                     request.vars.put(route.names.get(i), m.group(i + 1));
                 }
-                return route.handler.handle(request);
+                Object answer = route.handler.handle(request);
+                if (answer != null) {
+                    return answer;
+                }
             }
         }
         return new Reply(404, error("not found: " + method + " " + path));
@@ -151,6 +161,9 @@ public class ShopBackend {
         Object payload = result instanceof Reply ? ((Reply) result).body : result;
         byte[] bytes = (payload instanceof String ? (String) payload : gson.toJson(payload)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", payload instanceof String ? "text/plain" : "application/json");
+        if (result instanceof Reply) {
+            ((Reply) result).headers.forEach(exchange.getResponseHeaders()::add);
+        }
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
