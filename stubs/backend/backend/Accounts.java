@@ -1,5 +1,5 @@
 // Stand-in backend, accounts: guests, sign-up with an activation code, sign-in by e-mail or phone, tokens, reset and
-// change of the password, Facebook sign-in.
+// change of the password, Facebook sign-in, the customer's language and the store's strings in each language.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Accounts {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -97,6 +99,23 @@ final class Accounts {
             }
             user.addProperty("facebookId", text(fb, "id"));
             return signIn(user, "ROLE_USER");
+        });
+        b.route("PUT", "api/users/updateUserLang", r -> {
+            JsonObject user = user(b, r);
+            if (user == null) {
+                return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
+            user.addProperty("langKey", r.query.get("langKey"));
+            return user.get("langKey").getAsString();
+        });
+        // The store's string files by language (android_<lang>_<store>.json), from the seed's "languageStrings".
+        b.route("GET", "/resources/{file}", r -> {
+            Matcher file = Pattern.compile("android_(\\w+)_(\\d+)\\.json").matcher(r.vars.get("file"));
+            JsonObject strings = b.state.getAsJsonObject("languageStrings");
+            if (!file.matches() || !file.group(2).equals(b.state.getAsJsonObject("store").get("id").getAsString()) || !strings.has(file.group(1))) {
+                return new ShopBackend.Reply(404, ShopBackend.error("no strings"));
+            }
+            return strings.get(file.group(1));
         });
         b.route("GET", "api/captcha/level", r -> "0");
         b.route("GET", "api/captcha/new", r -> Base64.getEncoder().encodeToString(("captcha " + RANDOM.nextInt(1000)).getBytes(StandardCharsets.UTF_8)));

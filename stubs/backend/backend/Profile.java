@@ -29,8 +29,11 @@ final class Profile {
             if (own instanceof ShopBackend.Reply) {
                 return own;
             }
-            if (user == null || !user.get("id").getAsString().equals(r.vars.get("userId"))) {
+            if (user == null) {
                 return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
+            if (!user.get("id").getAsString().equals(r.vars.get("userId"))) {
+                return new ShopBackend.Reply(403, ShopBackend.error("not the customer's own profile"));
             }
             JsonObject profile = of(user).deepCopy();
             if (user.has("currencyCode")) {
@@ -54,8 +57,11 @@ final class Profile {
         });
         b.route("POST", "beehiveservices/api/customer-profiles/bank-info/edit/{storeId}", r -> {
             JsonObject user = Accounts.user(b, r);
-            if (user == null || !of(user).get("id").getAsString().equals(r.query.get("customerId"))) {
+            if (user == null) {
                 return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
+            if (!of(user).get("id").getAsString().equals(r.query.get("customerId"))) {
+                return new ShopBackend.Reply(403, ShopBackend.error("not the customer's own profile"));
             }
             JsonObject bank = r.body.getAsJsonObject();
             if (!bank.has("id") || bank.get("id").isJsonNull()) {
@@ -68,8 +74,11 @@ final class Profile {
         });
         b.route("GET", "beehiveservices/api/customer-addresses/{storeId}/{userId}/GOSELL", r -> {
             JsonObject user = Accounts.user(b, r);
-            if (user == null || !user.get("id").getAsString().equals(r.vars.get("userId"))) {
+            if (user == null) {
                 return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
+            if (!user.get("id").getAsString().equals(r.vars.get("userId"))) {
+                return new ShopBackend.Reply(403, ShopBackend.error("not the customer's own address"));
             }
             JsonElement address = of(user).get("customerAddress");
             return address != null ? address : new ShopBackend.Reply(404, ShopBackend.error("error.address.notFound"));

@@ -91,6 +91,7 @@ public class ShopBackend {
         Store.register(this);
         Accounts.register(this);
         Profile.register(this);
+        Loyalty.register(this);
         Bookings.register(this);
         Partners.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

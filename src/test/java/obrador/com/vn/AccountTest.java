@@ -14,19 +14,45 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import obrador.com.vn.rest.ServiceGenerator;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextView;
 import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
 
 /** What the account jobs' tests share: typing, tapping, following the screens and reading the backend's accounts. */
 public abstract class AccountTest extends BackendTest {
+
+    /**
+     * Lets the requests that the test's last screens started come back before the app's process ends, so that their
+     * answers reach those screens and not the next test's.
+     */
+    @After
+    public void settle() throws Exception {
+        Field field = ServiceGenerator.class.getDeclaredField("provideOkHttpClient");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        long end = System.currentTimeMillis() + 5000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
+            if (client != null && client.dispatcher().runningCallsCount() > 0) {
+                quietSince = System.currentTimeMillis();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Types into the field with the id under root (a LimitEditTextView's own EditText, or an EditText). */
     static void type(View root, int id, String text) {

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -63,6 +65,7 @@ public abstract class BackendTest {
             {"obrador.com.vn.utils.CountryCityHelper", "instance"},
             {"obrador.com.vn.ui.general.service.MediaStoreService", "instance"},
             {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+            {"com.google.firebase.messaging.FirebaseMessaging", "store"},
     };
 
     /** Each test starts on a new backend holding just its seed. */
@@ -88,6 +91,7 @@ public abstract class BackendTest {
         token.setAccessible(true);
         ((AtomicReference<?>) token.get(null)).set(null);
         FirstLaunchActivity.allCountriesCitiesList.clear();
+        FirebaseApp.clearInstancesForTest();
     }
 
     /** Runs the main looper, its clock going on, until the condition holds, as the app's network answers arrive. */

@@ -154,7 +154,12 @@ public class ProfileTest extends AccountTest {
         GeneralFragmentContainerActivity bank = opened(GeneralFragmentContainerActivity.class);
         waitFor(() -> "Vietnam".equals(text(bank, R.id.tvSelectCountry)));
         androidx.fragment.app.Fragment screen = bank.getSupportFragmentManager().getFragments().get(0);
-        tap(bank, R.id.tvSelectBank);
+        // The bank field answers once the bank list has come.
+        waitFor(() -> {
+            tap(bank, R.id.tvSelectBank);
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen.getChildFragmentManager().findFragmentByTag("BankList") != null;
+        });
         pick(screen.getChildFragmentManager(), "BankList", R.id.rvData, "Techcombank");
         tap(bank, R.id.tvSelectCity);
         pick(screen.getChildFragmentManager(), "BaseDialogFragment", R.id.fragment_select_region_recycler_view, "Hanoi");

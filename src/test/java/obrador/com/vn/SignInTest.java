@@ -91,13 +91,13 @@ public class SignInTest extends AccountTest {
         choosePhoneTab(create);
         View form = page(create, R.id.fragment_social_create_account_by_phone_submit);
         type(form, R.id.fragment_social_create_account_displayName, "Dung Le");
-        type(form, R.id.fragment_social_create_account_by_phone_phone_number_field, "987654321");
+        type(form, R.id.fragment_social_create_account_by_phone_phone_number_field, "966555444");
         type(form, R.id.fragment_social_create_account_by_phone_password_field, "phonepass1");
         tap(form, R.id.fragment_social_create_account_btn_check_term_and_policy);
         tap(form, R.id.fragment_social_create_account_by_phone_submit);
         VerifyCodeActivity verify = opened(VerifyCodeActivity.class);
-        assertEquals("+84 987654321", ((TextView) verify.findViewById(R.id.activity_social_verify_code_email)).getText().toString());
-        JsonObject account = account("login", "+84987654321");
+        assertEquals("+84 966555444", ((TextView) verify.findViewById(R.id.activity_social_verify_code_email)).getText().toString());
+        JsonObject account = account("login", "+84966555444");
         type(verify, R.id.activity_social_verify_code_edittext, "000000".equals(account.get("activationKey").getAsString()) ? "111111" : "000000");
         tap(verify, R.id.activity_social_verify_code_action);
         EditText code = ((LimitEditTextView) verify.findViewById(R.id.activity_social_verify_code_edittext)).getEditText();
@@ -181,12 +181,12 @@ public class SignInTest extends AccountTest {
 
     @Test
     public void logsOutToAGuest() throws Exception {
-        MainActivity main = startApp();
         fcmIssuesToken();
+        MainActivity main = startApp();
         signIn(main);
         long customers = backend.state.getAsJsonArray("users").size();
         tap(main, R.id.rlLogout);
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.dialog_logout_message), shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         View login = main.findViewById(R.id.fragment_tab_account_user_profile_ll_login_container);

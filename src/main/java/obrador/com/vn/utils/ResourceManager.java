@@ -28,6 +28,9 @@ import retrofit2.Response;
  * into Restring for the selected language.
  */
 public class ResourceManager {
+    /** Where the string files are; the system property obrador.resources.url points the app at another server. */
+    private static final String RESOURCES_URL = System.getProperty("obrador.resources.url", "https://resources.example/");
+
 
     /**
      * One cached language file: the server language key, its translate date and, once downloaded,
@@ -156,7 +159,7 @@ public class ResourceManager {
 
     private static Single<Response<String>> downloadResource(long storeId, String languageKey) {
         // For example, key "vi" and store 42 give ".../android_vi_42.json".
-        String url = "https://resources.example/android_" + languageKey + "_" + storeId + ".json";
+        String url = RESOURCES_URL + "android_" + languageKey + "_" + storeId + ".json";
         return GoSellApi.getGoSellService().downloadJsonResourceFile(url)
                 .onErrorReturn(throwable -> {
                     // Failures become a successful empty body, which the zip treats as "nothing to

@@ -1,0 +1,71 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.loyalty_points.LoyaltyPointActivityV2;
+
+/** J19: the customer's loyalty points: balance, earning and redeeming, expiry and history, from the stored point records. */
+public class LoyaltyPointsTest extends AccountTest {
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheBalanceItsExpiryAndTheHistory() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
+        TextView points = main.findViewById(R.id.tvLoyaltyPoints);
+        waitFor(() -> main.getString(R.string.loyalty_points, "70").contentEquals(points.getText()) && points.isShown());
+
+        tap(main, R.id.rlLoyaltyPoints);
+        LoyaltyPointActivityV2 loyalty = opened(LoyaltyPointActivityV2.class);
+        View screen = loyalty.getWindow().getDecorView();
+        waitFor(() -> "70".equals(text(screen, R.id.tvAvailablePoint)));
+        assertEquals("120", text(screen, R.id.tvValueCompletedEarning));
+        assertEquals("40", text(screen, R.id.tvValuePendingEarning));
+        assertEquals("30", text(screen, R.id.tvValueCancellingEarning));
+        assertEquals("50", text(screen, R.id.tvValueCompletedRedeem));
+        assertEquals("0", text(screen, R.id.tvValuePendingRedeem));
+
+        tap(screen, R.id.tvAvailablePoints);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment overview = loyalty.getSupportFragmentManager().getFragments().get(0);
+        DialogFragment expiry = (DialogFragment) overview.getChildFragmentManager().findFragmentByTag("AvailablePoints");
+        View rows = expiry.requireDialog().findViewById(R.id.rv);
+        waitFor(() -> childWithText(rows, "30/06/2027") != null);
+        assertEquals(rows, childWithText(rows, "70").getParent());
+
+        tap(screen, R.id.tvHistory);
+        waitFor(() -> loyalty.getSupportFragmentManager().getFragments().size() == 2);
+        View history = loyalty.getSupportFragmentManager().getFragments().get(1).requireView();
+        View list = history.findViewById(R.id.rvHistory);
+        waitFor(() -> ((android.view.ViewGroup) list).getChildCount() == 4);
+        // The newest record first, with the balance after it.
+        assertEquals(loyalty.getString(R.string.loyalty_history_earning_point,
+                        loyalty.getString(R.string.loyalty_history_for_booking).replace("{bookingID}", "7101"))
+                        .replace("{action}", loyalty.getString(R.string.loyalty_history_action_cancelled)).replace("{No. of points}", "30")
+                        .replace("{sourceStatus}", "Cancelled").replace("{currentAvailablePoint}", "70").substring(0, 20),
+                text(((android.view.ViewGroup) list).getChildAt(0), R.id.tvDetail).substring(0, 20));
+
+        // Looking for an order that earned nothing shows the empty history.
+        type(history, R.id.searchToolbar, "9999");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View empty = history.findViewById(R.id.tvEmpty);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}
