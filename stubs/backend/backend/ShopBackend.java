@@ -94,6 +94,10 @@ public class ShopBackend {
         Loyalty.register(this);
         Bookings.register(this);
         Partners.register(this);
+        Products.register(this);
+        Cart.register(this);
+        Home.register(this);
+        Campaigns.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
