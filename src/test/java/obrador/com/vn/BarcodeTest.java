@@ -1,7 +1,6 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -81,6 +80,5 @@ public class BarcodeTest extends AccountTest {
         ItemDetailsActivity detail = opened(ItemDetailsActivity.class);
         assertEquals(3001L, detail.getIntent().getLongExtra("Detail_ItemId", 0));
         assertEquals(4001L, detail.getIntent().getLongExtra("Detail_VariationModeId", 0));
-        assertNotNull(detail);
     }
 }

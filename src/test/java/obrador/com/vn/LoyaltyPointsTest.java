@@ -1,10 +1,13 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -47,19 +50,17 @@ public class LoyaltyPointsTest extends AccountTest {
         DialogFragment expiry = (DialogFragment) overview.getChildFragmentManager().findFragmentByTag("AvailablePoints");
         View rows = expiry.requireDialog().findViewById(R.id.rv);
         waitFor(() -> childWithText(rows, "30/06/2027") != null);
-        assertEquals(rows, childWithText(rows, "70").getParent());
+        // The 120 points earned less the 50 redeemed expire then.
+        assertNotNull(childWithText(childWithText(rows, "30/06/2027"), "70"));
 
         tap(screen, R.id.tvHistory);
         waitFor(() -> loyalty.getSupportFragmentManager().getFragments().size() == 2);
         View history = loyalty.getSupportFragmentManager().getFragments().get(1).requireView();
         View list = history.findViewById(R.id.rvHistory);
-        waitFor(() -> ((android.view.ViewGroup) list).getChildCount() == 4);
+        waitFor(() -> ((ViewGroup) list).getChildCount() == 4);
         // The newest record first, with the balance after it.
-        assertEquals(loyalty.getString(R.string.loyalty_history_earning_point,
-                        loyalty.getString(R.string.loyalty_history_for_booking).replace("{bookingID}", "7101"))
-                        .replace("{action}", loyalty.getString(R.string.loyalty_history_action_cancelled)).replace("{No. of points}", "30")
-                        .replace("{sourceStatus}", "Cancelled").replace("{currentAvailablePoint}", "70").substring(0, 20),
-                text(((android.view.ViewGroup) list).getChildAt(0), R.id.tvDetail).substring(0, 20));
+        String newest = text(((ViewGroup) list).getChildAt(0), R.id.tvDetail);
+        assertTrue(newest, newest.contains("30 points for booking 7101") && newest.endsWith("Available points: 70."));
 
         // Looking for an order that earned nothing shows the empty history.
         type(history, R.id.searchToolbar, "9999");

@@ -2,8 +2,10 @@ package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -16,6 +18,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -33,7 +37,6 @@ import obrador.com.vn.ui.modules.address.EditAddressActivity;
 import obrador.com.vn.ui.modules.tabs.me.user_profile.OtherEmailsActivity;
 import obrador.com.vn.utils.AppUtils;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** J17: the profile, its other e-mails, the address and the bank information, saved and shown again. */
 public class ProfileTest extends AccountTest {
@@ -46,7 +49,7 @@ public class ProfileTest extends AccountTest {
         return profile;
     }
 
-    static String text(android.app.Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -140,7 +143,7 @@ public class ProfileTest extends AccountTest {
     }
 
     /** Picks the row with the text in the list of the dialog (region list, bank sheet) that the screen shows under the tag. */
-    static void pick(androidx.fragment.app.FragmentManager fragments, String tag, int list, String text) throws InterruptedException {
+    static void pick(FragmentManager fragments, String tag, int list, String text) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag(tag);
         tapText(dialog.requireDialog().findViewById(list), text);
@@ -153,7 +156,7 @@ public class ProfileTest extends AccountTest {
         tap(main, R.id.fragment_tab_account_user_profile_rl_bank_info);
         GeneralFragmentContainerActivity bank = opened(GeneralFragmentContainerActivity.class);
         waitFor(() -> "Vietnam".equals(text(bank, R.id.tvSelectCountry)));
-        androidx.fragment.app.Fragment screen = bank.getSupportFragmentManager().getFragments().get(0);
+        Fragment screen = bank.getSupportFragmentManager().getFragments().get(0);
         // The bank field answers once the bank list has come.
         waitFor(() -> {
             tap(bank, R.id.tvSelectBank);
