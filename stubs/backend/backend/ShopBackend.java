@@ -32,6 +32,8 @@ public class ShopBackend {
         public JsonElement body;
         /** The bearer token of the Authorization header, or "" without one. */
         public String token = "";
+        /** The body as sent; a multipart body (a file upload) is left unparsed in body. */
+        public byte[] raw = new byte[0];
     }
 
     /**
@@ -92,6 +94,8 @@ public class ShopBackend {
         Reviews.register(this);
         Messages.register(this);
         LiveStreams.register(this);
+        Profile.register(this);
+        Loyalty.register(this);
         Bookings.register(this);
         Partners.register(this);
         Products.register(this);
@@ -152,8 +156,10 @@ public class ShopBackend {
         }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         request.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        request.body = body.isEmpty() ? null : JsonParser.parseString(body);
+        request.raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(request.raw, StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        request.body = body.isEmpty() || (type != null && type.startsWith("multipart/")) ? null : JsonParser.parseString(body);
         Object result;
         try {
             result = dispatch(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), request);

@@ -7,24 +7,52 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import obrador.com.vn.rest.ServiceGenerator;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextView;
 import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
 
 /** What the account jobs' tests share: typing, tapping, following the screens and reading the backend's accounts. */
 public abstract class AccountTest extends BackendTest {
+
+    /**
+     * Lets the requests that the test's last screens started come back before the app's process ends, so that their
+     * answers reach those screens and not the next test's.
+     */
+    @After
+    public void settle() throws Exception {
+        Field field = ServiceGenerator.class.getDeclaredField("provideOkHttpClient");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        long end = System.currentTimeMillis() + 5000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
+            if (client != null && client.dispatcher().runningCallsCount() > 0) {
+                quietSince = System.currentTimeMillis();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Types into the field with the id under root (a LimitEditTextView's own EditText, or an EditText). */
     static void type(View root, int id, String text) {
@@ -72,10 +100,10 @@ public abstract class AccountTest extends BackendTest {
         return opened(LoginOrCreateAccountActivity.class);
     }
 
-    /** Hands MainActivity the result of the sign-in screen once it has closed, as the system does. */
-    static void returnTo(MainActivity main, Activity signIn) throws InterruptedException {
-        waitFor(signIn::isFinishing);
-        shadowOf(main).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+    /** Hands the caller the result of the screen it started for one, once that screen has closed, as the system does. */
+    static void returnTo(Activity caller, Activity screen) throws InterruptedException {
+        waitFor(screen::isFinishing);
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /** The backend's account whose field has the value, or null. */
@@ -101,5 +129,33 @@ public abstract class AccountTest extends BackendTest {
                 .put("timestamp", System.currentTimeMillis());
         app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
                 .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", token.toString()).commit();
+    }
+
+    /** Waits until a text under root shows, then taps it where a user's tap lands: the text or the nearest parent that listens. */
+    static void tapText(View root, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = textView(root, text)) != null);
+        View target = found[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) {
+            target = (View) target.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

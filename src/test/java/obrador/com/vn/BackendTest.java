@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -64,12 +66,12 @@ public abstract class BackendTest {
             {"obrador.com.vn.db.BeeCowDbHelper", "instance"},
             {"obrador.com.vn.utils.AppEventHelper", "mInstance"},
             {"obrador.com.vn.utils.CountryCityHelper", "instance"},
+            {"obrador.com.vn.ui.general.service.MediaStoreService", "instance"},
             {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
             {"obrador.com.vn.utils.Foreground", "instance"},
             {"obrador.com.vn.firebase.MessageControllerImp", "instance"},
             {"obrador.com.vn.firebase.RoomControllerImp", "instance"},
             {"obrador.com.vn.ui.modules.live.firebase.LiveRoomController", "instance"},
-            {"obrador.com.vn.ui.general.service.MediaStoreService", "instance"},
             {"com.google.firebase.messaging.FirebaseMessaging", "store"},
     };
 

@@ -126,16 +126,12 @@ public class MediaStoreService {
     // ---- scanning ----
 
     /**
-     * Scans at once: the picker builds its grid from the completion callback before it resumes.
+     * Scans at once, so the listener has the files before the picker that asked resumes.
      */
     public static void refresh(Context context, MediaStoreServiceScanListener scanListener) {
         if (scanListener != null) scanListener.onMediaStoreServiceScanStart();
         Context appContext = context.getApplicationContext();
-        try {
-            getInstance().setFiles(appContext, scan(appContext));
-        } catch (RuntimeException e) {
-            // An unreadable store leaves the list as it was.
-        }
+        getInstance().setFiles(appContext, scan(appContext));
         if (scanListener != null) scanListener.onMediaStoreServiceScanCompleted();
     }
 
