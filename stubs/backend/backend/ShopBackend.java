@@ -42,10 +42,17 @@ public class ShopBackend {
     public static class Reply {
         final int status;
         final Object body;
+        final Map<String, String> headers = new HashMap<>();
 
         public Reply(int status, Object body) {
             this.status = status;
             this.body = body;
+        }
+
+        /** Adds a response header, such as X-Total-Count for a page of a list. */
+        public Reply header(String name, Object value) {
+            headers.put(name, String.valueOf(value));
+            return this;
         }
     }
 
@@ -82,6 +89,8 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Catalog.register(this);
+        ShopInfo.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -142,6 +151,9 @@ public class ShopBackend {
         Object payload = result instanceof Reply ? ((Reply) result).body : result;
         byte[] bytes = (payload instanceof String ? (String) payload : gson.toJson(payload)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", payload instanceof String ? "text/plain" : "application/json");
+        if (result instanceof Reply) {
+            ((Reply) result).headers.forEach(exchange.getResponseHeaders()::add);
+        }
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
