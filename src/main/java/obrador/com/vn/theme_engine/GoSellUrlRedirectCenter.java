@@ -226,8 +226,8 @@ public class GoSellUrlRedirectCenter {
             _url = url;
         }
 
-        // Any URL that ends with the backup theme URL counts as home.
-        if (_url.endsWith(newThemeEngineHomePath)) {
+        // Any URL that ends with the backup theme URL counts as home; a store without one has no web home.
+        if (!StringUtils.isEmpty(newThemeEngineHomePath) && _url.endsWith(newThemeEngineHomePath)) {
             if (mBaseActivity instanceof MainActivity) {
                 // From a notification, MainActivity is restarted with CLEAR_TOP and NEW_TASK
                 // rather than switching tabs in place.

@@ -1,0 +1,176 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
+import obrador.com.vn.ui.modules.product.LatestDiscountProductServiceActivity;
+import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
+import obrador.com.vn.ui.modules.tabs.home.subs.fragment_collection_new.CollectionActivity;
+
+/** J03: the product tab, a collection with its filter and sort, and the latest and discount lists. */
+public class CatalogueTest extends BackendTest {
+    @Test
+    public void productTabListsTheStoreSortsByPriceAndNarrowsToAMenusCollection() throws InterruptedException {
+        MainActivity main = startApp();
+        click(main, R.id.fragment_home_content_tab, "Products");
+        RecyclerView list = main.findViewById(R.id.fragment_tab_home_products_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        list.scrollToPosition(3);
+        waitFor(() -> texts(list, R.id.adapter_hot_deal_item_name).contains("Shirt tailoring"));
+
+        main.findViewById(R.id.home_product_filter_bar_group_price).performClick();
+        clickIn(main, R.id.home_product_filter_bar_menu_dropdown_price, "Price: low to high", R.id.item_sort_ll_name_container);
+        list.scrollToPosition(0);
+        waitFor(() -> texts(list, R.id.adapter_hot_deal_item_name).equals(Arrays.asList("Canvas tote bag", "Cotton T-shirt")));
+        assertEquals(Arrays.asList("90,000 đ", "150,000 đ"), texts(list, R.id.adapter_hot_deal_item_promotion_price));
+
+        main.findViewById(R.id.home_product_filter_bar_group_menu_item).performClick();
+        clickIn(main, R.id.home_product_filter_bar_menu_dropdown_menus, "Summer picks", R.id.item_filter_menu_item_ll_name_container);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("Canvas tote bag", "Cotton T-shirt"), texts(list, R.id.adapter_hot_deal_item_name));
+        assertEquals("Summer picks", ((TextView) main.findViewById(R.id.home_product_filter_bar_tv_sellected_menu_item_name)).getText().toString());
+    }
+
+    @Test
+    public void collectionLinkOpensTheCollectionWhoseSortAndFiltersChangeItsItems() throws InterruptedException {
+        startApp();
+        CollectionActivity collection = next(openLink("obrador-shop.example://collection/product/summer-picks-c601"), CollectionActivity.class);
+        RecyclerView list = collection.findViewById(R.id.rv_list_products);
+        waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Cotton T-shirt", "Canvas tote bag")));
+        assertEquals("Summer picks", text(collection, R.id.tv_title));
+        assertEquals("2 items", text(collection, R.id.tv_items_count));
+
+        collection.findViewById(R.id.wrap_btn_sort).performClick();
+        View sort = sheet(collection, "Sort_Dialog");
+        clickIn(sort, R.id.rv_sort_items, "Price: low to high", R.id.tv_sort_item);
+        sort.findViewById(R.id.iv_close).performClick();
+        waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Canvas tote bag", "Cotton T-shirt")));
+
+        View filter = openFilter(collection);
+        clickIn(filter, R.id.rlvBranches, "Riverside branch", R.id.llContainer);
+        filter.findViewById(R.id.tvApply).performClick();
+        waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Cotton T-shirt")));
+        assertEquals("1 items", text(collection, R.id.tv_items_count));
+        assertEquals("1", text(collection, R.id.tvFilterNumber));
+
+        filter = openFilter(collection);
+        filter.findViewById(R.id.tvReset).performClick();
+        ((TextView) filter.findViewById(R.id.edtPriceTo)).setText("100000");
+        filter.findViewById(R.id.tvApply).performClick();
+        waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Canvas tote bag")));
+
+        filter = openFilter(collection);
+        filter.findViewById(R.id.tvReset).performClick();
+        childWithText(filter.findViewById(R.id.htvConversionUnits), "Pack of three").performClick();
+        filter.findViewById(R.id.tvApply).performClick();
+        waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Cotton T-shirt")));
+
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(collection).getNextStartedActivity();
+        assertEquals(ItemDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3001, detail.getLongExtra("Detail_ItemId", 0));
+    }
+
+    @Test
+    public void linkToAnUnknownCollectionShowsTheEmptyView() throws InterruptedException {
+        startApp();
+        CollectionActivity collection = next(openLink("obrador-shop.example://collection/product/gone-c699"), CollectionActivity.class);
+        waitFor(() -> collection.findViewById(R.id.rv_list_products).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, collection.findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void latestAndDiscountLinksListTheNewestAndMostDiscountedItems() throws InterruptedException {
+        startApp();
+        LatestDiscountProductServiceActivity latest = next(openLink("obrador-shop.example://collection/product/latest-products"),
+                LatestDiscountProductServiceActivity.class);
+        RecyclerView latestList = latest.findViewById(R.id.rlvProductService);
+        waitFor(() -> latestList.getAdapter().getItemCount() == 3);
+        assertEquals("Latest products", text(latest, R.id.activity_menu_collection_product_action_bar_basic_title));
+        assertEquals(Arrays.asList("Wool scarf", "Cotton T-shirt", "Canvas tote bag"), texts(latestList, R.id.adapter_hot_deal_item_name));
+
+        LatestDiscountProductServiceActivity discount = next(openLink("obrador-shop.example://collection/product/discount-products"),
+                LatestDiscountProductServiceActivity.class);
+        RecyclerView discountList = discount.findViewById(R.id.rlvProductService);
+        waitFor(() -> discountList.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("Cotton T-shirt", "Wool scarf"), texts(discountList, R.id.adapter_hot_deal_item_name));
+        assertEquals(Arrays.asList("-25%", "-20%"), texts(discountList, R.id.adapter_hot_deal_item_percent));
+
+        LatestDiscountProductServiceActivity services = next(openLink("obrador-shop.example://collection/service/latest-services"),
+                LatestDiscountProductServiceActivity.class);
+        RecyclerView serviceList = services.findViewById(R.id.rlvProductService);
+        waitFor(() -> serviceList.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("Shirt tailoring"), texts(serviceList, R.id.adapter_hot_deal_item_name));
+    }
+
+    /** Opens a shop link from outside the app: the launcher gets it and hands it to the main screen, which opens it. */
+    static MainActivity openLink(String link) throws InterruptedException {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens that the app opened before, such as the permission request
+        }
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        return next(splash, MainActivity.class);
+    }
+
+    /** The texts that the shown rows of a list hold in the view with the id, in order. */
+    static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the row of the list that shows the text, and clicks the row's view with the id. */
+    static void clickIn(Object screen, int listId, String text, int clickId) throws InterruptedException {
+        View[] row = new View[1];
+        waitFor(() -> {
+            View list = screen instanceof Activity ? ((Activity) screen).findViewById(listId) : ((View) screen).findViewById(listId);
+            row[0] = list == null ? null : childWithText(list, text);
+            return row[0] != null;
+        });
+        row[0].findViewById(clickId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of the shown bottom sheet with the tag. */
+    static View sheet(FragmentActivity activity, String tag) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+    }
+
+    private static View openFilter(CollectionActivity collection) throws InterruptedException {
+        collection.findViewById(R.id.flFilterContainer).performClick();
+        return sheet(collection, "FILTER");
+    }
+}
