@@ -126,12 +126,17 @@ public class CatalogueTest extends BackendTest {
 
     /** Opens a shop link from outside the app: the launcher gets it and hands it to the main screen, which opens it. */
     static MainActivity openLink(String link) throws InterruptedException {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens that the app opened before, such as the permission request
-        }
+        skipStartedScreens();
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         return next(splash, MainActivity.class);
+    }
+
+    /** Passes over the screens that the app has opened so far, such as the permission request of the main screen. */
+    static void skipStartedScreens() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // already opened
+        }
     }
 
     /** The texts that the shown rows of a list hold in the view with the id, in order. */
