@@ -34,7 +34,10 @@ public class ShopBackend {
         public String token = "";
     }
 
-    /** Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200. */
+    /**
+     * Answers a request; a returned Reply sets the status, anything else is sent as JSON with 200, and null leaves
+     * the request to the next route of the same path (routes of one path that differ by query or by item kind).
+     */
     public interface Handler {
         Object handle(Request request);
     }
@@ -42,6 +45,7 @@ public class ShopBackend {
     public static class Reply {
         final int status;
         final Object body;
+        /** Response headers beside the body (paged lists carry their totals in X-Total-Count and the like). */
         final Map<String, String> headers = new HashMap<>();
 
         public Reply(int status, Object body) {
@@ -92,6 +96,8 @@ public class ShopBackend {
         Accounts.register(this);
         Catalog.register(this);
         ShopInfo.register(this);
+        Bookings.register(this);
+        Partners.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -120,7 +126,10 @@ public class ShopBackend {
                 for (int i = 0; i < route.names.size(); i++) {
                     request.vars.put(route.names.get(i), m.group(i + 1));
                 }
-                return route.handler.handle(request);
+                Object answer = route.handler.handle(request);
+                if (answer != null) {
+                    return answer;
+                }
             }
         }
         return new Reply(404, error("not found: " + method + " " + path));
