@@ -1,4 +1,4 @@
-// Stand-in backend, catalogue: the store's items (products and services), its menus, collections with their
+// Stand-in backend, catalogue: the store's items (products and services), its header menu, collections with their
 // filters and sort, the latest and discount lists, search and suggestions; each list is a page of the seed's
 // "catalog", filtered and sorted as the request asks, with its full length in X-Total-Count.
 package backend;
@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -32,29 +33,15 @@ final class Catalog {
     static void register(ShopBackend b) {
         JsonObject store = b.state.getAsJsonObject("store");
         JsonObject catalog = b.state.getAsJsonObject("catalog");
-        b.route("GET", "/itemservice/api/menus", r -> {
-            JsonArray menus = new JsonArray();
-            if (store.get("id").getAsString().equals(r.query.get("sellerId"))) {
-                for (JsonElement e : catalog.getAsJsonArray("menus")) {
-                    JsonObject menu = new JsonObject();
-                    menu.add("id", e.getAsJsonObject().get("id"));
-                    menu.add("name", e.getAsJsonObject().get("name"));
-                    menus.add(menu);
-                }
-            }
-            return menus;
-        });
-        // The header menu is the store's first menu, its entries flat with their levels and parents.
+        // The web storefront's header menu, its entries flat with their levels and parents.
         b.route("GET", "ssrstorefront/api/store-pages/store/{storeId}/get-current-header-menu", r -> {
             Object own = Store.ofStore(store, r.vars.get("storeId"), "id");
             if (own instanceof ShopBackend.Reply) {
                 return own;
             }
-            JsonObject menu = catalog.getAsJsonArray("menus").get(0).getAsJsonObject();
             JsonArray items = new JsonArray();
-            for (JsonElement e : menu.getAsJsonArray("items")) {
+            for (JsonElement e : catalog.getAsJsonArray("headerMenu")) {
                 JsonObject item = e.getAsJsonObject().deepCopy();
-                item.add("menuId", menu.get("id"));
                 item.addProperty("isExpanded", false);
                 item.addProperty("isSelected", false);
                 items.add(item);
@@ -92,23 +79,25 @@ final class Catalog {
             }
             return page(items, r);
         });
-        b.route("GET", "/itemservice/api/store/storefront/{storeId}/items", r -> storefront(store, catalog, r, all(catalog)));
+        b.route("GET", "/itemservice/api/store/storefront/{storeId}/items", r -> storefront(store, catalog, r, all(catalog),
+                r.query.getOrDefault("itemType", "BUSINESS_PRODUCT")));
         b.route("GET", "/itemservice/api/store/storefront/{storeId}/products_services", r -> {
             JsonObject collection = collection(catalog, r.query.get("collectionId"));
-            return collection == null ? new ShopBackend.Reply(404, ShopBackend.error("error.collection.notFound"))
-                    : storefront(store, catalog, r, inCollection(catalog, collection));
+            return storefront(store, catalog, r, collection == null ? new ArrayList<>() : inCollection(catalog, collection), r.query.get("itemType"));
         });
         b.route("POST", "itemservice/api/products-services/suggestion-by-store", r -> search(store, catalog, r));
         b.route("POST", "/itemservice/api/products-services/search-by-store", r -> search(store, catalog, r));
     }
 
-    /** A page of the store's items, narrowed by type, promotion and collection and sorted by "field,direction". */
-    private static Object storefront(JsonObject store, JsonObject catalog, ShopBackend.Request r, List<JsonObject> items) {
+    /**
+     * A page of the store's items, narrowed by type (products unless the request names one, or all of a collection's),
+     * promotion and collection, and sorted by "field,direction".
+     */
+    private static Object storefront(JsonObject store, JsonObject catalog, ShopBackend.Request r, List<JsonObject> items, String type) {
         Object own = Store.ofStore(store, r.vars.get("storeId"), "id");
         if (own instanceof ShopBackend.Reply) {
             return own;
         }
-        String type = r.query.get("itemType");
         boolean promotion = "true".equals(r.query.get("isPromotion"));
         JsonObject collection = collection(catalog, r.query.get("collectionId"));
         List<JsonObject> inCollection = collection != null ? inCollection(catalog, collection) : null;
@@ -118,7 +107,8 @@ final class Catalog {
         String sort = r.query.get("sort");
         if (sort != null && sort.contains(",")) {
             String[] parts = sort.split(",");
-            sort(items, parts[0], "desc".equalsIgnoreCase(parts[1]));
+            // the items' dates are their creation dates
+            sort(items, parts[0].toLowerCase().contains("date") ? "createdDate" : parts[0], "desc".equalsIgnoreCase(parts[1]));
         }
         return page(items, r);
     }
@@ -196,13 +186,20 @@ final class Catalog {
         return config;
     }
 
-    /** One page of a list (page and size from the query, 20 by default), with the list's length in X-Total-Count. */
+    /**
+     * One page of a list (page and size from the query, 20 by default), with the list's length in X-Total-Count; each
+     * item with its remaining time until it expires, -1 for an item that never does.
+     */
     private static ShopBackend.Reply page(List<JsonObject> items, ShopBackend.Request r) {
         int page = r.query.containsKey("page") ? Integer.parseInt(r.query.get("page")) : 0;
         int size = r.query.containsKey("size") ? Integer.parseInt(r.query.get("size")) : 20;
         JsonArray body = new JsonArray();
         for (int i = page * size; i < Math.min(items.size(), (page + 1) * size); i++) {
-            body.add(items.get(i));
+            JsonObject item = items.get(i).deepCopy();
+            JsonElement expires = item.get("expiredDate");
+            item.addProperty("remainTime", expires == null || expires.isJsonNull() ? -1
+                    : Math.max(0, Instant.parse(expires.getAsString()).toEpochMilli() - System.currentTimeMillis()));
+            body.add(item);
         }
         return new ShopBackend.Reply(200, body).header("X-Total-Count", items.size());
     }

@@ -1,5 +1,5 @@
-// Stand-in backend, the home screens: the store's menus and their items, and the product lists the featured and
-// themed homes show (newest items, promotions, a collection's items), all read from the shared catalogue.
+// Stand-in backend, the home screens: the store's menus and their items with their collections' first products, read
+// from the shared catalogue (the storefront's item lists are Catalog's).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,9 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 final class Home {
     private Home() {
@@ -19,7 +17,6 @@ final class Home {
     static void register(ShopBackend b) {
         JsonObject catalog = b.state.getAsJsonObject("catalog");
         JsonObject home = b.state.getAsJsonObject("home");
-        JsonObject store = b.state.getAsJsonObject("store");
         b.route("GET", "/itemservice/api/menus", r -> {
             JsonArray menus = new JsonArray();
             for (JsonElement e : home.getAsJsonArray("menus")) {
@@ -39,31 +36,6 @@ final class Home {
                 item.add("products", page(collectionItems(collection, productsAndServices(catalog)), 0, intOf(r.query.get("size"), 4)));
             }
             return items;
-        });
-        // Products of the store (newest first when sorted by date); isPromotion keeps the discounted ones.
-        b.route("GET", "/itemservice/api/store/storefront/{storeId}/items", r -> {
-            Object wrong = Store.ofStore(store, r.vars.get("storeId"), "id");
-            if (wrong instanceof ShopBackend.Reply) return wrong;
-            List<JsonObject> items = new ArrayList<>();
-            JsonObject collection = r.query.containsKey("collectionId") ? byId(catalog.getAsJsonArray("collections"), r.query.get("collectionId")) : null;
-            for (JsonObject p : collection != null ? collectionItems(collection, catalog.getAsJsonArray("products")) : all(catalog.getAsJsonArray("products"))) {
-                if (!"true".equals(r.query.get("isPromotion")) || p.get("newPrice").getAsDouble() < p.get("orgPrice").getAsDouble()) {
-                    items.add(p);
-                }
-            }
-            return page(sorted(items, r.query.get("sort")), intOf(r.query.get("page"), 0), intOf(r.query.get("size"), 20));
-        });
-        // Products and services of one collection.
-        b.route("GET", "/itemservice/api/store/storefront/{storeId}/products_services", r -> {
-            Object wrong = Store.ofStore(store, r.vars.get("storeId"), "id");
-            if (wrong instanceof ShopBackend.Reply) return wrong;
-            JsonObject collection = byId(catalog.getAsJsonArray("collections"), r.query.get("collectionId"));
-            if (collection == null) return new JsonArray();
-            return page(sorted(collectionItems(collection, productsAndServices(catalog)), r.query.get("sort")), intOf(r.query.get("page"), 0), intOf(r.query.get("size"), 20));
-        });
-        b.route("GET", "/itemservice/api/collections/{collectionId}", r -> {
-            JsonObject collection = byId(catalog.getAsJsonArray("collections"), r.vars.get("collectionId"));
-            return collection != null ? collection : new ShopBackend.Reply(404, ShopBackend.error("error.collection.notFound"));
         });
     }
 
@@ -108,27 +80,6 @@ final class Home {
             if (item != null) items.add(item);
         }
         return items;
-    }
-
-    private static List<JsonObject> all(JsonArray array) {
-        List<JsonObject> items = new ArrayList<>();
-        array.forEach(e -> items.add(e.getAsJsonObject()));
-        return items;
-    }
-
-    /** Sorted by the "field,asc|desc" the app sends; a date field sorts by the item's creation date. */
-    private static List<JsonObject> sorted(List<JsonObject> items, String sort) {
-        if (sort == null || sort.isEmpty()) return items;
-        String[] parts = sort.split(",");
-        String field = parts[0].toLowerCase().contains("date") ? "createdDate" : parts[0];
-        Predicate<JsonObject> has = o -> o.has(field) && !o.get(field).isJsonNull();
-        Comparator<JsonObject> order = Comparator.comparing(o -> has.test(o) ? o.get(field).getAsString() : "");
-        if (field.toLowerCase().contains("price")) {
-            order = Comparator.comparingDouble(o -> has.test(o) ? o.get(field).getAsDouble() : 0);
-        }
-        List<JsonObject> copy = new ArrayList<>(items);
-        copy.sort(parts.length > 1 && parts[1].equalsIgnoreCase("desc") ? order.reversed() : order);
-        return copy;
     }
 
     /** One page of items as listed: each with its remaining time until it expires, -1 for an item that never does. */

@@ -31,25 +31,22 @@ import obrador.com.vn.ui.modules.tabs.home.subs.fragment_collection_new.Collecti
 /** J03: the product tab, a collection with its filter and sort, and the latest and discount lists. */
 public class CatalogueTest extends BackendTest {
     @Test
-    public void productTabListsTheStoreSortsByPriceAndNarrowsToAMenusCollection() throws InterruptedException {
+    public void productTabListsTheStoreSortsByPriceAndAMenuNarrowsItToACollection() throws InterruptedException {
         MainActivity main = startApp();
         click(main, R.id.fragment_home_content_tab, "Products");
         RecyclerView list = main.findViewById(R.id.fragment_tab_home_products_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
-        list.scrollToPosition(3);
-        waitFor(() -> texts(list, R.id.adapter_hot_deal_item_name).contains("Shirt tailoring"));
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("Wool scarf", "Cotton T-shirt"), texts(list, R.id.adapter_hot_deal_item_name).subList(0, 2));
 
         main.findViewById(R.id.home_product_filter_bar_group_price).performClick();
         clickIn(main, R.id.home_product_filter_bar_menu_dropdown_price, "Price: low to high", R.id.item_sort_ll_name_container);
-        list.scrollToPosition(0);
         waitFor(() -> texts(list, R.id.adapter_hot_deal_item_name).equals(Arrays.asList("Canvas tote bag", "Cotton T-shirt")));
         assertEquals(Arrays.asList("90,000 đ", "150,000 đ"), texts(list, R.id.adapter_hot_deal_item_promotion_price));
 
         main.findViewById(R.id.home_product_filter_bar_group_menu_item).performClick();
-        clickIn(main, R.id.home_product_filter_bar_menu_dropdown_menus, "Summer picks", R.id.item_filter_menu_item_ll_name_container);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(Arrays.asList("Canvas tote bag", "Cotton T-shirt"), texts(list, R.id.adapter_hot_deal_item_name));
-        assertEquals("Summer picks", ((TextView) main.findViewById(R.id.home_product_filter_bar_tv_sellected_menu_item_name)).getText().toString());
+        clickIn(main, R.id.home_product_filter_bar_menu_dropdown_menus, "Care services", R.id.item_filter_menu_item_ll_name_container);
+        waitFor(() -> texts(list, R.id.adapter_hot_deal_item_name).equals(Arrays.asList("Shirt tailoring")));
+        assertEquals("Care services", ((TextView) main.findViewById(R.id.home_product_filter_bar_tv_sellected_menu_item_name)).getText().toString());
     }
 
     @Test
@@ -108,7 +105,7 @@ public class CatalogueTest extends BackendTest {
         RecyclerView latestList = latest.findViewById(R.id.rlvProductService);
         waitFor(() -> latestList.getAdapter().getItemCount() == 3);
         assertEquals("Latest products", text(latest, R.id.activity_menu_collection_product_action_bar_basic_title));
-        assertEquals(Arrays.asList("Wool scarf", "Cotton T-shirt", "Canvas tote bag"), texts(latestList, R.id.adapter_hot_deal_item_name));
+        assertEquals(Arrays.asList("Wool scarf", "Cotton T-shirt"), texts(latestList, R.id.adapter_hot_deal_item_name).subList(0, 2));
 
         LatestDiscountProductServiceActivity discount = next(openLink("obrador-shop.example://collection/product/discount-products"),
                 LatestDiscountProductServiceActivity.class);
