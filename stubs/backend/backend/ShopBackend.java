@@ -96,6 +96,10 @@ public class ShopBackend {
         Accounts.register(this);
         Catalog.register(this);
         ShopInfo.register(this);
+        Orders.register(this);
+        Reviews.register(this);
+        Messages.register(this);
+        LiveStreams.register(this);
         Bookings.register(this);
         Partners.register(this);
         Products.register(this);
