@@ -54,6 +54,12 @@ public class ShopBackend {
             this.status = status;
             this.body = body;
         }
+
+        /** Adds a response header, such as X-Total-Count for a page of a list. */
+        public Reply header(String name, Object value) {
+            headers.put(name, String.valueOf(value));
+            return this;
+        }
     }
 
     private static class Route {
@@ -90,6 +96,8 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Catalog.register(this);
+        ShopInfo.register(this);
         Orders.register(this);
         Reviews.register(this);
         Messages.register(this);
