@@ -27,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.ShopBackend;
+import butterknife.internal.DebouncingOnClickListener;
 import com.google.firebase.FirebaseApp;
 import io.reactivex.schedulers.Schedulers;
+import obrador.com.vn.rest.ServiceGenerator;
 import obrador.com.vn.rest.authenticator.TokenAuthenticator;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.firstlaunch.FirstLaunchActivity;
@@ -87,6 +89,7 @@ public abstract class BackendTest {
     /** Ends the test's process: its background work stops, so that none of it answers into the next test. */
     @After
     public void endProcess() {
+        ServiceGenerator.cancelAllRequests();
         Schedulers.shutdown();
         Schedulers.start();
     }
@@ -120,6 +123,10 @@ public abstract class BackendTest {
         ((AtomicReference<?>) token.get(null)).set(null);
         FirstLaunchActivity.allCountriesCitiesList.clear();
         FirebaseApp.clearInstancesForTest();
+        // ButterKnife's clicks are off between a click and the next message of the main looper, which a test may end before
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Runs the main looper, its clock going on, until the condition holds, as the app's network answers arrive. */
