@@ -1,14 +1,18 @@
 // Stand-in backend, partner (affiliate) programme: store settings, registration and profile, referral check, commissions,
-// the partner's orders with their totals, downline partners and their orders, payouts and monthly revenue figures.
-// Commission rates and revenue figures are the seed's stored values, read back.
+// the partner's orders with their totals, downline partners and their orders, payouts and monthly revenue figures; and
+// the partner's own orders: the partner's customers, products by branch, payment methods, shipping fees, the priced cart
+// and the order itself. Commission rates, revenue figures and shipping fees are the seed's stored values, read back.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 final class Partners {
@@ -198,6 +202,240 @@ final class Partners {
             matching.forEach(answer::add);
             return page(answer, r);
         });
+        b.route("GET", "beehiveservices/api/customer-profiles/{storeId}/storefront/v2", r -> {
+            JsonObject partner = signedInPartner(b, r);
+            String keyword = r.query.getOrDefault("keyword", "").toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonElement e : partners.getAsJsonArray("customers")) {
+                JsonObject c = e.getAsJsonObject();
+                if (partner != null && c.get("partnerId").equals(partner.get("id"))
+                        && (text(c, "fullName").toLowerCase().contains(keyword) || text(c, "phoneNumber").contains(keyword))) {
+                    found.add(c);
+                }
+            }
+            return page(found, r);
+        });
+        b.route("POST", "beehiveservices/api/customer-profiles/partner/{storeId}", r -> {
+            JsonObject partner = signedInPartner(b, r);
+            JsonObject body = r.body.getAsJsonObject();
+            JsonArray customers = partners.getAsJsonArray("customers");
+            if (partner == null) {
+                return new ShopBackend.Reply(403, ShopBackend.error("error.partner.not.found"));
+            }
+            if (find(customers, "phoneNumber", text(body, "phoneNumber")) != null) {
+                JsonObject refusal = ShopBackend.error("error.phone.exist");
+                refusal.addProperty("errorKey", "phone.exist");
+                return new ShopBackend.Reply(400, refusal);
+            }
+            JsonObject customer = new JsonObject();
+            long id = 9101;
+            for (JsonElement e : customers) {
+                id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+            }
+            customer.addProperty("id", id);
+            customer.add("partnerId", partner.get("id"));
+            for (String key : new String[]{"fullName", "email", "phoneCode", "phoneNumber"}) {
+                customer.add(key, body.get(key));
+            }
+            customer.addProperty("phone", text(body, "phoneCode") + text(body, "phoneNumber"));
+            JsonObject address = new JsonObject();
+            for (String key : new String[]{"address", "address2", "locationCode", "districtCode", "wardCode", "city", "zipCode", "fullName", "phoneNumber", "email"}) {
+                address.add(key, body.get(key));
+            }
+            address.add("countryCode", body.get("country"));
+            customer.add("customerAddressDetail", address);
+            customers.add(customer);
+            return customer;
+        });
+        b.route("GET", "itemservice/api/store/{storeId}/item-model/suggestion", r -> {
+            String keyword = r.query.getOrDefault("keyword", "").toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonElement e : b.state.getAsJsonObject("catalog").getAsJsonArray("products")) {
+                JsonObject product = e.getAsJsonObject();
+                long inBranch = branchStock(product, r.query.get("branchId"));
+                if (!text(product, "name").toLowerCase().contains(keyword) || inBranch == 0) {
+                    continue;
+                }
+                List<JsonObject> models = filter(product.getAsJsonArray("models"), m -> true);
+                for (JsonObject model : models.isEmpty() ? List.of(product) : models) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", text(product, "id") + (model == product ? "" : "-" + text(model, "id")));
+                    row.addProperty("itemId", text(product, "id"));
+                    row.addProperty("modelId", model == product ? null : text(model, "id"));
+                    row.add("itemName", product.get("name"));
+                    row.add("modelName", model == product ? null : model.get("name"));
+                    row.add("modelLabel", model == product ? null : model.get("label"));
+                    row.add("price", model.get("newPrice"));
+                    row.add("currency", product.get("currency"));
+                    row.addProperty("branchId", Long.parseLong(r.query.get("branchId")));
+                    row.addProperty("itemStock", Math.min(inBranch, product.get("totalItem").getAsLong()));
+                    row.addProperty("modelStock", Math.min(inBranch, model.get("totalItem").getAsLong()));
+                    row.add("weight", product.get("weight"));
+                    for (JsonElement image : product.getAsJsonArray("images")) {
+                        JsonObject i = image.getAsJsonObject();
+                        row.addProperty("itemImage", text(i, "urlPrefix") + "/" + text(i, "imageUUID") + "." + text(i, "extension"));
+                    }
+                    found.add(row);
+                }
+            }
+            return page(found, r);
+        });
+        b.route("GET", "orderservices2/api/get-payment-settings-for-partner/store/{storeId}", r -> partners.get("paymentMethods"));
+        b.route("POST", "orderservice3/api/bc-orders/partner/calc-shipping-plan-fee", r -> {
+            JsonObject body = r.body.getAsJsonObject();
+            if (!body.has("deliveryInfo") || body.getAsJsonArray("items").size() == 0) {
+                return new JsonArray();
+            }
+            double weight = 0;
+            for (JsonElement item : body.getAsJsonArray("items")) {
+                weight += item.getAsJsonObject().get("weight").getAsDouble() * item.getAsJsonObject().get("quantity").getAsLong();
+            }
+            JsonArray fees = new JsonArray();
+            for (JsonElement e : partners.getAsJsonArray("shippingServices")) {
+                JsonObject fee = e.getAsJsonObject().deepCopy();
+                fee.addProperty("currency", "VND");
+                fee.addProperty("weight", (long) weight);
+                fees.add(fee);
+            }
+            return fees;
+        });
+        b.route("POST", "orderservice3/api/discount/partner/apply", r -> priced(b, r.body.getAsJsonObject()));
+        b.route("POST", "orderservice3/api/partner/checkout", r -> {
+            JsonObject body = r.body.getAsJsonObject();
+            JsonObject partner = find(list, "partnerCode", text(body, "partnerCode"));
+            if (partner == null || !"ACTIVATED".equals(text(partner, "partnerStatus"))) {
+                return new ShopBackend.Reply(403, ShopBackend.error("error.partner.not.activated"));
+            }
+            JsonObject cart = priced(b, body);
+            if (body.get("deliveryServiceId") == null || cart.getAsJsonArray("branches").size() == 0) {
+                return new ShopBackend.Reply(400, ShopBackend.error("error.order.invalid"));
+            }
+            JsonObject shipping = find(partners.getAsJsonArray("shippingServices"), "deliveryServiceId", text(body, "deliveryServiceId"));
+            double fee = shipping != null ? shipping.get("originalFee").getAsDouble() : 0;
+            double commission = 0;
+            for (JsonElement e : cart.getAsJsonArray("branches").get(0).getAsJsonObject().getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                commission += item.get("totalAmount").getAsDouble() * rate(partners, partner, item.get("itemId").getAsString()) / 100;
+            }
+            JsonObject customer = find(partners.getAsJsonArray("customers"), "id", text(body, "customerId"));
+            long bcOrderId = 880001;
+            long id = 7101;
+            for (JsonElement e : orders) {
+                bcOrderId = Math.max(bcOrderId, e.getAsJsonObject().get("bcOrderId").getAsLong() + 1);
+                id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+            }
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            JsonObject order = new JsonObject();
+            order.addProperty("id", id);
+            order.addProperty("bcOrderId", bcOrderId);
+            order.add("partnerId", partner.get("id"));
+            order.add("customerId", body.get("customerId"));
+            order.add("customerName", customer != null ? customer.get("fullName") : null);
+            order.addProperty("bcOrderTotal", cart.get("preTotalPrice").getAsDouble() + fee);
+            order.addProperty("commissionAmount", commission);
+            order.addProperty("approveStatus", partners.getAsJsonObject("settings").get("autoApproveOrderDropship").getAsBoolean() ? "APPROVED" : "PENDING");
+            order.addProperty("gosellOrderStatus", "TO_CONFIRM");
+            order.addProperty("bcOrderPayType", "UNPAID");
+            order.add("paymentMethod", body.get("paymentMethod"));
+            order.add("deliveryServiceId", body.get("deliveryServiceId"));
+            order.addProperty("shippingFee", fee);
+            order.add("deliveryInfo", body.get("deliveryInfo"));
+            order.add("note", body.get("note"));
+            order.add("items", cart.getAsJsonArray("branches").get(0).getAsJsonObject().get("items"));
+            order.add("branchId", cart.getAsJsonArray("branches").get(0).getAsJsonObject().get("branchId"));
+            order.addProperty("createdDate", utc.format(new Date()));
+            orders.add(order);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", bcOrderId);
+            return answer;
+        });
+    }
+
+    /** The partner of the signed-in user, or null. */
+    private static JsonObject signedInPartner(ShopBackend b, ShopBackend.Request r) {
+        JsonObject user = Accounts.user(b, r);
+        return user == null ? null : find(b.state.getAsJsonObject("partners").getAsJsonArray("list"), "userId", text(user, "id"));
+    }
+
+    /** How many of the product its branch holds. */
+    private static long branchStock(JsonObject product, String branchId) {
+        for (JsonElement e : product.getAsJsonArray("branches")) {
+            if (text(e.getAsJsonObject(), "branchId").equals(branchId)) {
+                return e.getAsJsonObject().get("totalItem").getAsLong();
+            }
+        }
+        return 0;
+    }
+
+    /** The highest stored commission rate of the partner that covers the product. */
+    private static double rate(JsonObject partners, JsonObject partner, String itemId) {
+        double best = 0;
+        for (JsonElement c : commissions(partners, partner)) {
+            JsonObject commission = c.getAsJsonObject();
+            boolean covers = "ALL_PRODUCTS".equals(text(commission, "type"));
+            for (JsonElement item : commission.getAsJsonArray("items")) {
+                covers |= text(item.getAsJsonObject(), "itemId").equals(itemId);
+            }
+            best = covers ? Math.max(best, commission.get("rate").getAsDouble()) : best;
+        }
+        return best;
+    }
+
+    /**
+     * A partner's cart as the app reads it: the lines of its one branch priced from the catalogue (price x quantity),
+     * the self-delivery fee it carries, and the totals summed from the lines.
+     */
+    private static JsonObject priced(ShopBackend b, JsonObject request) {
+        JsonArray branches = new JsonArray();
+        double total = 0;
+        int count = 0;
+        for (JsonElement branchElement : request.getAsJsonArray("branches")) {
+            JsonObject branch = branchElement.getAsJsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonElement e : branch.getAsJsonArray("items")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject product = find(b.state.getAsJsonObject("catalog").getAsJsonArray("products"), "id", text(line, "itemId"));
+                if (product == null) {
+                    continue;
+                }
+                JsonObject model = find(product.getAsJsonArray("models"), "id", text(line, "modelId"));
+                JsonObject priced = model != null ? model : product;
+                long quantity = line.get("quantity").getAsLong();
+                double price = priced.get("newPrice").getAsDouble();
+                JsonObject item = line.deepCopy();
+                item.add("name", product.get("name"));
+                item.add("modelName", model != null ? model.get("name") : null);
+                item.add("currency", product.get("currency"));
+                item.add("orgPrice", priced.get("orgPrice"));
+                item.addProperty("sellingPrice", price);
+                item.addProperty("totalAmount", price * quantity);
+                item.add("weight", product.get("weight"));
+                item.addProperty("remainingStock", Math.min(branchStock(product, text(branch, "branchId")), priced.get("totalItem").getAsLong()));
+                total += price * quantity;
+                count++;
+                items.add(item);
+            }
+            if (items.size() > 0) {
+                JsonObject group = new JsonObject();
+                group.add("branchId", branch.get("branchId"));
+                group.add("branchName", branch.get("branchName"));
+                group.add("items", items);
+                branches.add(group);
+            }
+        }
+        double shipping = request.has("selfDeliveryFee") ? request.get("selfDeliveryFee").getAsDouble() : 0;
+        JsonObject cart = new JsonObject();
+        cart.add("branches", branches);
+        cart.add("totalDiscounts", new JsonArray());
+        cart.addProperty("totalPriceItemOnly", total);
+        cart.addProperty("totalDiscountAmount", 0);
+        cart.addProperty("preTotalPrice", total);
+        cart.addProperty("shippingFeeAmount", shipping);
+        cart.addProperty("totalPrice", total + shipping);
+        cart.addProperty("totalTaxAmount", 0);
+        cart.addProperty("totalItem", count);
+        return cart;
     }
 
     /** The partner as the app reads it: its fields, with the commissions it takes part in. */

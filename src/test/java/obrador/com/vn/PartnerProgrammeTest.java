@@ -39,7 +39,7 @@ import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
 import obrador.com.vn.ui.modules.partner.payout_history.PartnerPayoutHistoryActivity;
 
 /** J22: the partner programme from the Me tab: a customer registers, a partner sees the programme's figures. */
-public class PartnerProgrammeTest extends BackendTest {
+public class PartnerProgrammeTest extends PartnerTest {
 
     /** The seed's partner (Binh) sees the status, commissions by product and revenue, orders, downline, payouts, link and bank. */
     @Test
@@ -52,32 +52,32 @@ public class PartnerProgrammeTest extends BackendTest {
         assertEquals("2 assignments", text(products.getView(), R.id.tvAssignmentValue));
 
         // All time: the partner's two orders, their revenue and commissions.
-        click(products.getView().findViewById(R.id.btnSelectDateRange));
-        click(dialog(products.getChildFragmentManager(), "SelectDateRangeBottomSheet").getDialog().findViewById(R.id.btnReset));
+        tap(products.getView().findViewById(R.id.btnSelectDateRange));
+        tap(dialog(products.getChildFragmentManager(), "SelectDateRangeBottomSheet").getDialog().findViewById(R.id.btnReset));
         View figures = products.getView().findViewById(R.id.rvCommissionByProduct);
         waitFor(() -> texts(figures).contains("470,000 đ"));
         assertEquals(List.of("Total orders", "2", "Revenue", "470,000 đ", "Total commission", "47,000 đ", "Approved commission", "30,000 đ"),
                 texts(figures).subList(0, 8));
 
-        click(products.getView().findViewById(R.id.btnCommissionRate));
+        tap(products.getView().findViewById(R.id.btnCommissionRate));
         View rates = dialog(products.getChildFragmentManager(), "PartnerCommissionRateBottomSheet").getDialog().findViewById(R.id.rcPartnerCommission);
         assertEquals(List.of("Summer clothing", "10%", "Specific products", "Whole shop", "5%", "All products"), texts(rates));
 
         // The promotion link of a product carries the partner's code and shows its commission rate.
-        click(products.getView().findViewById(R.id.btnGeneratePromotionLink));
+        tap(products.getView().findViewById(R.id.btnGeneratePromotionLink));
         View link = dialog(products.getChildFragmentManager(), "GENERATE_PROMOTION_LINK").getDialog().getWindow().getDecorView();
         ((EditText) link.findViewById(R.id.edtStoreUrl)).setText("https://cornershop.example/product/cotton-t-shirt-p3001");
-        click(link.findViewById(R.id.tvGenerateUrl));
+        tap(link.findViewById(R.id.tvGenerateUrl));
         assertEquals("https://cornershop.example/product/cotton-t-shirt-p3001?ref=P5001", text(link, R.id.edtGenratedUrl));
         waitFor(() -> !text(link, R.id.tvCommissionRate).isEmpty());
         assertEquals("Commission rate: 10%", text(link, R.id.tvCommissionRate));
 
-        click(products.getView().findViewById(R.id.tv_view_order));
+        tap(products.getView().findViewById(R.id.tv_view_order));
         PartnerOrdersActivity orders = next(info, PartnerOrdersActivity.class);
         waitFor(() -> texts(orders.findViewById(R.id.rlvPartnerOrders)).contains("880001"));
         assertTrue(texts(orders.findViewById(R.id.rlvPartnerOrders)).containsAll(List.of("880002", "Minh Le", "170,000 đ", "Lan Pham", "Delivered")));
 
-        click(products.getView().findViewById(R.id.btnPayoutHistory));
+        tap(products.getView().findViewById(R.id.btnPayoutHistory));
         PartnerPayoutHistoryActivity payouts = next(info, PartnerPayoutHistoryActivity.class);
         waitFor(() -> texts(payouts.findViewById(R.id.rlvPartnerPayoutHistory)).contains("November commission"));
         assertTrue(texts(payouts.findViewById(R.id.rlvPartnerPayoutHistory)).containsAll(List.of("30,000 đ", "11/2026", "22,000 đ", "Vietcombank", "0011223344")));
@@ -85,56 +85,48 @@ public class PartnerProgrammeTest extends BackendTest {
         // Revenue of November 2026, the downline partners and their orders in that month.
         ((TabLayout) info.findViewById(R.id.tab_layout)).getTabAt(1).select();
         Fragment revenue = pageFragment(info, 1);
-        click(revenue.getView().findViewById(R.id.btnSelectDateRange));
+        tap(revenue.getView().findViewById(R.id.btnSelectDateRange));
         pickNovember2026(info.getSupportFragmentManager());
         View revenueFigures = revenue.getView().findViewById(R.id.rvCommission);
         waitFor(() -> texts(revenueFigures).contains("800,000 đ"));
         assertEquals(List.of("Potential revenue", "800,000 đ", "Individual revenue", "470,000 đ", "Team revenue", "800,000 đ"),
                 texts(revenueFigures).subList(0, 6));
 
-        click(revenue.getView().findViewById(R.id.tvDownlinePartner));
+        tap(revenue.getView().findViewById(R.id.tvDownlinePartner));
         DownlinePartnersActivity downline = next(info, DownlinePartnersActivity.class);
         waitFor(() -> texts(downline.findViewById(R.id.rvPartners)).contains("P5002"));
         assertTrue(texts(downline.findViewById(R.id.rvPartners)).containsAll(List.of("Chi Vo", "Silver", "Binh Tran", "Level 1", "240,000 đ", "3%")));
 
-        click(revenue.getView().findViewById(R.id.tv_view_order));
+        tap(revenue.getView().findViewById(R.id.tv_view_order));
         DownLinePartnerOrderListActivity downlineOrders = next(info, DownLinePartnerOrderListActivity.class);
-        click(downlineOrders.findViewById(R.id.fbvFilter));
+        tap(downlineOrders.findViewById(R.id.fbvFilter));
         View filter = dialog(downlineOrders.getSupportFragmentManager(), "FILTER").getDialog().getWindow().getDecorView();
-        click(filter.findViewById(R.id.llFromDateContainer));
+        tap(filter.findViewById(R.id.llFromDateContainer));
         pickNovember2026(downlineOrders.getSupportFragmentManager());
-        click(filter.findViewById(R.id.tvApply));
+        tap(filter.findViewById(R.id.tvApply));
         waitFor(() -> "4".contentEquals(((TextView) downlineOrders.findViewById(R.id.tvTotalOrdersValue)).getText()));
         assertEquals("800,000 đ", text(downlineOrders.getWindow().getDecorView(), R.id.tvTotalOrderRevenue));
 
         // Bank information: the edit screen shows the partner's bank account; a new account number is saved.
-        click(info.findViewById(R.id.activity_partner_info_btn_edit));
+        tap(info.findViewById(R.id.activity_partner_info_btn_edit));
         PartnerRegistrationActivity edit = next(info, PartnerRegistrationActivity.class);
         assertEquals("Vietcombank", text(edit.getWindow().getDecorView(), R.id.activity_partner_registration_et_bank_name));
         EditText account = edit.findViewById(R.id.activity_partner_registration_et_bank_account_number);
         assertEquals("0011223344", account.getText().toString());
         account.setText("5566778899");
-        click(edit.findViewById(R.id.activity_partner_registration_btn_register));
+        tap(edit.findViewById(R.id.activity_partner_registration_btn_register));
         waitFor(edit::isFinishing);
         assertEquals("5566778899", partner("userId", "2").get("bankAccountNumber").getAsString());
-    }
-
-    /** The customer's Partner button opens the partner screen that the partner profile calls for. */
-    private static <T extends Activity> T openPartner(MainActivity main, Class<T> screen) throws InterruptedException {
-        View partner = main.findViewById(R.id.fragment_tab_account_user_profile_rl_partner_container);
-        waitFor(partner::isShown);
-        click(main.findViewById(R.id.fragment_tab_account_user_profile_btn_partner));
-        return next(main, screen);
     }
 
     /** Picks November 2026 in the month picker that the last click opened. */
     private static void pickNovember2026(FragmentManager fragments) throws InterruptedException {
         View picker = dialog(fragments, "").getView();
         if (!"2026".contentEquals(((TextView) picker.findViewById(R.id.tvYear)).getText())) {
-            click(picker.findViewById(R.id.tvYear));
-            click(childWithText(picker.findViewById(R.id.rvYear), "2026"));
+            tap(picker.findViewById(R.id.tvYear));
+            tap(childWithText(picker.findViewById(R.id.rvYear), "2026"));
         }
-        click(picker.findViewById(R.id.tv11));
+        tap(picker.findViewById(R.id.tv11));
     }
 
     private static JsonObject partner(String key, String value) {
@@ -144,41 +136,5 @@ public class PartnerProgrammeTest extends BackendTest {
             }
         }
         return null;
-    }
-
-    /** Clicks the view as a user does: a moment after the last tap, then lets the screen answer. */
-    static void click(View view) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertTrue("not shown: " + view, view.isShown());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
-    static DialogFragment dialog(FragmentManager fragments, String tag) throws InterruptedException {
-        waitFor(() -> fragments.findFragmentByTag(tag) instanceof DialogFragment && ((DialogFragment) fragments.findFragmentByTag(tag)).getDialog() != null);
-        return (DialogFragment) fragments.findFragmentByTag(tag);
-    }
-
-    static Fragment pageFragment(FragmentActivity activity, int page) throws InterruptedException {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + page) != null
-                && activity.getSupportFragmentManager().findFragmentByTag("f" + page).isResumed());
-        return activity.getSupportFragmentManager().findFragmentByTag("f" + page);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The texts shown under a view, in layout order. */
-    static List<String> texts(View root) {
-        List<String> found = new ArrayList<>();
-        if (root instanceof TextView && root.isShown()) {
-            found.add(((TextView) root).getText().toString());
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return found;
     }
 }

@@ -1,0 +1,81 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.partner.PartnerInfoActivity;
+import obrador.com.vn.ui.modules.partner.create_order.PartnerCreateOrderActivity;
+import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
+
+/** J23: the seed's partner creates an order for one of the partner's customers. */
+public class PartnerOrderTest extends PartnerTest {
+
+    @Test
+    public void partnerCreatesOrderForCustomer() throws Exception {
+        MainActivity main = startApp();
+        signIn(main, "binh@shop.example", "secret123");
+        PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
+        Fragment products = pageFragment(info, 0);
+        tap(products.getView().findViewById(R.id.tv_create_order));
+        PartnerCreateOrderActivity create = next(info, PartnerCreateOrderActivity.class);
+        View order = create.findViewById(R.id.container_view);
+        FragmentManager sheets = create.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+
+        // An order without a customer is refused.
+        tap(order.findViewById(R.id.tv_create_order));
+        assertEquals("Please select a customer", text(order, R.id.tv_customer_error));
+
+        tap(order.findViewById(R.id.tv_add_customer));
+        tap(row(picker(create).findViewById(R.id.rlv_products), "Lan Pham"));
+        waitFor(() -> "Lan Pham".equals(text(order, R.id.tv_customer_name)));
+        assertEquals("12 Silk Street, Vietnam", text(order, R.id.tv_delivery_info));
+
+        tap(order.findViewById(R.id.tv_search));
+        tap(row(picker(create).findViewById(R.id.rlv_products), "Canvas tote bag"));
+        waitFor(() -> "90,000 đ".equals(text(order, R.id.tv_subtotal)));
+
+        tap(order.findViewById(R.id.tvPaymentMethod));
+        tap(shown(dialog(sheets, "SelectPaymentMethod").getDialog().findViewById(R.id.rvData), "Bank transfer"));
+        assertEquals("Bank transfer", text(order, R.id.tvPaymentMethod));
+
+        tap(order.findViewById(R.id.tvSelectShippingMethod));
+        tap(row(dialog(sheets, "ShippingService").getDialog().findViewById(R.id.rv_shipping_method), "Shop delivery"));
+        waitFor(() -> "110,000 đ".equals(text(order, R.id.tvTotal)));
+
+        tap(order.findViewById(R.id.tv_create_order));
+        waitFor(create::isFinishing);
+        JsonArray orders = backend.state.getAsJsonObject("partners").getAsJsonArray("orders");
+        JsonObject created = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals(5001, created.get("partnerId").getAsLong());
+        assertEquals(9101, created.get("customerId").getAsLong());
+        assertEquals("BANK_TRANSFER", created.get("paymentMethod").getAsString());
+        assertEquals(110000, created.get("bcOrderTotal").getAsDouble(), 0);
+        assertEquals(3002, created.getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsLong());
+
+        // The partner's orders of this month list it, with the commission at the stored rate.
+        tap(products.getView().findViewById(R.id.tv_view_order));
+        PartnerOrdersActivity list = next(info, PartnerOrdersActivity.class);
+        waitFor(() -> texts(list.findViewById(R.id.rlvPartnerOrders)).contains(created.get("bcOrderId").getAsString()));
+        assertTrue(texts(list.findViewById(R.id.rlvPartnerOrders)).containsAll(List.of("Lan Pham", "110,000 đ", "4,500 đ")));
+    }
+
+    /** The view of the picker (customers or products) that the last tap opened over the create-order form. */
+    private static View picker(PartnerCreateOrderActivity create) throws InterruptedException {
+        FragmentManager fragments = create.getSupportFragmentManager();
+        waitFor(() -> fragments.getFragments().size() == 2 && fragments.getFragments().get(1).isResumed());
+        return fragments.getFragments().get(1).getView();
+    }
+}
