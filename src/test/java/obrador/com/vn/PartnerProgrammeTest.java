@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,8 +21,10 @@ import org.junit.Test;
 import java.util.List;
 
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.address.SelectRegionDialogFragment;
 import obrador.com.vn.ui.modules.partner.PartnerInfoActivity;
 import obrador.com.vn.ui.modules.partner.PartnerRegistrationActivity;
+import obrador.com.vn.ui.modules.partner.PartnerStatusActivity;
 import obrador.com.vn.ui.modules.partner.downline_partner.DownlinePartnersActivity;
 import obrador.com.vn.ui.modules.partner.downline_partner_order.DownLinePartnerOrderListActivity;
 import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
@@ -107,6 +111,59 @@ public class PartnerProgrammeTest extends PartnerTest {
         assertEquals("5566778899", partner("userId", "2").get("bankAccountNumber").getAsString());
     }
 
+    /** A customer registers as a partner with the address form and a referring partner; an empty name is refused. */
+    @Test
+    public void customerRegistersAsPartner() throws Exception {
+        MainActivity main = startApp();
+        signIn(main);
+        PartnerRegistrationActivity form = openPartner(main, PartnerRegistrationActivity.class);
+        View screen = form.getWindow().getDecorView();
+        EditText name = form.findViewById(R.id.activity_partner_registration_et_name);
+        assertEquals("An Nguyen", name.getText().toString());
+        name.setText("");
+        tap(form.findViewById(R.id.activity_partner_registration_btn_register));
+        assertEquals("Required", text(screen, R.id.activity_partner_registration_tv_name_error));
+        assertTrue(form.findViewById(R.id.activity_partner_registration_tv_name_error).isShown());
+        assertNull(partner("userId", "1"));
+
+        name.setText("An Nguyen");
+        ((EditText) form.findViewById(R.id.activity_partner_registration_et_address)).setText("7 Lotus Lane");
+        tap(form.findViewById(R.id.rlWrapCity));
+        tap(row(region(form), "Hanoi"));
+        tap(form.findViewById(R.id.rlWrapDistrict));
+        tap(row(region(form), "Ba Dinh"));
+        tap(form.findViewById(R.id.rlWrapWard));
+        tap(row(region(form), "Phuc Xa"));
+        // Referred by the partner with this phone number.
+        ((EditText) form.findViewById(R.id.edtReferral)).setText("987654321");
+        tap(form.findViewById(R.id.rlCheckReferralContainer));
+        waitFor(() -> "P5001".equals(text(screen, R.id.tvPartnerReferral)));
+        tap(form.findViewById(R.id.activity_partner_registration_btn_register));
+
+        PartnerStatusActivity status = next(form, PartnerStatusActivity.class);
+        assertEquals("Pending", text(status.getWindow().getDecorView(), R.id.tvStatusValue));
+        JsonObject partner = partner("userId", "1");
+        assertEquals("PENDING", partner.get("partnerStatus").getAsString());
+        assertEquals(5001, partner.get("managerId").getAsLong());
+        assertEquals("VN-HN-BD-PX", partner.get("wardCode").getAsString());
+        assertEquals("7 Lotus Lane", partner.get("address").getAsString());
+    }
+
+    /** The region list (city, district or ward) that the last tap opened over the form. */
+    private static View region(FragmentActivity form) throws InterruptedException {
+        waitFor(() -> picked(form) != null);
+        return picked(form).getView().findViewById(R.id.fragment_select_region_recycler_view);
+    }
+
+    private static Fragment picked(FragmentActivity form) {
+        for (Fragment f : form.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SelectRegionDialogFragment && f.isResumed()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     /** Picks November 2026 in the month picker that the last click opened. */
     private static void pickNovember2026(FragmentManager fragments) throws InterruptedException {
         View picker = dialog(fragments, "").getView();
@@ -119,7 +176,7 @@ public class PartnerProgrammeTest extends PartnerTest {
 
     private static JsonObject partner(String key, String value) {
         for (JsonElement e : backend.state.getAsJsonObject("partners").getAsJsonArray("list")) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
+            if (e.getAsJsonObject().has(key) && value.equals(e.getAsJsonObject().get(key).getAsString())) {
                 return e.getAsJsonObject();
             }
         }
