@@ -43,6 +43,10 @@ final class Partners {
         });
         b.route("POST", "affiliateservice/api/partners/store/{storeId}", r -> {
             JsonObject body = r.body.getAsJsonObject();
+            JsonObject user = Accounts.user(b, r);
+            if (user == null || !text(user, "id").equals(text(body, "userId"))) {
+                return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
             if (find(list, "userId", text(body, "userId")) != null) {
                 return new ShopBackend.Reply(400, ShopBackend.error("user.id.is.partner"));
             }
@@ -68,8 +72,8 @@ final class Partners {
         });
         b.route("PUT", "affiliateservice/api/partners/store-partner/{partnerId}", r -> {
             JsonObject partner = find(list, "id", r.vars.get("partnerId"));
-            if (partner == null) {
-                return new ShopBackend.Reply(404, ShopBackend.error("error.partner.not.found"));
+            if (partner == null || partner != signedInPartner(b, r)) {
+                return new ShopBackend.Reply(403, ShopBackend.error("not the signed-in partner"));
             }
             JsonObject body = r.body.getAsJsonObject();
             ShopBackend.Reply duplicate = duplicates(list, body, partner.get("id").getAsLong());
@@ -303,7 +307,7 @@ final class Partners {
         b.route("POST", "orderservice3/api/partner/checkout", r -> {
             JsonObject body = r.body.getAsJsonObject();
             JsonObject partner = find(list, "partnerCode", text(body, "partnerCode"));
-            if (partner == null || !"ACTIVATED".equals(text(partner, "partnerStatus"))) {
+            if (partner == null || partner != signedInPartner(b, r) || !"ACTIVATED".equals(text(partner, "partnerStatus"))) {
                 return new ShopBackend.Reply(403, ShopBackend.error("error.partner.not.activated"));
             }
             JsonObject cart = priced(b, body);

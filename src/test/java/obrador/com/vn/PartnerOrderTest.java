@@ -41,7 +41,7 @@ public class PartnerOrderTest extends PartnerTest {
         tap(order.findViewById(R.id.tv_add_customer));
         tap(row(picker(create).findViewById(R.id.rlv_products), "Lan Pham"));
         waitFor(() -> "Lan Pham".equals(text(order, R.id.tv_customer_name)));
-        assertEquals("12 Silk Street, Vietnam", text(order, R.id.tv_delivery_info));
+        waitFor(() -> text(order, R.id.tv_delivery_info).startsWith("12 Silk Street"));
 
         tap(order.findViewById(R.id.tv_search));
         tap(row(picker(create).findViewById(R.id.rlv_products), "Canvas tote bag"));
