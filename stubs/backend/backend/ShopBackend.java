@@ -90,6 +90,10 @@ public class ShopBackend {
         Accounts.register(this);
         Bookings.register(this);
         Partners.register(this);
+        Products.register(this);
+        Cart.register(this);
+        Home.register(this);
+        Campaigns.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
