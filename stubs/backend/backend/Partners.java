@@ -387,58 +387,26 @@ final class Partners {
     }
 
     /**
-     * A partner's cart as the app reads it: the lines of its one branch priced from the catalogue (price x quantity),
-     * the self-delivery fee it carries, and the totals summed from the lines.
+     * A partner's cart as the app reads it: its lines priced as the shop's cart prices them (Cart.view: catalogue
+     * prices less the stored discounts), with the self-delivery fee it carries added to the total.
      */
     private static JsonObject priced(ShopBackend b, JsonObject request) {
-        JsonArray branches = new JsonArray();
-        double total = 0;
-        int count = 0;
-        for (JsonElement branchElement : request.getAsJsonArray("branches")) {
-            JsonObject branch = branchElement.getAsJsonObject();
-            JsonArray items = new JsonArray();
-            for (JsonElement e : branch.getAsJsonArray("items")) {
-                JsonObject line = e.getAsJsonObject();
-                JsonObject product = find(b.state.getAsJsonObject("catalog").getAsJsonArray("products"), "id", text(line, "itemId"));
-                if (product == null) {
-                    continue;
+        JsonArray lines = new JsonArray();
+        for (JsonElement branch : request.getAsJsonArray("branches")) {
+            for (JsonElement e : branch.getAsJsonObject().getAsJsonArray("items")) {
+                JsonObject line = new JsonObject();
+                for (String key : new String[]{"itemId", "modelId", "quantity", "selected", "bxgyId", "giftType"}) {
+                    line.add(key, e.getAsJsonObject().get(key));
                 }
-                JsonObject model = find(product.getAsJsonArray("models"), "id", text(line, "modelId"));
-                JsonObject priced = model != null ? model : product;
-                long quantity = line.get("quantity").getAsLong();
-                double price = priced.get("newPrice").getAsDouble();
-                JsonObject item = line.deepCopy();
-                item.add("name", product.get("name"));
-                item.add("modelName", model != null ? model.get("name") : null);
-                item.add("currency", product.get("currency"));
-                item.add("orgPrice", priced.get("orgPrice"));
-                item.addProperty("sellingPrice", price);
-                item.addProperty("totalAmount", price * quantity);
-                item.add("weight", product.get("weight"));
-                item.addProperty("remainingStock", Math.min(branchStock(product, text(branch, "branchId")), priced.get("totalItem").getAsLong()));
-                total += price * quantity;
-                count++;
-                items.add(item);
-            }
-            if (items.size() > 0) {
-                JsonObject group = new JsonObject();
-                group.add("branchId", branch.get("branchId"));
-                group.add("branchName", branch.get("branchName"));
-                group.add("items", items);
-                branches.add(group);
+                line.add("branchId", branch.getAsJsonObject().get("branchId"));
+                lines.add(line);
             }
         }
+        JsonObject cart = Cart.view(b, lines);
         double shipping = request.has("selfDeliveryFee") ? request.get("selfDeliveryFee").getAsDouble() : 0;
-        JsonObject cart = new JsonObject();
-        cart.add("branches", branches);
-        cart.add("totalDiscounts", new JsonArray());
-        cart.addProperty("totalPriceItemOnly", total);
-        cart.addProperty("totalDiscountAmount", 0);
-        cart.addProperty("preTotalPrice", total);
+        cart.add("preTotalPrice", cart.get("totalPrice"));
         cart.addProperty("shippingFeeAmount", shipping);
-        cart.addProperty("totalPrice", total + shipping);
-        cart.addProperty("totalTaxAmount", 0);
-        cart.addProperty("totalItem", count);
+        cart.addProperty("totalPrice", cart.get("totalPrice").getAsDouble() + shipping);
         return cart;
     }
 
