@@ -88,6 +88,8 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Orders.register(this);
+        Reviews.register(this);
         Bookings.register(this);
         Partners.register(this);
         Products.register(this);
