@@ -26,10 +26,6 @@ public abstract class PartnerTest extends BackendTest {
     static <T extends Activity> T openPartner(MainActivity main, Class<T> screen) throws InterruptedException {
         View partner = main.findViewById(R.id.fragment_tab_account_user_profile_rl_partner_container);
         waitFor(partner::isShown);
-        // The screens that earlier steps started (sign-in, the system's permission dialog) are behind the user now.
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         tap(main.findViewById(R.id.fragment_tab_account_user_profile_btn_partner));
         return next(main, screen);
     }
