@@ -32,6 +32,8 @@ public class ShopBackend {
         public JsonElement body;
         /** The bearer token of the Authorization header, or "" without one. */
         public String token = "";
+        /** The body as sent; a multipart body (a file upload) is left unparsed in body. */
+        public byte[] raw = new byte[0];
     }
 
     /**
@@ -51,6 +53,12 @@ public class ShopBackend {
         public Reply(int status, Object body) {
             this.status = status;
             this.body = body;
+        }
+
+        /** Adds a response header, such as X-Total-Count for a page of a list. */
+        public Reply header(String name, Object value) {
+            headers.put(name, String.valueOf(value));
+            return this;
         }
     }
 
@@ -88,8 +96,14 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Catalog.register(this);
+        ShopInfo.register(this);
         Orders.register(this);
         Reviews.register(this);
+        Messages.register(this);
+        LiveStreams.register(this);
+        Profile.register(this);
+        Loyalty.register(this);
         Bookings.register(this);
         Partners.register(this);
         Products.register(this);
@@ -150,8 +164,10 @@ public class ShopBackend {
         }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         request.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        request.body = body.isEmpty() ? null : JsonParser.parseString(body);
+        request.raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(request.raw, StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        request.body = body.isEmpty() || (type != null && type.startsWith("multipart/")) ? null : JsonParser.parseString(body);
         Object result;
         try {
             result = dispatch(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), request);

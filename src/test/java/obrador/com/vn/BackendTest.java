@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.ShopBackend;
+import com.google.firebase.FirebaseApp;
 import io.reactivex.schedulers.Schedulers;
 import obrador.com.vn.rest.authenticator.TokenAuthenticator;
 import obrador.com.vn.ui.MainActivity;
@@ -63,7 +66,13 @@ public abstract class BackendTest {
             {"obrador.com.vn.db.BeeCowDbHelper", "instance"},
             {"obrador.com.vn.utils.AppEventHelper", "mInstance"},
             {"obrador.com.vn.utils.CountryCityHelper", "instance"},
+            {"obrador.com.vn.ui.general.service.MediaStoreService", "instance"},
             {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+            {"obrador.com.vn.utils.Foreground", "instance"},
+            {"obrador.com.vn.firebase.MessageControllerImp", "instance"},
+            {"obrador.com.vn.firebase.RoomControllerImp", "instance"},
+            {"obrador.com.vn.ui.modules.live.firebase.LiveRoomController", "instance"},
+            {"com.google.firebase.messaging.FirebaseMessaging", "store"},
     };
 
     /** Each test starts on a new backend holding just its seed. */
@@ -110,6 +119,7 @@ public abstract class BackendTest {
         token.setAccessible(true);
         ((AtomicReference<?>) token.get(null)).set(null);
         FirstLaunchActivity.allCountriesCitiesList.clear();
+        FirebaseApp.clearInstancesForTest();
     }
 
     /** Runs the main looper, its clock going on, until the condition holds, as the app's network answers arrive. */
