@@ -96,6 +96,7 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Bookings.register(this); // before Orders and Products: it passes on the paths it shares with them when they are not its
         Catalog.register(this);
         ShopInfo.register(this);
         Orders.register(this);
@@ -104,7 +105,6 @@ public class ShopBackend {
         LiveStreams.register(this);
         Profile.register(this);
         Loyalty.register(this);
-        Bookings.register(this);
         Partners.register(this);
         Products.register(this);
         Cart.register(this);

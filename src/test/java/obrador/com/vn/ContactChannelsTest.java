@@ -53,6 +53,7 @@ public class ContactChannelsTest extends BackendTest {
         backend.state.getAsJsonObject("chatConfigs").remove("1001");
         ItemDetailsActivity detail = openProduct(startApp(), 3001L);
         waitFor(() -> Device.texts(detail.getWindow().getDecorView()).contains("Cotton T-shirt"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // one-click buttons drop a tap within 300 ms
         detail.findViewById(R.id.activity_item_details_btn_chat).performClick();
         String off = detail.getString(R.string.facebook_chat_disable_message);
         waitFor(() -> Device.texts(detail.getWindow().getDecorView()).contains(off));
