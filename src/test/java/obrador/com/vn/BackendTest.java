@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -65,7 +67,9 @@ public abstract class BackendTest {
             {"obrador.com.vn.db.BeeCowDbHelper", "instance"},
             {"obrador.com.vn.utils.AppEventHelper", "mInstance"},
             {"obrador.com.vn.utils.CountryCityHelper", "instance"},
+            {"obrador.com.vn.ui.general.service.MediaStoreService", "instance"},
             {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+            {"com.google.firebase.messaging.FirebaseMessaging", "store"},
     };
 
     /** Each test starts on a new backend holding just its seed. */
@@ -112,6 +116,7 @@ public abstract class BackendTest {
         token.setAccessible(true);
         ((AtomicReference<?>) token.get(null)).set(null);
         FirstLaunchActivity.allCountriesCitiesList.clear();
+        FirebaseApp.clearInstancesForTest();
     }
 
     /** Runs the main looper, its clock going on, until the condition holds, as the app's network answers arrive. */
