@@ -117,6 +117,12 @@ final class Loyalty {
         });
     }
 
+    /** The customer's points available now in the store. */
+    static long available(ShopBackend b, String storeId, String userId) {
+        List<JsonObject> records = history(b, storeId, userId);
+        return records.isEmpty() ? 0 : records.get(records.size() - 1).get("currentAvailablePoint").getAsLong();
+    }
+
     /** The customer's point records in the store, oldest first, each with the balance available after it. */
     private static List<JsonObject> history(ShopBackend b, String storeId, String userId) {
         List<JsonObject> records = new ArrayList<>();

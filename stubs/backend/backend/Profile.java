@@ -36,6 +36,9 @@ final class Profile {
                 return new ShopBackend.Reply(403, ShopBackend.error("not the customer's own profile"));
             }
             JsonObject profile = of(user).deepCopy();
+            if (!profile.has("customerAddress")) { // as the shop's server answers: an empty address until one is saved
+                profile.add("customerAddress", new JsonObject());
+            }
             if (user.has("currencyCode")) {
                 profile.add("currencyCode", user.get("currencyCode"));
             }

@@ -98,6 +98,7 @@ public class ShopBackend {
         Partners.register(this);
         Products.register(this);
         Cart.register(this);
+        Checkout.register(this);
         Home.register(this);
         Campaigns.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -1,0 +1,294 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.CheckoutShoppingCartActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.delivery_address.CheckoutCreateEditDeliveryAddressActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.delivery_address.DeliveryAddressesActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.delivery_address.SetAddressActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.page_delivery_method.ShippingMethodActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_payment_method.CheckoutSelectPaymentMethodActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_promotion.CheckoutSelectDiscountCodeActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.order_complete.OrderCompleteActivity;
+import obrador.com.vn.ui.modules.tabs.cart.dialog.AddUsePointDialog;
+
+/** J09: checkout from the cart: address, shipping plan, payment method, voucher and points, and the order it makes. */
+public class CheckoutTest extends BackendTest {
+    @Test
+    public void checkoutTakesTheAddressPlanPaymentVoucherAndPointsAndMakesTheOrder() throws Exception {
+        MainActivity main = startApp();
+        signIn(main);
+        addToCart(main, 3001L, "Blue", "L", 1);
+        CheckoutShoppingCartActivity checkout = checkoutFromTheCart(main);
+        RecyclerView rows = checkout.findViewById(R.id.rvCheckout);
+        TextView total = checkout.findViewById(R.id.tvTotalAmountValue);
+        // The T-shirts and their gift, the shirt just added; the scarf of the other branch was left out.
+        assertEquals("x1", ((TextView) row(rows, "Blue|L").findViewById(R.id.tvQuantity)).getText().toString());
+        waitFor(() -> total.getText().toString().equals("470,000 đ"));
+
+        // The profile's name and phone but no street yet: ordering is refused on the address.
+        View address = row(rows, "An Nguyen");
+        assertEquals("(+84) 912345678", ((TextView) address.findViewById(R.id.tvCustomerPhoneNumber)).getText().toString());
+        checkout.findViewById(R.id.tvCheckout).performClick();
+        assertEquals("The shipping address is not valid", ((TextView) row(rows, "An Nguyen").findViewById(R.id.tvAddressError)).getText().toString());
+
+        // The address form: saved without a street it shows its message; then the street and the city, district and
+        // ward from the backend's lists.
+        row(rows, "An Nguyen").performClick();
+        DeliveryAddressesActivity addresses = next(checkout, DeliveryAddressesActivity.class);
+        row(addresses.findViewById(R.id.rlvMyAddresses), "An Nguyen").findViewById(R.id.tvEditAddress).performClick();
+        CheckoutCreateEditDeliveryAddressActivity form = next(addresses, CheckoutCreateEditDeliveryAddressActivity.class);
+        assertEquals("An Nguyen", text(form, R.id.edtName));
+        form.findViewById(R.id.action_bar_basic_right_button).performClick();
+        assertEquals("This field must not be empty", text(form, R.id.tvErrorAddress1));
+        assertFalse(form.isFinishing());
+        ((EditText) form.findViewById(R.id.edtAddress1)).setText("12 Hang Bac");
+        form.findViewById(R.id.llLocationContainer).performClick();
+        SetAddressActivity place = next(form, SetAddressActivity.class);
+        click(place, R.id.rlvLocations, "Hanoi");
+        click(place, R.id.rlvLocations, "Ba Dinh");
+        click(place, R.id.rlvLocations, "Phuc Xa");
+        returnResult(place, form);
+        waitFor(() -> text(form, R.id.tvLocation).equals("Phuc Xa, Ba Dinh, Hanoi"));
+        form.findViewById(R.id.action_bar_basic_right_button).performClick();
+        returnResult(form, addresses);
+        addresses.onBackPressed();
+        returnResult(addresses, checkout);
+        waitFor(() -> find(rows, "12 Hang Bac, Phuc Xa, Ba Dinh, Hanoi, Vietnam") != null);
+        // With the address, the store's first plan and its fee.
+        waitFor(() -> total.getText().toString().equals("490,000 đ"));
+
+        // The express plan of the other carrier.
+        row(rows, "Shop delivery").findViewById(R.id.cslContainerDeliveryMethod).performClick();
+        ShippingMethodActivity plans = next(checkout, ShippingMethodActivity.class);
+        TabLayout carriers = plans.findViewById(R.id.activity_tab_shipping_method);
+        waitFor(() -> carriers.getTabCount() == 2);
+        carriers.getTabAt(1).select();
+        listRow(plans.findViewById(R.id.activity_content_shipping_method_list_vp_pages), "Giao hang nhanh \"1 day\"")
+                .findViewById(R.id.layout_shipping_plan_radio_option_item_rb_plan_name).performClick();
+        returnResult(plans, checkout);
+        waitFor(() -> total.getText().toString().equals("505,000 đ"));
+
+        // Bank transfer.
+        row(rows, "Cash on delivery").performClick();
+        CheckoutSelectPaymentMethodActivity methods = next(checkout, CheckoutSelectPaymentMethodActivity.class);
+        tap(methods.findViewById(R.id.rlvPaymentMethods), "Bank transfer");
+        returnResult(methods, checkout);
+        waitFor(() -> find(rows, "Bank transfer") != null && "BANK_TRANSFER".equals(session().get("paymentMethod").getAsString()));
+
+        // A voucher of the store's list: 10% off the items.
+        row(rows, "Select discount code").performClick();
+        CheckoutSelectDiscountCodeActivity vouchers = next(checkout, CheckoutSelectDiscountCodeActivity.class);
+        View save10 = row(vouchers.findViewById(R.id.rlvDiscountCodes), "SAVE10");
+        assertEquals("Save 10%", ((TextView) save10.findViewById(R.id.tvCampaignName)).getText().toString());
+        ((EditText) vouchers.findViewById(R.id.edtCouponCode)).setText("SAVE10");
+        vouchers.findViewById(R.id.tvCouponApply).performClick();
+        waitFor(() -> vouchers.findViewById(R.id.tvOk).isShown());
+        vouchers.findViewById(R.id.tvOk).performClick();
+        returnResult(vouchers, checkout);
+        waitFor(() -> total.getText().toString().equals("458,000 đ"));
+
+        // Fifty of the customer's seventy points, 100 đ each.
+        row(rows, "Use 0 points").performClick();
+        AddUsePointDialog points = dialog(checkout, AddUsePointDialog.class);
+        for (int key : new int[]{R.id.ivClearUsePoint, R.id.tvFive, R.id.tvZero, R.id.tvConfirm}) {
+            points.getView().findViewById(key).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the keys take one tap at a time
+        }
+        waitFor(() -> total.getText().toString().equals("453,000 đ"));
+
+        // The order: its number and total on the order-complete screen, in the backend with its lines and
+        // discounts, the points redeemed, and the cart left with the scarf alone.
+        checkout.findViewById(R.id.tvCheckout).performClick();
+        OrderCompleteActivity complete = next(checkout, OrderCompleteActivity.class);
+        RecyclerView summary = complete.findViewById(R.id.rvMain);
+        assertEquals("9004", ((TextView) row(summary, "9004").findViewById(R.id.tvOrderId)).getText().toString());
+        assertEquals("453,000 đ", ((TextView) row(summary, "Vietcombank").findViewById(R.id.tvTransferAmount)).getText().toString());
+        assertEquals("453,000 đ", ((TextView) last(summary).findViewById(R.id.tvTotalValue)).getText().toString());
+        JsonObject order = order(9004);
+        assertEquals("BANK_TRANSFER", order.get("paymentMethod").getAsString());
+        assertEquals("giaohangnhanh", order.get("providerName").getAsString());
+        assertEquals(3, order.getAsJsonArray("lines").size());
+        assertEquals(142000, order.get("discountAmount").getAsInt()); // the gift, the voucher and the points
+        assertEquals("12 Hang Bac, Phuc Xa, Ba Dinh, Hanoi", order.getAsJsonObject("shippingInfo").get("fullAddress").getAsString());
+        JsonArray cart = backend.state.getAsJsonObject("carts").getAsJsonArray("1");
+        assertEquals(1, cart.size());
+        assertEquals(3003, cart.get(0).getAsJsonObject().get("itemId").getAsInt());
+        JsonObject redeemed = backend.state.getAsJsonArray("pointRecords").get(4).getAsJsonObject();
+        assertEquals("REDEEM", redeemed.get("type").getAsString());
+        assertEquals(50, redeemed.get("value").getAsInt());
+        assertEquals(9004, redeemed.get("sourceId").getAsInt());
+    }
+
+    /** The list's last row, scrolled to. */
+    static View last(RecyclerView list) {
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(last).itemView;
+    }
+
+    /** The order with that id in the backend. */
+    static JsonObject order(long id) {
+        for (JsonElement e : backend.state.getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no order " + id);
+    }
+
+    static <T extends Fragment> T dialog(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Adds the product's variation to the cart through its detail, as a tile opens it (ProductDetailTest). */
+    static void addToCart(MainActivity main, long itemId, String colour, String size, int quantity) throws InterruptedException {
+        Intent tile = new Intent(main, ItemDetailsActivity.class);
+        tile.putExtra("Detail_ItemId", itemId);
+        ItemDetailsActivity detail = Robolectric.buildActivity(ItemDetailsActivity.class, tile).setup().get();
+        waitFor(() -> detail.findViewById(R.id.item_market_product_detail_desc_htv_variation_1_list) != null
+                && childWithText(detail.findViewById(R.id.item_market_product_detail_desc_htv_variation_1_list), colour) != null);
+        click(detail, R.id.item_market_product_detail_desc_htv_variation_1_list, colour);
+        click(detail, R.id.item_market_product_detail_desc_htv_variation_2_list, size);
+        detail.findViewById(R.id.item_market_product_detail_footer_btn_add_to_cart).performClick();
+        ((EditText) detail.findViewById(R.id.product_detail_content_popup_variation_edt_quantity)).setText(String.valueOf(quantity));
+        detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
+        waitFor(() -> childWithText(detail.getWindow().getDecorView(), "Added to cart") != null);
+    }
+
+    /** Opens the cart tab, leaves out the scarf of the other branch, and checks out. */
+    static CheckoutShoppingCartActivity checkoutFromTheCart(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.bottom_navigation_tab_cart).performClick();
+        RecyclerView list = main.findViewById(R.id.rvMain);
+        View scarf = row(list, "Wool scarf");
+        scarf.findViewById(R.id.cbxSelect).performClick();
+        TextView total = main.findViewById(R.id.tvTotalValue);
+        waitFor(() -> !total.getText().toString().contains("216,000"));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens that signing in started are passed over
+        }
+        main.findViewById(R.id.tvContinue).performClick();
+        return next(main, CheckoutShoppingCartActivity.class);
+    }
+
+    /** Taps the view that shows the text, or the nearest of its parents that handles clicks. */
+    static void tap(View root, String text) {
+        View view = path(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The row of a list (under root) that shows the text. */
+    static View listRow(View root, String text) {
+        View view = path(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The innermost view under root that shows the text. */
+    static View path(View root, String text) {
+        View view = root;
+        while (view instanceof ViewGroup) {
+            View next = null;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount() && next == null; i++) {
+                if (childWithText(((ViewGroup) view).getChildAt(i), text) != null) {
+                    next = ((ViewGroup) view).getChildAt(i);
+                }
+            }
+            if (next == null) {
+                break;
+            }
+            view = next;
+        }
+        return view;
+    }
+
+    /** The customer's checkout session in the backend. */
+    static JsonObject session() {
+        JsonArray checkouts = backend.state.getAsJsonArray("checkouts");
+        return checkouts.get(checkouts.size() - 1).getAsJsonObject();
+    }
+
+    /** Hands the result of the finished screen to the screen that opened it. */
+    static void returnResult(Activity from, Activity to) throws InterruptedException {
+        waitFor(from::isFinishing);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until a row of the list shows the text, and returns that row. */
+    static View row(RecyclerView list, String text) throws InterruptedException {
+        waitFor(() -> find(list, text) != null);
+        return find(list, text);
+    }
+
+    /** Scrolls the list to the row that shows the text and returns it, or null when none does. */
+    static View find(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (childWithText(list.getChildAt(c), text) != null) {
+                    return list.getChildAt(c);
+                }
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String indent) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        if (v.isShown()) {
+            System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + id + text);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
