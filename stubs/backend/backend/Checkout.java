@@ -11,10 +11,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 final class Checkout {
     private static final String[] ONLINE = {"ATM", "VISA", "PAYPAL", "MOMO", "VNPT_EPAY"};
+    /** The result a gateway returns to the app, paid and cancelled. */
+    private static final Map<String, String[]> RESULT_CODES = Map.of(
+            "MOMO", new String[]{"resultCode=0", "resultCode=1006"},
+            "PAYPAL", new String[]{"resultCode=0&token=EC-70001", "resultCode=200"},
+            "ATM", new String[]{"vnp_ResponseCode=00", "vnp_ResponseCode=24"},
+            "VISA", new String[]{"vnp_ResponseCode=00", "vnp_ResponseCode=24"},
+            "VNPT_EPAY", new String[]{"resultCd=00_000", "resultCd=OR_140"});
 
     private Checkout() {
     }
@@ -90,10 +100,56 @@ final class Checkout {
         });
         b.route("POST", "orderservices2/api/bc-orders/groups/{id}/cancel", r -> {
             Object found = session(b, r, r.vars.get("id"));
-            if (found instanceof JsonObject && !((JsonObject) found).has("placed")) {
-                ((JsonObject) found).addProperty("status", "CANCELLED");
+            if (!(found instanceof JsonObject)) {
+                return found;
             }
-            return found instanceof JsonObject ? new JsonObject() : found;
+            JsonObject session = (JsonObject) found;
+            if (!session.has("placed")) {
+                session.addProperty("status", "CANCELLED");
+            } else if (!"PAID".equals(Accounts.text(session, "payment"))) { // an order group whose payment failed
+                for (JsonObject order : orders(b, session)) {
+                    order.addProperty("status", "CANCELLED");
+                    order.addProperty("statusUpdatedDate", Orders.now());
+                }
+            }
+            return new JsonObject();
+        });
+        // The gateway's page (the host's part): without an action it offers to pay or cancel; paying or cancelling
+        // records the outcome on the group's orders, as the gateway's notice to the shop would, and sends the browser
+        // on to the app's return link with the gateway's result code.
+        b.route("GET", "/payment-gateway/{method}/{id}", r -> {
+            JsonObject session = null;
+            for (JsonElement e : b.state.getAsJsonArray("checkouts")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(r.vars.get("id")) && e.getAsJsonObject().has("placed")
+                        && Accounts.text(e.getAsJsonObject(), "paymentMethod").equals(r.vars.get("method"))) {
+                    session = e.getAsJsonObject();
+                }
+            }
+            String action = r.query.getOrDefault("action", "");
+            if (session == null || !Accounts.text(session, "payment").isEmpty() && !action.isEmpty()) {
+                return new ShopBackend.Reply(404, ShopBackend.error("no payment waiting"));
+            }
+            if (action.isEmpty()) {
+                return "Pay " + session.getAsJsonObject("placed").get("totalPrice").getAsLong() + " VND: ?action=pay or ?action=cancel";
+            }
+            boolean paid = "pay".equals(action);
+            pay(b, session, paid);
+            String[] codes = RESULT_CODES.get(r.vars.get("method"));
+            String target = r.query.getOrDefault("returnUrl", "");
+            target = target.contains("://") ? target : b.url() + (target.startsWith("/") ? target.substring(1) : target);
+            ShopBackend.Reply reply = new ShopBackend.Reply(302, "");
+            reply.headers.put("Location", target + (target.contains("?") ? "&" : "?") + (paid ? codes[0] : codes[1]));
+            return reply;
+        });
+        b.route("GET", "paymentservices/api/system/payments/store/{storeId}/domain/{domain}/order/{id}", r -> {
+            Object found = session(b, r, r.vars.get("id"));
+            if (!(found instanceof JsonObject)) {
+                return found;
+            }
+            String payment = Accounts.text((JsonObject) found, "payment");
+            JsonObject status = new JsonObject();
+            status.addProperty("paymentStatus", "PAID".equals(payment) ? "SUCCESS" : payment.isEmpty() ? "PENDING" : "FAILED");
+            return status;
         });
         b.route("GET", "orderservice3/api/gs-discount/store/{storeId}/search", r -> {
             String keyword = r.query.getOrDefault("keyword", "").toLowerCase();
@@ -403,10 +459,39 @@ final class Checkout {
         JsonObject answer = new JsonObject();
         answer.add("bcOrderGroupId", session.get("id"));
         if (online) {
-            String page = "payment-gateway/" + method + "/" + session.get("id").getAsString() + "?returnUrl=" + body.get("returnURL").getAsString();
+            String page = "payment-gateway/" + method + "/" + session.get("id").getAsString() + "?returnUrl="
+                    + URLEncoder.encode(Accounts.text(body, "returnURL"), StandardCharsets.UTF_8);
             answer.addProperty("url", b.url() + page);
         }
         return answer;
+    }
+
+    /** Records the gateway's outcome: paid, each order of the group gets its payment; otherwise the payment failed. */
+    private static void pay(ShopBackend b, JsonObject session, boolean paid) {
+        session.addProperty("payment", paid ? "PAID" : "CANCELLED");
+        for (JsonObject order : orders(b, session)) {
+            order.addProperty("paymentStatus", paid ? "PAID" : "CANCELLED");
+            if (paid) {
+                JsonObject payment = new JsonObject();
+                payment.add("paymentAmount", Orders.detail(b, order).get("totalPrice"));
+                payment.add("paymentMethod", session.get("paymentMethod"));
+                payment.addProperty("paymentReceivedBy", "Online payment");
+                payment.addProperty("note", "");
+                payment.addProperty("createDate", Orders.now());
+                order.getAsJsonArray("payments").add(payment);
+            }
+        }
+    }
+
+    /** The orders that the session placed. */
+    private static List<JsonObject> orders(ShopBackend b, JsonObject session) {
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : b.state.getAsJsonArray("orders")) {
+            if (session.getAsJsonArray("orderIds").contains(e.getAsJsonObject().get("id"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
     }
 
     private static boolean isOnline(String method) {

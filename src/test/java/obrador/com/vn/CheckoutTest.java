@@ -98,7 +98,7 @@ public class CheckoutTest extends BackendTest {
         // Bank transfer.
         row(rows, "Cash on delivery").performClick();
         CheckoutSelectPaymentMethodActivity methods = next(checkout, CheckoutSelectPaymentMethodActivity.class);
-        tap(methods.findViewById(R.id.rlvPaymentMethods), "Bank transfer");
+        tap(row(methods.findViewById(R.id.rlvPaymentMethods), "Bank transfer"), "Bank transfer");
         returnResult(methods, checkout);
         waitFor(() -> find(rows, "Bank transfer") != null && "BANK_TRANSFER".equals(session().get("paymentMethod").getAsString()));
 

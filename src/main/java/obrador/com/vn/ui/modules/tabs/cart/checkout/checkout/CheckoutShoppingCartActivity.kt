@@ -184,7 +184,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             // Only the listed method codes start a checkout. Any other value, or having no payment
             // row at all, makes the button do nothing.
             when(paymentMethodModel?.getSelectedPaymentMethod()?.paymentMethod){
-                "VISA", "ATM", "PAYPAL", "MOMO", "ZALO" -> {
+                "VISA", "ATM", "PAYPAL", "MOMO", "ZALO", "VNPT_EPAY" -> {
                     mCheckoutShoppingCartViewModel.checkoutCompleteWithPaymentOnline(mCheckoutShoppingCartViewModel.makeCheckoutCompleteRequestModel(productCheckoutV2Response,mCheckoutMainAdapter.data))
                 }
                 "COD", "CASH", "BANK_TRANSFER", "DEBT" -> {
