@@ -56,6 +56,62 @@ final class Checkout {
             }
             return init(open(b, user, lines, "CART"));
         });
+        b.route("POST", "orderservice3/api/bc-orders/checkout/gosell/quick-link", r -> {
+            JsonObject user = Accounts.user(b, r);
+            if (user == null || !user.has("login")) { // the store takes no guest checkout
+                JsonObject error = ShopBackend.error("error.accessdenied.guestcheckout");
+                error.addProperty("detail", "error.accessdenied.guestcheckout");
+                return new ShopBackend.Reply(403, error);
+            }
+            JsonObject link = null;
+            for (JsonElement e : settings.getAsJsonArray("buyLinks")) {
+                if (Accounts.text(e.getAsJsonObject(), "id").equals(Accounts.text(r.body.getAsJsonObject(), "buyLink"))) {
+                    link = e.getAsJsonObject();
+                }
+            }
+            if (link == null) {
+                return new ShopBackend.Reply(404, ShopBackend.error("error.buylink.notFound"));
+            }
+            // Each item of an expired link, or one that its branch can no longer supply, comes back with its error.
+            boolean expired = Accounts.text(link, "expiredDate").compareTo(Orders.now()) < 0;
+            JsonArray lines = new JsonArray();
+            JsonArray itemErrors = new JsonArray();
+            for (JsonElement e : link.getAsJsonArray("items")) {
+                JsonObject line = e.getAsJsonObject().deepCopy();
+                line.addProperty("selected", true);
+                lines.add(line);
+                long stock = Cart.stock(b, line);
+                String message = expired ? "error.item.expired" : stock < line.get("quantity").getAsLong() ? "error.item.outOfStock" : null;
+                if (message != null) {
+                    JsonArray one = new JsonArray();
+                    one.add(line);
+                    JsonObject item = Cart.view(b, one).getAsJsonArray("branches").get(0).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+                    JsonObject error = new JsonObject();
+                    error.addProperty("message", message);
+                    for (String key : new String[]{"name", "modelName", "quantity"}) {
+                        error.add(key, item.get(key));
+                    }
+                    error.add("price", item.get("sellingPrice"));
+                    error.addProperty("remainingQuantity", stock);
+                    itemErrors.add(error);
+                }
+            }
+            if (itemErrors.size() > 0) {
+                JsonObject params = new JsonObject();
+                params.add("itemErrors", itemErrors);
+                params.add("coupon", link.get("couponCode"));
+                JsonObject error = ShopBackend.error(expired ? "error.buylink.expired" : "error.item.outOfStock");
+                error.add("params", params);
+                return new ShopBackend.Reply(400, error);
+            }
+            JsonObject answer = init(open(b, user, lines, "BUY_LINK"));
+            JsonObject coupon = link.has("couponCode") ? coupon(settings, link.get("couponCode").getAsString()) : null;
+            if (coupon != null) {
+                answer.add("coupon", discount("COUPON", coupon.get("couponCode").getAsString(), coupon.get("couponCode").getAsString(), 0));
+                answer.getAsJsonObject("coupon").add("couponType", coupon.get("couponType"));
+            }
+            return answer;
+        });
         b.route("GET", "orderservice3/api/orders/{id}/get-order-details", r -> {
             Object session = session(b, r, r.vars.get("id"));
             return session instanceof JsonObject ? view(b, (JsonObject) session) : session;
@@ -444,7 +500,9 @@ final class Checkout {
             record(b, user, "REDEEM", "COMPLETED", order.get("usePoint").getAsLong(), placed.get("id"));
             record(b, user, "EARN", "PENDING", order.get("earningPoint").getAsLong(), placed.get("id"));
         }
-        takeOutOfCart(b, user, session.getAsJsonArray("lines"));
+        if ("CART".equals(Accounts.text(session, "source"))) {
+            takeOutOfCart(b, user, session.getAsJsonArray("lines"));
+        }
         view.addProperty("createdDate", Orders.now());
         JsonObject fullAddress = new JsonObject();
         fullAddress.add("vn", shippingInfo.get("fullAddress"));

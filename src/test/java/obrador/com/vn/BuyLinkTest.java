@@ -1,0 +1,56 @@
+package obrador.com.vn;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
+import obrador.com.vn.ui.modules.tabs.cart.buy_link.BuyLinkActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.CheckoutShoppingCartActivity;
+
+/** J12: a buy link (checkout/quick/id) opens checkout with the link's items and voucher; an expired one shows why. */
+public class BuyLinkTest extends BackendTest {
+    @Test
+    public void aBuyLinkOpensCheckoutWithItsItemsAndAnExpiredOneShowsItsItemsError() throws Exception {
+        MainActivity main = startApp();
+        signIn(main);
+
+        // Two blue T-shirts and the link's voucher: 10% off.
+        CheckoutShoppingCartActivity checkout = next(open(main, "BL1001"), CheckoutShoppingCartActivity.class);
+        RecyclerView rows = checkout.findViewById(R.id.rvCheckout);
+        assertEquals("x2", ((TextView) CheckoutTest.row(rows, "Blue|L").findViewById(R.id.tvQuantity)).getText().toString());
+        CheckoutTest.row(rows, "SAVE10");
+        TextView total = checkout.findViewById(R.id.tvTotalAmountValue);
+        waitFor(() -> total.getText().toString().equals("306,000 đ"));
+        assertEquals("[\"SAVE10\"]", CheckoutTest.session().get("couponCodes").toString());
+        assertEquals("BUY_LINK", CheckoutTest.session().get("source").getAsString());
+
+        // The scarf's link has expired: its item with the code's message, and no checkout.
+        BuyLinkActivity expired = next(open(main, "BL1002"), BuyLinkActivity.class);
+        RecyclerView items = expired.findViewById(R.id.rlvItems);
+        waitFor(() -> items.getChildCount() == 1);
+        assertEquals("Wool scarf", ((TextView) items.getChildAt(0).findViewById(R.id.tvItemName)).getText().toString());
+        assertEquals("This item has expired", ((TextView) items.getChildAt(0).findViewById(R.id.tvItemDeleted)).getText().toString());
+        assertEquals(1, backend.state.getAsJsonArray("checkouts").size());
+    }
+
+    /** Opens the buy link as the system does: the launcher takes the deep link and hands MainActivity its id. */
+    private static MainActivity open(MainActivity running, String id) throws InterruptedException {
+        while (org.robolectric.Shadows.shadowOf(running).getNextStartedActivity() != null) {
+            // the screens started before are passed over
+        }
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("obrador-shop.example://checkout/quick/" + id))).setup().get();
+        MainActivity main = next(splash, MainActivity.class);
+        assertEquals(id, main.getIntent().getStringExtra("BUY_LINK_QUICK_CHECKOUT"));
+        return main;
+    }
+}
