@@ -54,6 +54,12 @@ public class ShopBackend {
             this.status = status;
             this.body = body;
         }
+
+        /** Adds a response header, such as X-Total-Count for a page of a list. */
+        public Reply header(String name, Object value) {
+            headers.put(name, String.valueOf(value));
+            return this;
+        }
     }
 
     private static class Route {
@@ -90,11 +96,15 @@ public class ShopBackend {
         }
         Store.register(this);
         Accounts.register(this);
+        Bookings.register(this); // before Orders and Products: it passes on the paths it shares with them when they are not its
+        Catalog.register(this);
+        ShopInfo.register(this);
         Orders.register(this);
         Reviews.register(this);
+        Messages.register(this);
+        LiveStreams.register(this);
         Profile.register(this);
         Loyalty.register(this);
-        Bookings.register(this);
         Partners.register(this);
         Products.register(this);
         Cart.register(this);

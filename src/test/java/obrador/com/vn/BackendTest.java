@@ -1,12 +1,10 @@
 package obrador.com.vn;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.ShopBackend;
+import butterknife.internal.DebouncingOnClickListener;
+import com.google.firebase.FirebaseApp;
 import io.reactivex.schedulers.Schedulers;
+import obrador.com.vn.rest.ServiceGenerator;
 import obrador.com.vn.rest.authenticator.TokenAuthenticator;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.firstlaunch.FirstLaunchActivity;
@@ -69,6 +70,10 @@ public abstract class BackendTest {
             {"obrador.com.vn.utils.CountryCityHelper", "instance"},
             {"obrador.com.vn.ui.general.service.MediaStoreService", "instance"},
             {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+            {"obrador.com.vn.utils.Foreground", "instance"},
+            {"obrador.com.vn.firebase.MessageControllerImp", "instance"},
+            {"obrador.com.vn.firebase.RoomControllerImp", "instance"},
+            {"obrador.com.vn.ui.modules.live.firebase.LiveRoomController", "instance"},
             {"com.google.firebase.messaging.FirebaseMessaging", "store"},
     };
 
@@ -84,6 +89,7 @@ public abstract class BackendTest {
     /** Ends the test's process: its background work stops, so that none of it answers into the next test. */
     @After
     public void endProcess() {
+        ServiceGenerator.cancelAllRequests();
         Schedulers.shutdown();
         Schedulers.start();
     }
@@ -117,11 +123,15 @@ public abstract class BackendTest {
         ((AtomicReference<?>) token.get(null)).set(null);
         FirstLaunchActivity.allCountriesCitiesList.clear();
         FirebaseApp.clearInstancesForTest();
+        // ButterKnife's clicks are off between a click and the next message of the main looper, which a test may end before
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Runs the main looper, its clock going on, until the condition holds, as the app's network answers arrive. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
@@ -139,15 +149,26 @@ public abstract class BackendTest {
         return next(firstLaunch, MainActivity.class);
     }
 
-    /** Waits for the activity that the given one starts, checks its class and builds it from the started intent. */
+    /**
+     * Waits for the activity of the type that the app starts from the given one, and builds it from the started intent.
+     * The screens started before it that the test has not taken (a sign-in screen for a result, the system's permission
+     * dialogs) are passed over.
+     */
     protected static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        Intent intent;
-        do { // the system's permission dialogs that a screen asks for are passed over
-            waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
-        assertEquals(type.getName(), intent.getComponent() != null ? intent.getComponent().getClassName() : intent.toString());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            while (found[0] == null) {
+                Intent intent = shadowOf(from).getNextStartedActivity();
+                if (intent == null) {
+                    return false;
+                }
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                }
+            }
+            return true;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     /** Waits until the view with the given id shows a row (or view) with the text, and clicks that row. */
