@@ -21,7 +21,7 @@ final class Checkout {
     /** The result a gateway returns to the app, paid and cancelled. */
     private static final Map<String, String[]> RESULT_CODES = Map.of(
             "MOMO", new String[]{"resultCode=0", "resultCode=1006"},
-            "PAYPAL", new String[]{"resultCode=0&token=EC-70001", "resultCode=200"},
+            "PAYPAL", new String[]{"resultCode=0&token=EC-{id}", "resultCode=200"},
             "ATM", new String[]{"vnp_ResponseCode=00", "vnp_ResponseCode=24"},
             "VISA", new String[]{"vnp_ResponseCode=00", "vnp_ResponseCode=24"},
             "VNPT_EPAY", new String[]{"resultCd=00_000", "resultCd=OR_140"});
@@ -33,8 +33,8 @@ final class Checkout {
         JsonObject settings = b.state.getAsJsonObject("checkout");
         b.route("POST", "orderservice3/api/ssr/checkout/init", r -> {
             JsonObject user = Accounts.user(b, r);
-            if (user == null) {
-                return new ShopBackend.Reply(403, ShopBackend.error("error.accessdenied.guestcheckout"));
+            if (refusesGuest(b, user)) {
+                return guestRefused();
             }
             JsonArray lines = new JsonArray();
             for (JsonElement branch : r.body.getAsJsonObject().getAsJsonArray("branches")) {
@@ -58,10 +58,8 @@ final class Checkout {
         });
         b.route("POST", "orderservice3/api/bc-orders/checkout/gosell/quick-link", r -> {
             JsonObject user = Accounts.user(b, r);
-            if (user == null || !user.has("login")) { // the store takes no guest checkout
-                JsonObject error = ShopBackend.error("error.accessdenied.guestcheckout");
-                error.addProperty("detail", "error.accessdenied.guestcheckout");
-                return new ShopBackend.Reply(403, error);
+            if (refusesGuest(b, user)) {
+                return guestRefused();
             }
             JsonObject link = null;
             for (JsonElement e : settings.getAsJsonArray("buyLinks")) {
@@ -194,7 +192,7 @@ final class Checkout {
             String target = r.query.getOrDefault("returnUrl", "");
             target = target.contains("://") ? target : b.url() + (target.startsWith("/") ? target.substring(1) : target);
             ShopBackend.Reply reply = new ShopBackend.Reply(302, "");
-            reply.headers.put("Location", target + (target.contains("?") ? "&" : "?") + (paid ? codes[0] : codes[1]));
+            reply.headers.put("Location", target + (target.contains("?") ? "&" : "?") + (paid ? codes[0] : codes[1]).replace("{id}", r.vars.get("id")));
             return reply;
         });
         b.route("GET", "paymentservices/api/system/payments/store/{storeId}/domain/{domain}/order/{id}", r -> {
@@ -235,6 +233,18 @@ final class Checkout {
             }
             return errors.toString();
         });
+    }
+
+    /** Whether the request's user may not check out: no one signed in, or a guest where the store takes no guests. */
+    private static boolean refusesGuest(ShopBackend b, JsonObject user) {
+        boolean guestCheckout = b.state.getAsJsonObject("store").getAsJsonObject("info").get("guestCheckout").getAsBoolean();
+        return user == null || !user.has("login") && !guestCheckout;
+    }
+
+    private static ShopBackend.Reply guestRefused() {
+        JsonObject error = ShopBackend.error("error.accessdenied.guestcheckout");
+        error.addProperty("detail", "error.accessdenied.guestcheckout");
+        return new ShopBackend.Reply(403, error);
     }
 
     /** A new open session of the user over the lines, its payment method the store's first. */

@@ -24,7 +24,7 @@ public class BuyLinkTest extends BackendTest {
         signIn(main);
 
         // Two blue T-shirts and the link's voucher: 10% off.
-        CheckoutShoppingCartActivity checkout = next(open(main, "BL1001"), CheckoutShoppingCartActivity.class);
+        CheckoutShoppingCartActivity checkout = next(open("BL1001"), CheckoutShoppingCartActivity.class);
         RecyclerView rows = checkout.findViewById(R.id.rvCheckout);
         assertEquals("x2", ((TextView) CheckoutTest.row(rows, "Blue|L").findViewById(R.id.tvQuantity)).getText().toString());
         CheckoutTest.row(rows, "SAVE10");
@@ -34,7 +34,7 @@ public class BuyLinkTest extends BackendTest {
         assertEquals("BUY_LINK", CheckoutTest.session().get("source").getAsString());
 
         // The scarf's link has expired: its item with the code's message, and no checkout.
-        BuyLinkActivity expired = next(open(main, "BL1002"), BuyLinkActivity.class);
+        BuyLinkActivity expired = next(open("BL1002"), BuyLinkActivity.class);
         RecyclerView items = expired.findViewById(R.id.rlvItems);
         waitFor(() -> items.getChildCount() == 1);
         assertEquals("Wool scarf", ((TextView) items.getChildAt(0).findViewById(R.id.tvItemName)).getText().toString());
@@ -43,10 +43,7 @@ public class BuyLinkTest extends BackendTest {
     }
 
     /** Opens the buy link as the system does: the launcher takes the deep link and hands MainActivity its id. */
-    private static MainActivity open(MainActivity running, String id) throws InterruptedException {
-        while (org.robolectric.Shadows.shadowOf(running).getNextStartedActivity() != null) {
-            // the screens started before are passed over
-        }
+    private static MainActivity open(String id) throws InterruptedException {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("obrador-shop.example://checkout/quick/" + id))).setup().get();
         MainActivity main = next(splash, MainActivity.class);

@@ -164,6 +164,7 @@ public class CheckoutTest extends BackendTest {
         throw new AssertionError("no order " + id);
     }
 
+    /** The dialog of that type that the activity shows, once its view is made. */
     static <T extends Fragment> T dialog(FragmentActivity activity, Class<T> type) throws InterruptedException {
         Object[] found = new Object[1];
         waitFor(() -> {
@@ -200,9 +201,6 @@ public class CheckoutTest extends BackendTest {
         scarf.findViewById(R.id.cbxSelect).performClick();
         TextView total = main.findViewById(R.id.tvTotalValue);
         waitFor(() -> !total.getText().toString().contains("216,000"));
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the screens that signing in started are passed over
-        }
         main.findViewById(R.id.tvContinue).performClick();
         return next(main, CheckoutShoppingCartActivity.class);
     }
@@ -277,18 +275,5 @@ public class CheckoutTest extends BackendTest {
             }
         }
         return null;
-    }
-
-    static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        if (v.isShown()) {
-            System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + id + text);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
     }
 }

@@ -112,9 +112,6 @@ public class OnlinePaymentTest extends BackendTest {
         main.findViewById(R.id.bottom_navigation_tab_cart).performClick();
         RecyclerView cart = main.findViewById(R.id.rvMain);
         CheckoutTest.row(cart, "Cotton T-shirt");
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the screens started earlier are passed over
-        }
         main.findViewById(R.id.tvContinue).performClick();
         ActivityController<CheckoutShoppingCartActivity> controller = nextController(main, CheckoutShoppingCartActivity.class);
         CheckoutShoppingCartActivity checkout = controller.get();
@@ -156,11 +153,17 @@ public class OnlinePaymentTest extends BackendTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** As next(), for the screen whose lifecycle the test goes on to drive. */
     private static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> type) throws InterruptedException {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                found[0] = intent;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup();
     }
 
     /** The status that the order-complete screen heads with, once the backend has answered. */
