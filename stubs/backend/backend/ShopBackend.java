@@ -108,6 +108,7 @@ public class ShopBackend {
         Partners.register(this);
         Products.register(this);
         Cart.register(this);
+        Checkout.register(this);
         Home.register(this);
         Campaigns.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
