@@ -145,6 +145,7 @@ public abstract class BackendTest {
         FirstLaunchActivity firstLaunch = next(splash, FirstLaunchActivity.class);
         // The language list is shown anew once the countries have arrived; a choice made before that is lost with it.
         waitFor(() -> !FirstLaunchActivity.allCountriesCitiesList.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         click(firstLaunch, R.id.fragment_first_launch_choose_language_list, "English");
         click(firstLaunch, R.id.fragment_first_launch_choose_country_list, "Vietnam");
         click(firstLaunch, R.id.fragment_first_launch_choose_city_list, "Hanoi");
