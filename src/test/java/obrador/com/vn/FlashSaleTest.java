@@ -53,8 +53,8 @@ public class FlashSaleTest extends BackendTest {
         StoreOwner.setThemeEngineUrl(backend, "https://cornershop.shop.example");
         MainActivity home = startApp();
         FlashSaleActivity sale = openLink(home, "obrador-shop.example://flash-sale?date=2099-01-01");
-        waitFor(() -> sale.findViewById(R.id.llNoCampaignAvailable).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, sale.findViewById(R.id.llCampaignContainer).getVisibility());
+        waitFor(() -> sale.findViewById(R.id.llNoCampaignAvailable).getVisibility() == View.VISIBLE
+                && sale.findViewById(R.id.llCampaignContainer).getVisibility() == View.GONE);
     }
 
     /** Opens a link as the system does, and the flash-sale screen MainActivity routes it to. */

@@ -63,7 +63,7 @@ public class SignInTest extends AccountTest {
     public void createsAnAccountByEmailWithItsActivationCode() throws InterruptedException {
         MainActivity main = startApp();
         LoginOrCreateAccountActivity create = openSignIn(main, R.id.fragment_tab_account_user_profile_btn_signup);
-        type(create, R.id.fragment_social_create_account_displayName, "Chi Tran");
+        type(create, R.id.fragment_social_create_account_displayName, "Chau Tran");
         type(create, R.id.fragment_social_create_account_email_field, "an@shop.example");
         type(create, R.id.fragment_social_create_account_password_field, "newpass123");
         tap(create, R.id.fragment_social_create_account_btn_check_term_and_policy);
@@ -71,17 +71,17 @@ public class SignInTest extends AccountTest {
         TextView error = create.findViewById(R.id.fragment_social_create_account_email_tv_error_email);
         waitFor(() -> create.getString(R.string.social_email_exists).contentEquals(error.getText()));
 
-        type(create, R.id.fragment_social_create_account_email_field, "chi@shop.example");
+        type(create, R.id.fragment_social_create_account_email_field, "chau@shop.example");
         tap(create, R.id.fragment_social_create_account_check_email);
         VerifyCodeActivity verify = opened(VerifyCodeActivity.class);
-        assertEquals("chi@shop.example", ((TextView) verify.findViewById(R.id.activity_social_verify_code_email)).getText().toString());
-        JsonObject account = account("email", "chi@shop.example");
+        assertEquals("chau@shop.example", ((TextView) verify.findViewById(R.id.activity_social_verify_code_email)).getText().toString());
+        JsonObject account = account("email", "chau@shop.example");
         type(verify, R.id.activity_social_verify_code_edittext, account.get("activationKey").getAsString());
         tap(verify, R.id.activity_social_verify_code_action);
         returnTo(main, create);
         assertTrue(verify.isFinishing());
         assertTrue(account.get("activated").getAsBoolean());
-        waitForName(main, "Chi Tran");
+        waitForName(main, "Chau Tran");
     }
 
     @Test
