@@ -107,6 +107,11 @@ public class CheckoutTest extends BackendTest {
         CheckoutSelectDiscountCodeActivity vouchers = next(checkout, CheckoutSelectDiscountCodeActivity.class);
         View save10 = row(vouchers.findViewById(R.id.rlvDiscountCodes), "SAVE10");
         assertEquals("Save 10%", ((TextView) save10.findViewById(R.id.tvCampaignName)).getText().toString());
+        // A code the store doesn't have is refused under the field.
+        ((EditText) vouchers.findViewById(R.id.edtCouponCode)).setText("NOPE99");
+        vouchers.findViewById(R.id.tvCouponApply).performClick();
+        TextView invalid = vouchers.findViewById(R.id.tvErrorCode);
+        waitFor(() -> invalid.isShown() && vouchers.getString(R.string.code_is_invalid).contentEquals(invalid.getText()));
         ((EditText) vouchers.findViewById(R.id.edtCouponCode)).setText("SAVE10");
         vouchers.findViewById(R.id.tvCouponApply).performClick();
         waitFor(() -> vouchers.findViewById(R.id.tvOk).isShown());
