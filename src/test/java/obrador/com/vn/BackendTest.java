@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -123,6 +126,16 @@ public abstract class BackendTest {
         ((AtomicReference<?>) token.get(null)).set(null);
         FirstLaunchActivity.allCountriesCitiesList.clear();
         FirebaseApp.clearInstancesForTest();
+        // The realtime database stand-in is one object for the JVM: each test starts with an empty tree and no listeners
+        Field tree = FirebaseDatabase.class.getDeclaredField("root");
+        tree.setAccessible(true);
+        tree.set(FirebaseDatabase.getInstance(), null);
+        Field listeners = FirebaseDatabase.class.getDeclaredField("registrations");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(FirebaseDatabase.getInstance())).clear();
+        Field onDisconnect = FirebaseDatabase.class.getDeclaredField("onDisconnectWrites");
+        onDisconnect.setAccessible(true);
+        ((Map<?, ?>) onDisconnect.get(FirebaseDatabase.getInstance())).clear();
         // ButterKnife's clicks are off between a click and the next message of the main looper, which a test may end before
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);

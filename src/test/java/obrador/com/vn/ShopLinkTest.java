@@ -47,7 +47,8 @@ public class ShopLinkTest extends BackendTest {
         ItemDetailsActivity detail = Robolectric.buildActivity(ItemDetailsActivity.class, product).setup().get();
         TextView title = detail.findViewById(R.id.item_market_product_detail_desc_title);
         waitFor(() -> "Cotton T-shirt".contentEquals(title.getText()));
-        assertEquals("170,000 đ", ((TextView) detail.findViewById(R.id.item_market_product_detail_desc_promotion_price)).getText().toString());
+        TextView price = detail.findViewById(R.id.item_market_product_detail_desc_promotion_price);
+        waitFor(() -> "170,000 đ".contentEquals(price.getText())); // the linked variation's price, once it is chosen
         ServiceDetailActivity service = Robolectric.buildActivity(ServiceDetailActivity.class,
                 opened(home, "obrador-shop.example://service/shirt-tailoring-p3101", ServiceDetailActivity.class)).setup().get();
         TextView name = service.findViewById(R.id.activity_service_detail_tv_booking_name);

@@ -196,10 +196,7 @@ public class MainTabAccountFragment extends BaseFragment {
         //Show loyalty points section
         viewModel.liveDataLoyaltySettings.observe(this, settingModel -> {
 
-            // Operator precedence groups this as (logged-in user AND setting == null) OR (setting
-            // enabled), so an enabled setting shows the section even when mGoSellUser is null, and
-            // the next lines then read mGoSellUser.getId().
-            if (this.mGoSellUser != null && this.mGoSellUser.isLogged() && settingModel == null || (settingModel != null && settingModel.enabled)) {
+            if (this.mGoSellUser != null && this.mGoSellUser.isLogged() && (settingModel == null || settingModel.enabled)) {
                 this.rlLoyaltyPoints.setVisibility(View.VISIBLE);
                 this.tvLoyaltyPoints.setVisibility(View.VISIBLE);
 
