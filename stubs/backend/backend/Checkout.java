@@ -362,14 +362,7 @@ final class Checkout {
             for (JsonElement item : branch.getAsJsonArray("items")) {
                 amount += item.getAsJsonObject().get("totalAmount").getAsDouble();
             }
-            double off = 0;
-            for (JsonElement code : session.getAsJsonArray("couponCodes")) {
-                JsonObject coupon = coupon(settings, code.getAsString());
-                double value = coupon.get("couponValue").getAsDouble();
-                double discount = Math.min(amount - off, "PERCENTAGE".equals(Accounts.text(coupon, "couponType")) ? amount * value / 100 : value);
-                off += discount;
-                totalDiscounts.add(discount("COUPON", code.getAsString(), Accounts.text(coupon, "name"), discount));
-            }
+            double off = couponsOff(settings, session.getAsJsonArray("couponCodes"), amount, totalDiscounts);
             couponTotal += off;
             afterCoupons += amount - off;
             JsonObject order = new JsonObject();
@@ -637,8 +630,21 @@ final class Checkout {
         return null;
     }
 
+    /** What the coupons with these (active) codes take off an amount, each in turn, their lines added to totalDiscounts. */
+    static double couponsOff(JsonObject settings, JsonArray codes, double amount, JsonArray totalDiscounts) {
+        double off = 0;
+        for (JsonElement code : codes) {
+            JsonObject coupon = coupon(settings, code.getAsString());
+            double value = coupon.get("couponValue").getAsDouble();
+            double discount = Math.min(amount - off, "PERCENTAGE".equals(Accounts.text(coupon, "couponType")) ? amount * value / 100 : value);
+            off += discount;
+            totalDiscounts.add(discount("COUPON", code.getAsString(), Accounts.text(coupon, "name"), discount));
+        }
+        return off;
+    }
+
     /** The store's coupon with that code (any case), if it is active; null otherwise. */
-    private static JsonObject coupon(JsonObject settings, String code) {
+    static JsonObject coupon(JsonObject settings, String code) {
         for (JsonElement e : settings.getAsJsonArray("coupons")) {
             if (Accounts.text(e.getAsJsonObject(), "couponCode").equalsIgnoreCase(code.trim()) && active(e.getAsJsonObject())) {
                 return e.getAsJsonObject();

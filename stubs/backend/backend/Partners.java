@@ -1,7 +1,8 @@
 // Stand-in backend, partner (affiliate) programme: store settings, registration and profile, referral check, commissions,
 // the partner's orders with their totals, downline partners and their orders, payouts and monthly revenue figures; and
 // the partner's own orders: the partner's customers, products by branch, payment methods, shipping fees, the priced cart
-// and the order itself. Commission rates, revenue figures and shipping fees are the seed's stored values, read back.
+// (less its coupons, the shop's checkout coupons) and the order itself. Commission rates, revenue figures and shipping
+// fees are the seed's stored values, read back.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -303,7 +304,10 @@ final class Partners {
             }
             return fees;
         });
-        b.route("POST", "orderservice3/api/discount/partner/apply", r -> priced(b, r.body.getAsJsonObject()));
+        b.route("POST", "orderservice3/api/discount/partner/apply", r -> {
+            JsonObject cart = priced(b, r.body.getAsJsonObject());
+            return cart != null ? cart : new ShopBackend.Reply(400, ShopBackend.error("error.coupon.notFound"));
+        });
         b.route("POST", "orderservice3/api/partner/checkout", r -> {
             JsonObject body = r.body.getAsJsonObject();
             JsonObject partner = find(list, "partnerCode", text(body, "partnerCode"));
@@ -311,6 +315,9 @@ final class Partners {
                 return new ShopBackend.Reply(403, ShopBackend.error("error.partner.not.activated"));
             }
             JsonObject cart = priced(b, body);
+            if (cart == null) {
+                return new ShopBackend.Reply(400, ShopBackend.error("error.coupon.notFound"));
+            }
             if (body.get("deliveryServiceId") == null || cart.getAsJsonArray("branches").size() == 0) {
                 return new ShopBackend.Reply(400, ShopBackend.error("error.order.invalid"));
             }
@@ -338,6 +345,7 @@ final class Partners {
             order.add("customerName", customer != null ? customer.get("fullName") : null);
             order.addProperty("bcOrderTotal", cart.get("preTotalPrice").getAsDouble() + fee);
             order.addProperty("commissionAmount", commission);
+            order.add("totalDiscounts", cart.get("totalDiscounts"));
             order.addProperty("approveStatus", partners.getAsJsonObject("settings").get("autoApproveOrderDropship").getAsBoolean() ? "APPROVED" : "PENDING");
             order.addProperty("gosellOrderStatus", "TO_CONFIRM");
             order.addProperty("bcOrderPayType", "UNPAID");
@@ -388,7 +396,9 @@ final class Partners {
 
     /**
      * A partner's cart as the app reads it: its lines priced as the shop's cart prices them (Cart.view: catalogue
-     * prices less the stored discounts), with the self-delivery fee it carries added to the total.
+     * prices less the stored discounts), less its discount's coupons as the shop's checkout takes them off
+     * (Checkout.couponsOff), with the self-delivery fee it carries added to the total. Null when a coupon is not
+     * the store's active one.
      */
     private static JsonObject priced(ShopBackend b, JsonObject request) {
         JsonArray lines = new JsonArray();
@@ -403,6 +413,17 @@ final class Partners {
             }
         }
         JsonObject cart = Cart.view(b, lines);
+        JsonObject settings = b.state.getAsJsonObject("checkout");
+        JsonElement codes = request.has("discount") ? request.getAsJsonObject("discount").get("couponCodes") : null;
+        JsonArray coupons = codes != null && codes.isJsonArray() ? codes.getAsJsonArray() : new JsonArray();
+        for (JsonElement code : coupons) {
+            if (Checkout.coupon(settings, code.getAsString()) == null) {
+                return null;
+            }
+        }
+        double off = Checkout.couponsOff(settings, coupons, cart.get("totalPrice").getAsDouble(), cart.getAsJsonArray("totalDiscounts"));
+        cart.addProperty("totalDiscountAmount", cart.get("totalDiscountAmount").getAsDouble() + off);
+        cart.addProperty("totalPrice", cart.get("totalPrice").getAsDouble() - off);
         double shipping = request.has("selfDeliveryFee") ? request.get("selfDeliveryFee").getAsDouble() : 0;
         cart.add("preTotalPrice", cart.get("totalPrice"));
         cart.addProperty("shippingFeeAmount", shipping);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,9 +19,11 @@ import java.util.List;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.partner.PartnerInfoActivity;
 import obrador.com.vn.ui.modules.partner.create_order.PartnerCreateOrderActivity;
+import obrador.com.vn.ui.modules.partner.create_order.select_promotion.SelectDiscountTypeActivity;
 import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_promotion.CheckoutSelectDiscountCodeActivity;
 
-/** J23: the seed's partner creates an order for one of the partner's customers. */
+/** J23: the seed's partner creates an order for one of the partner's customers, with a discount code. */
 public class PartnerOrderTest extends PartnerTest {
 
     @Test
@@ -51,9 +54,31 @@ public class PartnerOrderTest extends PartnerTest {
         tap(shown(dialog(sheets, "SelectPaymentMethod").getDialog().findViewById(R.id.rvData), "Bank transfer"));
         assertEquals("Bank transfer", text(order, R.id.tvPaymentMethod));
 
+        // SAVE10 through the promotion screen and its code picker takes 10% off the items (90,000 đ);
+        // the expired AUTUMN20 is refused.
+        tap(order.findViewById(R.id.llPromotionContainer));
+        SelectDiscountTypeActivity promotion = next(create, SelectDiscountTypeActivity.class);
+        tap(promotion.findViewById(R.id.tvSelectDiscount));
+        CheckoutSelectDiscountCodeActivity picker = next(promotion, CheckoutSelectDiscountCodeActivity.class);
+        View codes = picker.getWindow().getDecorView();
+        ((EditText) codes.findViewById(R.id.edtCouponCode)).setText("AUTUMN20");
+        tap(codes.findViewById(R.id.tvCouponApply));
+        waitFor(() -> codes.findViewById(R.id.tvErrorCode).isShown());
+        assertEquals("The code is not valid", text(codes, R.id.tvErrorCode));
+        ((EditText) codes.findViewById(R.id.edtCouponCode)).setText("SAVE10");
+        tap(codes.findViewById(R.id.tvCouponApply));
+        waitFor(() -> codes.findViewById(R.id.tvOk).isShown());
+        tap(codes.findViewById(R.id.tvOk));
+        CheckoutTest.returnResult(picker, promotion);
+        shown(promotion.findViewById(R.id.fblSelectedDiscountCodes), "SAVE10");
+        tap(promotion.findViewById(R.id.activity_menu_collection_product_action_bar_basic_back));
+        CheckoutTest.returnResult(promotion, create);
+        waitFor(() -> "9,000 đ".equals(text(order, R.id.tvDiscountValue)));
+
+        // The shipping method is chosen after the discount (a changed total clears it): the total is 81,000 + 20,000.
         tap(order.findViewById(R.id.tvSelectShippingMethod));
         tap(row(dialog(sheets, "ShippingService").getDialog().findViewById(R.id.rv_shipping_method), "Shop delivery"));
-        waitFor(() -> "110,000 đ".equals(text(order, R.id.tvTotal)));
+        waitFor(() -> "101,000 đ".equals(text(order, R.id.tvTotal)));
 
         tap(order.findViewById(R.id.tv_create_order));
         waitFor(create::isFinishing);
@@ -62,14 +87,17 @@ public class PartnerOrderTest extends PartnerTest {
         assertEquals(5001, created.get("partnerId").getAsLong());
         assertEquals(9101, created.get("customerId").getAsLong());
         assertEquals("BANK_TRANSFER", created.get("paymentMethod").getAsString());
-        assertEquals(110000, created.get("bcOrderTotal").getAsDouble(), 0);
+        assertEquals(101000, created.get("bcOrderTotal").getAsDouble(), 0);
+        JsonObject coupon = created.getAsJsonArray("totalDiscounts").get(0).getAsJsonObject();
+        assertEquals("SAVE10", coupon.get("label").getAsString());
+        assertEquals(9000, coupon.get("value").getAsDouble(), 0);
         assertEquals(3002, created.getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsLong());
 
         // The partner's orders of this month list it, with the commission at the stored rate.
         tap(products.getView().findViewById(R.id.tv_view_order));
         PartnerOrdersActivity list = next(info, PartnerOrdersActivity.class);
         waitFor(() -> texts(list.findViewById(R.id.rlvPartnerOrders)).contains(created.get("bcOrderId").getAsString()));
-        assertTrue(texts(list.findViewById(R.id.rlvPartnerOrders)).containsAll(List.of("Lan Pham", "110,000 đ", "4,500 đ")));
+        assertTrue(texts(list.findViewById(R.id.rlvPartnerOrders)).containsAll(List.of("Lan Pham", "101,000 đ", "4,500 đ")));
     }
 
     /** The view of the picker (customers or products) that the last tap opened over the create-order form. */
