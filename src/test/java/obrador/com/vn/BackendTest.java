@@ -8,14 +8,31 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +41,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.ShopBackend;
@@ -155,6 +173,11 @@ public abstract class BackendTest {
      * dialogs) are passed over.
      */
     protected static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        return Robolectric.buildActivity(type, nextIntent(from, type)).setup().get();
+    }
+
+    /** Waits for the intent that starts the activity of the type from the given one, passing over those started before, as next() does. */
+    protected static Intent nextIntent(Activity from, Class<? extends Activity> type) throws InterruptedException {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             while (found[0] == null) {
@@ -168,7 +191,22 @@ public abstract class BackendTest {
             }
             return true;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return found[0];
+    }
+
+    /** Forgets the screens started so far (Robolectric keeps one list for the app), so that the next one read is started from now on. */
+    protected static void forgetStartedScreens() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // started before
+        }
+    }
+
+    /** Waits until the view with the id shows, taps it and builds the screen that it starts. */
+    protected static <T extends Activity> T tapToOpen(Activity from, int viewId, Class<T> screen) throws InterruptedException {
+        View view = from.findViewById(viewId);
+        waitFor(view::isShown);
+        tap(view);
+        return next(from, screen);
     }
 
     /** Waits until the view with the given id shows a row (or view) with the text, and clicks that row. */
@@ -216,12 +254,181 @@ public abstract class BackendTest {
             request = shadowOf(main).getNextStartedActivityForResult().intent;
         } while (!LoginOrCreateAccountActivity.class.getName().equals(request.getComponent().getClassName()));
         LoginOrCreateAccountActivity login = Robolectric.buildActivity(LoginOrCreateAccountActivity.class, request).setup().get();
-        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_email_field)).getEditText().setText(email);
-        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_password_field)).getEditText().setText(password);
-        login.findViewById(R.id.fragment_social_login_email_check_email).performClick();
-        waitFor(login::isFinishing);
-        shadowOf(main).receiveResult(request, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        signInOn(login, email, password);
+        returnTo(main, login);
         View user = main.findViewById(R.id.fragment_tab_account_user_profile_cl_user_container);
         waitFor(() -> user.getVisibility() == View.VISIBLE);
+    }
+
+    /** Types the e-mail and password into the sign-in screen's e-mail page and signs in; returns once the screen closes. */
+    protected static void signInOn(LoginOrCreateAccountActivity login, String email, String password) throws InterruptedException {
+        type(login, R.id.fragment_social_login_email_email_field, email);
+        type(login, R.id.fragment_social_login_email_password_field, password);
+        login.findViewById(R.id.fragment_social_login_email_check_email).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    /** Hands the caller the result of the screen it started for one, once that screen has closed, as the system does. */
+    protected static void returnTo(Activity caller, Activity screen) throws InterruptedException {
+        waitFor(screen::isFinishing);
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Runs the main looper's tasks that are due now. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the view as a user does: once the paused clock has moved on (the app's one-click listeners drop taps within
+     * 300 ms of the last), then lets the screen answer.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("not shown: " + view, view.isShown());
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the view with the id under root, as tap(view) does. */
+    protected static void tap(View root, int id) {
+        tap(root.findViewById(id));
+    }
+
+    /** Taps the view with the id in the activity's window, as tap(view) does. */
+    protected static void tap(Activity activity, int id) {
+        tap(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Waits until a text under root shows, then taps it where a user's tap lands: the text or the nearest parent that listens. */
+    protected static void tapText(View root, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = shownTextView(root, text)) != null);
+        View target = found[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) {
+            target = (View) target.getParent();
+        }
+        tap(target);
+    }
+
+    /** The shown TextView under root (or root itself) that shows the text, the first in layout order; null when none does. */
+    protected static TextView shownTextView(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownTextView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list shows a row (a direct child) with the text, and returns that row. */
+    protected static View row(View list, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = childWithText(list, text)) != null);
+        return found[0];
+    }
+
+    /** The text of the TextView with the id in the activity. */
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The text of the TextView with the id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The non-empty texts of the shown TextViews under root, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) {
+            found.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** The texts that the shown rows of a list hold in the view with the id, in order. */
+    protected static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Types into the field with the id under root (a LimitEditTextView's own EditText, or an EditText). */
+    protected static void type(View root, int id, String text) {
+        View field = root.findViewById(id);
+        EditText edit = field instanceof LimitEditTextView ? ((LimitEditTextView) field).getEditText() : (EditText) field;
+        edit.setText(text);
+    }
+
+    /** Types into the field with the id in the activity's window, as type(root, ...) does. */
+    protected static void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    /** Waits until the activity holds a fragment of the type (a dialog or sheet that it shows), and returns the last one. */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Waits until the fragments hold a dialog fragment with the tag whose dialog is made, and returns it. */
+    protected static DialogFragment dialog(FragmentManager fragments, String tag) throws InterruptedException {
+        waitFor(() -> fragments.findFragmentByTag(tag) instanceof DialogFragment && ((DialogFragment) fragments.findFragmentByTag(tag)).getDialog() != null);
+        return (DialogFragment) fragments.findFragmentByTag(tag);
+    }
+
+    /** The children of the path in the Firebase database stand-in, as their values (maps), in the order they were written. */
+    @SuppressWarnings("unchecked")
+    protected static List<Map<String, Object>> databaseChildren(String path) {
+        List<Map<String, Object>> children = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    children.add((Map<String, Object>) child.getValue());
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return children;
+    }
+
+    /** The record of a list in the backend's state whose field holds the value (compared as text), or null. */
+    protected static JsonObject stored(JsonArray records, String field, String value) {
+        for (JsonElement e : records) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && v.isJsonPrimitive() && value.equals(v.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

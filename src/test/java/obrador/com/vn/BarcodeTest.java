@@ -34,7 +34,7 @@ public class BarcodeTest extends AccountTest {
         MainActivity main = startApp();
         signIn(main);
         tap(main, R.id.fragment_tab_account_user_profile_ll_my_barcode_container);
-        MyBarcodeActivity barcode = opened(MyBarcodeActivity.class);
+        MyBarcodeActivity barcode = next(main, MyBarcodeActivity.class);
         TextView code = barcode.findViewById(R.id.activity_my_barcode_tv_code);
         waitFor(() -> "5001".contentEquals(code.getText()));
         assertEquals("An Nguyen", ((TextView) barcode.findViewById(R.id.activity_my_barcode_tv_user_name)).getText().toString());
@@ -70,14 +70,14 @@ public class BarcodeTest extends AccountTest {
         MainActivity main = startApp();
         main.findViewById(R.id.bottom_navigation_tab_product).performClick();
         tap(main, R.id.btn_scan_barcode);
-        BarCodeScannerActivity scanner = opened(BarCodeScannerActivity.class);
+        BarCodeScannerActivity scanner = next(main, BarCodeScannerActivity.class);
 
         cameraReads(scanner, "8930000000000");
         waitFor(() -> childWithText(scanner.getWindow().getDecorView(), scanner.getString(R.string.bar_code_scanner_toast_product_does_not_exist)) != null);
 
         cameraReads(scanner, "8930000004001");
         returnTo(main, scanner);
-        ItemDetailsActivity detail = opened(ItemDetailsActivity.class);
+        ItemDetailsActivity detail = next(main, ItemDetailsActivity.class);
         assertEquals(3001L, detail.getIntent().getLongExtra("Detail_ItemId", 0));
         assertEquals(4001L, detail.getIntent().getLongExtra("Detail_VariationModeId", 0));
     }

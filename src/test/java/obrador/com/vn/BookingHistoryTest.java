@@ -1,9 +1,5 @@
 package obrador.com.vn;
 
-import static obrador.com.vn.ServiceBookingTest.forgetStarted;
-import static obrador.com.vn.ServiceBookingTest.idle;
-import static obrador.com.vn.ServiceBookingTest.tap;
-import static obrador.com.vn.ServiceBookingTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,7 +26,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import obrador.com.vn.fcm.GoSellFirebaseMessagingService;
@@ -47,7 +40,7 @@ public class BookingHistoryTest extends BackendTest {
     public void remindListCancelAndOpenFromAPush() throws InterruptedException, PendingIntent.CanceledException {
         MainActivity first = startApp();
         signIn(first);
-        forgetStarted(first);
+        forgetStartedScreens();
         // The next start loads the customer's upcoming bookings and sets a reminder 30 minutes before the seed's one.
         MainActivity main = next(Robolectric.buildActivity(SplashScreenActivity.class).setup().get(), MainActivity.class);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
@@ -56,7 +49,7 @@ public class BookingHistoryTest extends BackendTest {
         assertEquals(LocalDateTime.of(2030, 1, 15, 8, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), reminder.getTriggerAtMs());
         alarms.fireAlarm(reminder);
         idle();
-        Notification shown = latestNotification();
+        Notification shown = Device.posted();
         assertEquals("Your booking at 09:00 starts in 30 minutes", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Shirt tailoring at Riverside branch", shown.extras.getString(Notification.EXTRA_TEXT));
 
@@ -64,11 +57,10 @@ public class BookingHistoryTest extends BackendTest {
         idle();
         tap(main.findViewById(R.id.fragment_tab_account_user_profile_rl_my_booking_container));
         ServiceBookingHistoryListActivity list = next(main, ServiceBookingHistoryListActivity.class);
-        View[] row = new View[1];
-        waitFor(() -> (row[0] = childWithText(list.findViewById(R.id.activity_service_history_list_rlv_services), "Riverside branch")) != null);
-        assertNotNull(childWithText(row[0], "15/01/2030"));
-        assertNotNull(childWithText(row[0], "09:00"));
-        tap(row[0].findViewById(R.id.item_service_booking_history_list_1_ll_service_info_container));
+        View row = row(list.findViewById(R.id.activity_service_history_list_rlv_services), "Riverside branch");
+        assertNotNull(childWithText(row, "15/01/2030"));
+        assertNotNull(childWithText(row, "09:00"));
+        tap(row.findViewById(R.id.item_service_booking_history_list_1_ll_service_info_container));
 
         ServiceBookingHistoryDetailActivity detail = next(list, ServiceBookingHistoryDetailActivity.class);
         waitFor(() -> "Confirmed".equals(text(detail, R.id.activity_service_booking_history_detail_tv_status)));
@@ -81,7 +73,7 @@ public class BookingHistoryTest extends BackendTest {
         assertTrue(alarms.getScheduledAlarms().isEmpty());
 
         // The list still offers the cancel it showed before: the backend refuses it, and the app says so.
-        tap(row[0].findViewById(R.id.item_service_booking_history_list_1_rl_cancel));
+        tap(row.findViewById(R.id.item_service_booking_history_list_1_rl_cancel));
         tap(dialog(list).findViewById(R.id.fragment_dialog_cancel_service_booking_tv_ok));
         waitFor(() -> dialog(list) != null && "This booking cannot be cancelled".equals(
                 ((TextView) dialog(list).findViewById(R.id.fragment_dialog_cancel_service_booking_tv_text_1)).getText().toString()));
@@ -98,24 +90,18 @@ public class BookingHistoryTest extends BackendTest {
         push.put("bookingStatus", "cancelled");
         Robolectric.buildService(GoSellFirebaseMessagingService.class).create().get()
                 .onMessageReceived(new RemoteMessage.Builder("shop").setData(push).build());
-        Notification pushed = latestNotification();
+        Notification pushed = Device.posted();
         assertEquals("Booking cancelled", pushed.extras.getString(Notification.EXTRA_TITLE));
-        forgetStarted(list);
+        forgetStartedScreens();
         pushed.contentIntent.send();
         idle();
         Intent tapped = shadowOf(list).getNextStartedActivity(); // the top of the stack that the tap starts
         assertEquals(SplashScreenActivity.class.getName(), tapped.getComponent().getClassName());
-        forgetStarted(list);
+        forgetStartedScreens();
         SplashScreenActivity opened = Robolectric.buildActivity(SplashScreenActivity.class, tapped).setup().get();
         ServiceBookingHistoryDetailActivity fromPush = next(next(opened, MainActivity.class), ServiceBookingHistoryDetailActivity.class);
         waitFor(() -> "Cancelled".equals(text(fromPush, R.id.activity_service_booking_history_detail_tv_status)));
         assertEquals("#9001", text(fromPush, R.id.activity_service_booking_history_detail_tv_booking_id));
-    }
-
-    private static Notification latestNotification() {
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> all = shadowOf(manager).getAllNotifications();
-        return all.get(all.size() - 1);
     }
 
     /** The view of the cancel dialog that the screen shows, or null. */
@@ -125,11 +111,6 @@ public class BookingHistoryTest extends BackendTest {
     }
 
     private static com.google.gson.JsonObject booking(long id) {
-        for (JsonElement e : backend.state.getAsJsonArray("bookings")) {
-            if (e.getAsJsonObject().get("id").getAsLong() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return stored(backend.state.getAsJsonArray("bookings"), "id", String.valueOf(id));
     }
 }

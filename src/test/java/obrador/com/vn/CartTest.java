@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -94,15 +93,6 @@ public class CartTest extends BackendTest {
 
     /** The customer's cart line of the item in the backend, or null. */
     private static JsonObject line(long itemId) {
-        for (JsonElement e : backend.state.getAsJsonObject("carts").getAsJsonArray("1")) {
-            if (e.getAsJsonObject().get("itemId").getAsLong() == itemId) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return stored(backend.state.getAsJsonObject("carts").getAsJsonArray("1"), "itemId", String.valueOf(itemId));
     }
 }

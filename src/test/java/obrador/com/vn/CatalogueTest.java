@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,13 +13,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
@@ -123,33 +119,10 @@ public class CatalogueTest extends BackendTest {
 
     /** Opens a shop link from outside the app: the launcher gets it and hands it to the main screen, which opens it. */
     static MainActivity openLink(String link) throws InterruptedException {
-        skipStartedScreens();
+        forgetStartedScreens();
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         return next(splash, MainActivity.class);
-    }
-
-    /** Passes over the screens that the app has opened so far, such as the permission request of the main screen. */
-    static void skipStartedScreens() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // already opened
-        }
-    }
-
-    /** The texts that the shown rows of a list hold in the view with the id, in order. */
-    static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(id);
-            if (view != null) {
-                texts.add(view.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits for the row of the list that shows the text, and clicks the row's view with the id. */
@@ -161,14 +134,14 @@ public class CatalogueTest extends BackendTest {
             return row[0] != null;
         });
         row[0].findViewById(clickId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The view of the shown bottom sheet with the tag. */
     static View sheet(FragmentActivity activity, String tag) throws InterruptedException {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+        DialogFragment sheet = dialog(activity.getSupportFragmentManager(), tag);
+        idle();
+        return sheet.requireView();
     }
 
     private static View openFilter(CollectionActivity collection) throws InterruptedException {

@@ -18,20 +18,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
-import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,10 +98,8 @@ public class ChatTest extends BackendTest {
         // A photo from the device's gallery goes to the storage and its address into the conversation.
         Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        room.findViewById(R.id.social_activity_chat_room_picture).performClick();
-        waitFor(() -> photoChooser(room) != null);
-        ChoosePhotoDialogFragment chooser = photoChooser(room);
+        tap(room, R.id.social_activity_chat_room_picture);
+        ChoosePhotoDialogFragment chooser = fragment(room, ChoosePhotoDialogFragment.class);
         RecyclerView photos = chooser.getView().findViewById(R.id.fragment_choose_photo_dialog_rvPhotos);
         waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2);
         Device.texts(photos);
@@ -119,29 +111,9 @@ public class ChatTest extends BackendTest {
         assertEquals(1, ((Map<?, ?>) ReflectionHelpers.getField(FirebaseStorage.getInstance(), "objects")).size());
     }
 
-    private static ChoosePhotoDialogFragment photoChooser(ChatRoomActivity room) {
-        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ChoosePhotoDialogFragment) return (ChoosePhotoDialogFragment) fragment;
-        }
-        return null;
-    }
-
     /** The conversation's messages as the database holds them, in the order they were written. */
-    @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> messages() {
-        List<Map<String, Object>> messages = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference().child(ROOM).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                for (DataSnapshot child : snapshot.getChildren()) messages.add((Map<String, Object>) child.getValue());
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return messages;
+        return databaseChildren(ROOM);
     }
 
     /** The device's gallery: one photo taken before, a file in the app's cache here. */

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
@@ -33,7 +29,7 @@ public class ContactChannelsTest extends BackendTest {
         info.addProperty("emailProductListing", "sales@shop.example");
         backend.state.getAsJsonObject("catalog").getAsJsonArray("products").get(1).getAsJsonObject().addProperty("enabledListing", true);
 
-        ItemDetailsActivity detail = openProduct(startApp(), 3002L);
+        ItemDetailsActivity detail = openProduct(startApp(), "Canvas tote bag");
         View contact = detail.findViewById(R.id.activity_item_details_btn_contact_now);
         waitFor(contact::isShown);
         assertEquals(Intent.ACTION_DIAL, contact(detail, R.id.popup_contact_btn_phone).getAction());
@@ -51,34 +47,33 @@ public class ContactChannelsTest extends BackendTest {
     @Test
     public void withoutAChatPageTheChatButtonSaysChatIsOff() throws Exception {
         backend.state.getAsJsonObject("chatConfigs").remove("1001");
-        ItemDetailsActivity detail = openProduct(startApp(), 3001L);
+        ItemDetailsActivity detail = openProduct(startApp(), "Cotton T-shirt");
         waitFor(() -> Device.texts(detail.getWindow().getDecorView()).contains("Cotton T-shirt"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // one-click buttons drop a tap within 300 ms
-        detail.findViewById(R.id.activity_item_details_btn_chat).performClick();
+        tap(detail, R.id.activity_item_details_btn_chat);
         String off = detail.getString(R.string.facebook_chat_disable_message);
         waitFor(() -> Device.texts(detail.getWindow().getDecorView()).contains(off));
     }
 
-    /** Opens the product's detail as its tiles do. */
-    private static ItemDetailsActivity openProduct(MainActivity main, long id) {
-        Intent tile = new Intent(main, ItemDetailsActivity.class).putExtra("Detail_ItemId", id);
-        return Robolectric.buildActivity(ItemDetailsActivity.class, tile).setup().get();
+    /** Opens the product's detail from its tile among the home's newest products. */
+    private static ItemDetailsActivity openProduct(MainActivity main, String name) throws InterruptedException {
+        tapText(main.findViewById(R.id.fragment_tab_home_featured_recycler_view), name);
+        return next(main, ItemDetailsActivity.class);
     }
 
     /** Taps "contact now", then the popup's button: the intent it starts. */
     private static Intent contact(ItemDetailsActivity detail, int button) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        detail.findViewById(R.id.activity_item_details_btn_contact_now).performClick();
-        assertTrue(detail.findViewById(R.id.activity_item_details_popup_contact).isShown());
-        detail.findViewById(button).performClick();
-        return shadowOf(detail).getNextStartedActivity();
+        return popup(detail, R.id.activity_item_details_btn_contact_now, R.id.activity_item_details_popup_contact, button);
     }
 
     /** Taps the chat button, then the chat popup's button: the intent it starts. */
     private static Intent chat(ItemDetailsActivity detail, int button) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        detail.findViewById(R.id.activity_item_details_btn_chat).performClick();
-        assertTrue(detail.findViewById(R.id.activity_item_details_chat_popup).isShown());
+        return popup(detail, R.id.activity_item_details_btn_chat, R.id.activity_item_details_chat_popup, button);
+    }
+
+    /** Taps the button that opens the popup, then the popup's button: the intent that starts. */
+    private static Intent popup(ItemDetailsActivity detail, int opener, int popup, int button) {
+        tap(detail, opener);
+        assertTrue(detail.findViewById(popup).isShown());
         detail.findViewById(button).performClick();
         return shadowOf(detail).getNextStartedActivity();
     }

@@ -1,8 +1,6 @@
 package obrador.com.vn;
 
 import static obrador.com.vn.CatalogueTest.clickIn;
-import static obrador.com.vn.CatalogueTest.skipStartedScreens;
-import static obrador.com.vn.CatalogueTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -56,7 +54,7 @@ public class CurrencyTest extends BackendTest {
     }
 
     private static ChangeCurrencyActivity openCurrencies(MainActivity main) throws InterruptedException {
-        skipStartedScreens();
+        forgetStartedScreens();
         main.findViewById(R.id.rlChangeCurrency).performClick();
         return next(main, ChangeCurrencyActivity.class);
     }

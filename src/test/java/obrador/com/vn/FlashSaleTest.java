@@ -35,14 +35,14 @@ public class FlashSaleTest extends BackendTest {
 
         FlashSaleActivity sale = openLink(home, "obrador-shop.example://flash-sale?date=" + new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
         View tabs = sale.findViewById(R.id.tabLayout);
-        waitFor(() -> HomeTest.texts(tabs).contains("Flash sale"));
+        waitFor(() -> texts(tabs).contains("Flash sale"));
         View products = sale.findViewById(R.id.rlvFlashSaleProducts);
-        waitFor(() -> HomeTest.texts(products).contains("Wool scarf"));
-        List<String> item = HomeTest.texts(products);
+        waitFor(() -> texts(products).contains("Wool scarf"));
+        List<String> item = texts(products);
         assertTrue(item.toString(), item.containsAll(List.of("199,000 đ", "300,000 đ", "0 sold")));
         assertEquals("02:29", digit(sale, R.id.tsHour1) + digit(sale, R.id.tsHour2) + ":" + digit(sale, R.id.tsMinute1) + digit(sale, R.id.tsMinute2));
 
-        HomeTest.tap(HomeTest.find(products, "Wool scarf"));
+        tapText(products, "Wool scarf");
         Intent opened = HomeTest.nextScreen(sale);
         assertEquals(ItemDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3003L, opened.getLongExtra("Detail_ItemId", 0));

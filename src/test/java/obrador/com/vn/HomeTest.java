@@ -7,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,7 +46,7 @@ public class HomeTest extends BackendTest {
         waitFor(() -> texts(list).contains("Care services"));
         assertTrue(texts(list.getLayoutManager().findViewByPosition(2)).contains("Shirt tailoring"));
 
-        drain(main);
+        forgetStartedScreens();
         main.findViewById(R.id.item_banner_img_banner).performClick();
         Intent opened = nextScreen(main);
         assertEquals(ItemDetailsActivity.class.getName(), opened.getComponent().getClassName());
@@ -68,8 +64,8 @@ public class HomeTest extends BackendTest {
         waitFor(() -> texts(list).contains("Canvas tote bag") && list.getAdapter().getItemCount() == 1);
         assertTrue(texts(list).containsAll(List.of("Summer Picks", "Cotton T-shirt", "Canvas tote bag")));
 
-        drain(main);
-        tap(find(list, "Canvas tote bag"));
+        forgetStartedScreens();
+        tapText(list, "Canvas tote bag");
         Intent opened = nextScreen(main);
         assertEquals(ItemDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3002L, opened.getLongExtra("Detail_ItemId", 0));
@@ -95,12 +91,6 @@ public class HomeTest extends BackendTest {
         return ((MainFragmentPagerAdapter) main.getViewPager().getAdapter()).getItem(MainActivity.TAB_HOME_INDEX);
     }
 
-    /** Drops the screens started so far (Robolectric keeps one list of them for all activities). */
-    static void drain(Activity any) {
-        while (shadowOf(any).getNextStartedActivity() != null) {
-        }
-    }
-
     /** The next screen the app started, a request for the notification permission aside; null when none. */
     static Intent started(Activity any) {
         Intent next = shadowOf(any).getNextStartedActivity();
@@ -115,34 +105,5 @@ public class HomeTest extends BackendTest {
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = started(any)) != null);
         return next[0];
-    }
-
-    /** The texts of the shown text views under a view, in layout order. */
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
-    /** A tap on a view: the nearest view from it up that handles clicks gets the click. */
-    static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    /** The text view showing the text. */
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -19,10 +19,7 @@ import obrador.com.vn.utils.AppUtils;
 public class LanguageTest extends AccountTest {
 
     static GeneralFragmentContainerActivity openLanguages(MainActivity main) throws InterruptedException {
-        View row = main.findViewById(R.id.fragment_tab_account_user_profile_rl_language_container);
-        waitFor(row::isShown);
-        tap(main, R.id.fragment_tab_account_user_profile_rl_language_container);
-        return opened(GeneralFragmentContainerActivity.class);
+        return tapToOpen(main, R.id.fragment_tab_account_user_profile_rl_language_container, GeneralFragmentContainerActivity.class);
     }
 
     static AlertDialog choose(GeneralFragmentContainerActivity languages, String language) throws InterruptedException {

@@ -14,17 +14,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,8 +67,7 @@ public class LiveStreamTest extends BackendTest {
 
         // A guest's comment asks for signing in and is not sent.
         comment(window, "Is the bag waterproof?");
-        waitFor(() -> askToSignIn(main) != null);
-        DialogFragment ask = askToSignIn(main);
+        DialogFragment ask = fragment(main, AskForLoginOrCreateNewAccountDialogFragment.class);
         assertEquals(main.getString(R.string.live_stream_ask_for_login_reason),
                 ((TextView) ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_tv_reason)).getText().toString());
         ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_btn_cancel).performClick();
@@ -94,21 +87,11 @@ public class LiveStreamTest extends BackendTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ItemDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3003L, detail.getLongExtra("Detail_ItemId", 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        window.findViewById(R.id.layout_live_stream_floating_window_btn_share_livestream).performClick();
+        tap(window, R.id.layout_live_stream_floating_window_btn_share_livestream);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://shop.example/live/8001", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        window.findViewById(R.id.layout_live_stream_floating_window_btn_floating_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(window, R.id.layout_live_stream_floating_window_btn_floating_close);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
-    }
-
-    private static DialogFragment askToSignIn(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AskForLoginOrCreateNewAccountDialogFragment) return (DialogFragment) fragment;
-        }
-        return null;
     }
 
     /** The player's window, drawn over the app. */
@@ -123,26 +106,11 @@ public class LiveStreamTest extends BackendTest {
     private static void comment(View window, String text) {
         window.findViewById(R.id.layout_live_stream_floating_window_tv_comment).performClick();
         ((EditText) window.findViewById(R.id.layout_live_stream_floating_window_et_comment)).setText(text);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        window.findViewById(R.id.layout_live_stream_floating_window_btn_send).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(window, R.id.layout_live_stream_floating_window_btn_send);
     }
 
     /** The live room's comments as the database holds them, oldest first. */
-    @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> comments() {
-        List<Map<String, Object>> comments = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference().child("Livestream/8001/comment").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                for (DataSnapshot child : snapshot.getChildren()) comments.add((Map<String, Object>) child.getValue());
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return comments;
+        return databaseChildren("Livestream/8001/comment");
     }
 }

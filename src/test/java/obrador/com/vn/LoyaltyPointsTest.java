@@ -23,10 +23,6 @@ import obrador.com.vn.ui.modules.loyalty_points.LoyaltyPointActivityV2;
 /** J19: the customer's loyalty points: balance, earning and redeeming, expiry and history, from the stored point records. */
 public class LoyaltyPointsTest extends AccountTest {
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheBalanceItsExpiryAndTheHistory() throws InterruptedException {
         MainActivity main = startApp();
@@ -35,7 +31,7 @@ public class LoyaltyPointsTest extends AccountTest {
         waitFor(() -> main.getString(R.string.loyalty_points, "70").contentEquals(points.getText()) && points.isShown());
 
         tap(main, R.id.rlLoyaltyPoints);
-        LoyaltyPointActivityV2 loyalty = opened(LoyaltyPointActivityV2.class);
+        LoyaltyPointActivityV2 loyalty = next(main, LoyaltyPointActivityV2.class);
         View screen = loyalty.getWindow().getDecorView();
         waitFor(() -> "70".equals(text(screen, R.id.tvAvailablePoint)));
         assertEquals("120", text(screen, R.id.tvValueCompletedEarning));

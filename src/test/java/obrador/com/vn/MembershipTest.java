@@ -21,10 +21,7 @@ import obrador.com.vn.ui.modules.tabs.me.membership_information.MembershipInform
 public class MembershipTest extends AccountTest {
 
     static MembershipInformationActivity openMembership(MainActivity main) throws InterruptedException {
-        View row = main.findViewById(R.id.fragment_tab_account_user_profile_rl_membership_information_container);
-        waitFor(row::isShown);
-        tap(main, R.id.fragment_tab_account_user_profile_rl_membership_information_container);
-        return opened(MembershipInformationActivity.class);
+        return tapToOpen(main, R.id.fragment_tab_account_user_profile_rl_membership_information_container, MembershipInformationActivity.class);
     }
 
     @Test

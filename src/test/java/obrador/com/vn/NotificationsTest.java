@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -88,10 +87,7 @@ public class NotificationsTest extends AccountTest {
     }
 
     private static JsonObject notification(String id) {
-        for (JsonElement e : backend.state.getAsJsonArray("notifications")) {
-            if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
-        }
-        return null;
+        return stored(backend.state.getAsJsonArray("notifications"), "id", id);
     }
 
     private static JsonObject user() {

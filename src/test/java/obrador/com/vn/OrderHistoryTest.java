@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -143,11 +141,11 @@ public class OrderHistoryTest extends BackendTest {
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notifications).getNotification(9003);
         assertEquals("Your order is on its way", shadowOf(notification).getContentTitle().toString());
-        forgetStarted(main);
+        forgetStartedScreens();
         notification.contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Intent tapped = shadowOf(main).getNextStartedActivity(); // the top of the stack that the tap starts
-        forgetStarted(main);
+        forgetStartedScreens();
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, tapped).setup().get();
         OrderDetailActivity detail = next(next(splash, MainActivity.class), OrderDetailActivity.class);
         waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9003"));
@@ -173,19 +171,6 @@ public class OrderHistoryTest extends BackendTest {
         return page.findViewById(R.id.fragment_order_history_rlv_products_ordered);
     }
 
-    /** Waits for the list's row that shows the text. */
-    private static View row(ViewGroup list, String text) throws InterruptedException {
-        View[] row = new View[1];
-        waitFor(() -> (row[0] = childWithText(list, text)) != null);
-        return row[0];
-    }
-
-    /** Forgets the screens started so far (sign-in's among them), so that the next one is the tap's. */
-    private static void forgetStarted(Activity any) {
-        while (shadowOf(any).getNextStartedActivity() != null) {
-        }
-    }
-
     /** Clicks the button with that text in the confirmation dialog that the activity shows. */
     private static void confirm(FragmentActivity activity, String button) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
@@ -196,16 +181,7 @@ public class OrderHistoryTest extends BackendTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("confirmation_dialog") == null);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static JsonObject order(long id) {
-        for (JsonElement e : backend.state.getAsJsonArray("orders")) {
-            if (e.getAsJsonObject().get("id").getAsLong() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return stored(backend.state.getAsJsonArray("orders"), "id", String.valueOf(id));
     }
 }

@@ -48,7 +48,7 @@ public class PartnerOrderTest extends PartnerTest {
         waitFor(() -> "90,000 đ".equals(text(order, R.id.tv_subtotal)));
 
         tap(order.findViewById(R.id.tvPaymentMethod));
-        tap(shown(dialog(sheets, "SelectPaymentMethod").getDialog().findViewById(R.id.rvData), "Bank transfer"));
+        tapText(dialog(sheets, "SelectPaymentMethod").getDialog().findViewById(R.id.rvData), "Bank transfer");
         assertEquals("Bank transfer", text(order, R.id.tvPaymentMethod));
 
         tap(order.findViewById(R.id.tvSelectShippingMethod));

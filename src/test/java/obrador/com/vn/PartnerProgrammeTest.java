@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -175,11 +174,6 @@ public class PartnerProgrammeTest extends PartnerTest {
     }
 
     private static JsonObject partner(String key, String value) {
-        for (JsonElement e : backend.state.getAsJsonObject("partners").getAsJsonArray("list")) {
-            if (e.getAsJsonObject().has(key) && value.equals(e.getAsJsonObject().get(key).getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return stored(backend.state.getAsJsonObject("partners").getAsJsonArray("list"), key, value);
     }
 }

@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,7 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
-import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextView;
 import obrador.com.vn.ui.modules.profile.account.login.AskForLoginOrCreateNewAccountDialogFragment;
 import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
 import obrador.com.vn.ui.modules.tabs.cart.ShoppingCartListingActivity;
@@ -36,22 +32,8 @@ public class ProductDetailTest extends BackendTest {
     public void detailShowsTheProductAndAddsTheChosenVariationOnceTheGuestSignsIn() throws Exception {
         MainActivity main = startApp();
         // A tile of the home's newest products opens the product.
-        View home = main.findViewById(R.id.fragment_tab_home_featured_recycler_view);
-        waitFor(() -> textView(home, "Cotton T-shirt") != null);
-        View tile = textView(home, "Cotton T-shirt");
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
-        Intent[] opened = new Intent[1];
-        waitFor(() -> {
-            Intent next = opened[0] == null ? shadowOf(main).getNextStartedActivity() : null;
-            if (next != null && next.getComponent() != null && ItemDetailsActivity.class.getName().equals(next.getComponent().getClassName())) {
-                opened[0] = next;
-            }
-            return opened[0] != null;
-        });
-        ActivityController<ItemDetailsActivity> screen = Robolectric.buildActivity(ItemDetailsActivity.class, opened[0]).setup();
+        tapText(main.findViewById(R.id.fragment_tab_home_featured_recycler_view), "Cotton T-shirt");
+        ActivityController<ItemDetailsActivity> screen = Robolectric.buildActivity(ItemDetailsActivity.class, nextIntent(main, ItemDetailsActivity.class)).setup();
         ItemDetailsActivity detail = screen.get();
 
         waitFor(() -> "Cotton T-shirt".contentEquals(text(detail, R.id.item_market_product_detail_desc_title)));
@@ -83,8 +65,8 @@ public class ProductDetailTest extends BackendTest {
         // A guest is asked to sign in; signed in, the chosen variation and quantity go to the cart.
         quantity.setText("2");
         detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
-        DialogFragment ask = dialog(detail, AskForLoginOrCreateNewAccountDialogFragment.class);
-        assertEquals("Please log in to continue", text(ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_tv_reason)));
+        DialogFragment ask = fragment(detail, AskForLoginOrCreateNewAccountDialogFragment.class);
+        assertEquals("Please log in to continue", text(ask.getDialog().getWindow().getDecorView(), R.id.fragment_ask_for_login_or_create_new_account_dialog_tv_reason));
         ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_btn_login).performClick();
         signInFrom(screen);
         waitFor(() -> shows(detail, "Added to cart"));
@@ -110,15 +92,11 @@ public class ProductDetailTest extends BackendTest {
     private static void signInFrom(ActivityController<? extends Activity> screen) throws InterruptedException {
         Activity from = screen.get();
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
-        while (shadowOf(from).getNextStartedActivity() != null) { // the same start, in the list of all started screens
-        }
+        forgetStartedScreens(); // the same start, in the list of all started screens
         screen.pause().stop();
         assertEquals(LoginOrCreateAccountActivity.class.getName(), request.intent.getComponent().getClassName());
         LoginOrCreateAccountActivity login = Robolectric.buildActivity(LoginOrCreateAccountActivity.class, request.intent).setup().get();
-        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_email_field)).getEditText().setText("an@shop.example");
-        ((LimitEditTextView) login.findViewById(R.id.fragment_social_login_email_password_field)).getEditText().setText("secret123");
-        login.findViewById(R.id.fragment_social_login_email_check_email).performClick();
-        waitFor(login::isFinishing);
+        signInOn(login, "an@shop.example", "secret123");
         screen.restart();
         shadowOf(from).receiveResult(request.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         screen.resume();
@@ -135,25 +113,6 @@ public class ProductDetailTest extends BackendTest {
         return null;
     }
 
-    private static <T extends Fragment> T dialog(androidx.fragment.app.FragmentActivity activity, Class<T> type) throws InterruptedException {
-        Object[] found = new Object[1];
-        waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f)) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
-
-    /** The shown text view under the view that shows the text, or null. */
-    private static View textView(View view, String text) {
-        View row = childWithText(view, text);
-        return row == null || row == view ? row : textView(row, text);
-    }
-
     private static boolean shows(Activity activity, int id, String text) {
         return childWithText(activity.findViewById(id), text) != null;
     }
@@ -161,13 +120,5 @@ public class ProductDetailTest extends BackendTest {
     /** Whether the activity's window shows the text, a snackbar's among the rest. */
     private static boolean shows(Activity activity, String text) {
         return childWithText(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return text(activity.findViewById(id));
-    }
-
-    private static CharSequence text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

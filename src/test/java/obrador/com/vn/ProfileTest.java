@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -43,14 +42,10 @@ public class ProfileTest extends AccountTest {
 
     static GeneralFragmentContainerActivity openProfile(MainActivity main) throws InterruptedException {
         tap(main, R.id.ivEditProfile);
-        GeneralFragmentContainerActivity profile = opened(GeneralFragmentContainerActivity.class);
+        GeneralFragmentContainerActivity profile = next(main, GeneralFragmentContainerActivity.class);
         TextView name = profile.findViewById(R.id.fragment_general_edit_beecow_profile_tv_et_yourname);
         waitFor(() -> name != null && name.length() > 0);
         return profile;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -75,7 +70,7 @@ public class ProfileTest extends AccountTest {
         picker.requireDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
 
         tap(profile, R.id.tvOtherEmailCount);
-        OtherEmailsActivity others = opened(OtherEmailsActivity.class);
+        OtherEmailsActivity others = next(profile, OtherEmailsActivity.class);
         tap(others, R.id.action_bar_basic_right_button_icon);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) others.getSupportFragmentManager().findFragmentByTag("ADD_OTHER_EMAIL");
@@ -116,7 +111,7 @@ public class ProfileTest extends AccountTest {
         signIn(main);
         GeneralFragmentContainerActivity profile = openProfile(main);
         tap(profile, R.id.fragment_general_edit_beecow_profile_button_edit_address);
-        EditAddressActivity form = opened(EditAddressActivity.class);
+        EditAddressActivity form = next(profile, EditAddressActivity.class);
         type(form, R.id.activity_edit_address_et_address, "12 Lieu Giai");
         tap(form, R.id.activity_edit_address_btn_save);
         TextView cityError = form.findViewById(R.id.activity_edit_address_tv_city_error);
@@ -154,7 +149,7 @@ public class ProfileTest extends AccountTest {
         MainActivity main = startApp();
         signIn(main);
         tap(main, R.id.fragment_tab_account_user_profile_rl_bank_info);
-        GeneralFragmentContainerActivity bank = opened(GeneralFragmentContainerActivity.class);
+        GeneralFragmentContainerActivity bank = next(main, GeneralFragmentContainerActivity.class);
         waitFor(() -> "Vietnam".equals(text(bank, R.id.tvSelectCountry)));
         Fragment screen = bank.getSupportFragmentManager().getFragments().get(0);
         // The bank field answers once the bank list has come.
@@ -177,7 +172,7 @@ public class ProfileTest extends AccountTest {
         assertEquals("VN-HN", saved.get("region").getAsString());
 
         tap(main, R.id.fragment_tab_account_user_profile_rl_bank_info);
-        GeneralFragmentContainerActivity again = opened(GeneralFragmentContainerActivity.class);
+        GeneralFragmentContainerActivity again = next(main, GeneralFragmentContainerActivity.class);
         waitFor(() -> "Techcombank".equals(text(again, R.id.tvSelectBank)) && "Hanoi".equals(text(again, R.id.tvSelectCity)));
         assertEquals("AN NGUYEN", text(again, R.id.edtAccountHolderName));
         assertEquals("Hoan Kiem", text(again, R.id.edtBranchName));

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -73,10 +72,6 @@ public class PushCommandsTest extends AccountTest {
 
     /** The backend's record of the first tracked action of this name, or null. */
     private static JsonObject tracked(String actionName) {
-        if (!backend.state.has("trackedActions")) return null;
-        for (JsonElement e : backend.state.getAsJsonArray("trackedActions")) {
-            if (actionName.equals(e.getAsJsonObject().get("actionName").getAsString())) return e.getAsJsonObject();
-        }
-        return null;
+        return backend.state.has("trackedActions") ? stored(backend.state.getAsJsonArray("trackedActions"), "actionName", actionName) : null;
     }
 }

@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
@@ -48,7 +47,6 @@ public class ReviewsTest extends BackendTest {
         ViewGroup items = detail.findViewById(R.id.rlvOrderItems);
         row(items, "Cotton T-shirt").findViewById(R.id.rlWriteReview).performClick();
         WriteReviewActivity write = next(detail, WriteReviewActivity.class);
-        ShadowActivity.IntentForResult request = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals("Cotton T-shirt", ((TextView) write.findViewById(R.id.activity_write_review_tv_product_name)).getText().toString());
 
         write.findViewById(R.id.activity_write_review_rl_submit).performClick(); // no star chosen
@@ -71,7 +69,7 @@ public class ReviewsTest extends BackendTest {
         assertEquals("9001", review.get("orderId").getAsString());
         assertEquals("An Nguyen", review.get("userName").getAsString());
 
-        shadowOf(detail).receiveResult(request.intent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+        returnTo(detail, write);
         waitFor(() -> {
             View shirt = childWithText(items, "Cotton T-shirt");
             return shirt != null && shirt.findViewById(R.id.rlWriteReview).getVisibility() == View.GONE;
@@ -86,12 +84,6 @@ public class ReviewsTest extends BackendTest {
         RecyclerView reviews = all.findViewById(R.id.activity_product_review_list_rlv_reviews);
         waitFor(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 5);
         assertNotNull(childWithText(reviews.getChildAt(0), "Great shirt"));
-    }
-
-    private static View row(ViewGroup list, String text) throws InterruptedException {
-        View[] row = new View[1];
-        waitFor(() -> (row[0] = childWithText(list, text)) != null);
-        return row[0];
     }
 
     private static JsonArray reviews() {

@@ -23,7 +23,7 @@ public class RewardsTest extends AccountTest {
         MainActivity main = startApp();
         signIn(main);
         tap(main, R.id.fragment_tab_account_user_profile_btn_rewards);
-        RewardActivity rewards = opened(RewardActivity.class);
+        RewardActivity rewards = next(main, RewardActivity.class);
         ViewGroup pages = rewards.findViewById(R.id.activity_reward_vp_rewards);
         View active = pages.getChildAt(0);
         View past = pages.getChildAt(1);
@@ -39,7 +39,7 @@ public class RewardsTest extends AccountTest {
 
         ((TabLayout) rewards.findViewById(R.id.activity_reward_tab_layout)).getTabAt(0).view.performClick();
         tapText(active, "Welcome gift");
-        RewardDetailActivity detail = opened(RewardDetailActivity.class);
+        RewardDetailActivity detail = next(rewards, RewardDetailActivity.class);
         assertEquals("Welcome gift", ((TextView) detail.findViewById(R.id.rewardBriefLabel)).getText().toString());
         assertEquals("WELCOME10", ((TextView) detail.findViewById(R.id.rewardCodeLabel)).getText().toString());
     }

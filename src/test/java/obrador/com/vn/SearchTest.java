@@ -1,7 +1,5 @@
 package obrador.com.vn;
 
-import static obrador.com.vn.CatalogueTest.skipStartedScreens;
-import static obrador.com.vn.CatalogueTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +24,7 @@ public class SearchTest extends BackendTest {
     @Test
     public void typingSuggestsSearchingListsMatchesAndAResultOpensItsDetail() throws InterruptedException {
         MainActivity main = startApp();
-        skipStartedScreens();
+        forgetStartedScreens();
         main.findViewById(R.id.action_bar_home_btn_search).performClick();
         CombineSearchActivity search = next(main, CombineSearchActivity.class);
         EditText field = ((GoSellSearchBar) search.findViewById(R.id.search_bar)).getSearchEditText();
@@ -50,7 +48,7 @@ public class SearchTest extends BackendTest {
     @Test
     public void aSearchThatMatchesNothingShowsTheEmptyView() throws InterruptedException {
         MainActivity main = startApp();
-        skipStartedScreens();
+        forgetStartedScreens();
         main.findViewById(R.id.action_bar_home_btn_search).performClick();
         CombineSearchActivity search = next(main, CombineSearchActivity.class);
         EditText field = ((GoSellSearchBar) search.findViewById(R.id.search_bar)).getSearchEditText();

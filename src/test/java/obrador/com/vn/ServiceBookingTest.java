@@ -6,9 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +16,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -87,21 +84,25 @@ public class ServiceBookingTest extends BackendTest {
 
         // The same slot again: the backend refuses it as taken, and the booking screen says so.
         ServiceBookingParameterConfirmationActivity again = chooseSlot(main, tomorrow, "10:00", false);
-        forgetStarted(again);
+        forgetStartedScreens();
         tap(again.findViewById(R.id.fragment_service_booking_parameter_tv_book_now));
         waitFor(() -> childWithText(again.getWindow().getDecorView(), "Something went wrong") != null);
         assertNull(shadowOf(again).peekNextStartedActivity());
     }
 
     /**
-     * Opens the service as its tiles do (search results, home deals), books now, picks the main branch, the day and
+     * Opens the service from its tile in the home's Care services menu, books now, picks the main branch, the day and
      * the time, and hands back the booking parameter screen. The first time it also tries to go on without a time
      * slot, which the picker does not allow.
      */
     private static ServiceBookingParameterConfirmationActivity chooseSlot(MainActivity main, Calendar day, String time, boolean withoutTimeFirst)
             throws InterruptedException {
-        Intent tile = new Intent(main, ServiceDetailActivity.class).putExtra("Detail_ItemId", 3101L);
-        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, tile).setup().get();
+        main.findViewById(R.id.bottom_navigation_tab_home).performClick();
+        RecyclerView home = main.findViewById(R.id.fragment_tab_home_featured_recycler_view);
+        waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() == 3);
+        home.scrollToPosition(2);
+        tapText(home, "Shirt tailoring");
+        ServiceDetailActivity detail = next(main, ServiceDetailActivity.class);
         waitFor(() -> "Shirt tailoring".equals(text(detail, R.id.activity_service_detail_tv_booking_name)));
         assertEquals("450,000 đ", text(detail, R.id.activity_service_detail_tv_price));
         tap(detail.findViewById(R.id.activity_service_detail_tv_book_now));
@@ -111,7 +112,7 @@ public class ServiceBookingTest extends BackendTest {
         tap(booking.findViewById(R.id.fragment_choose_service_location_rl_book_now));
         RecyclerView dates = booking.findViewById(R.id.fragment_choose_service_date_time_rlv_dates);
         if (withoutTimeFirst) {
-            forgetStarted(booking);
+            forgetStartedScreens();
             tap(booking.findViewById(R.id.fragment_choose_service_date_time_rl_next));
             assertNull(shadowOf(booking).peekNextStartedActivity());
         }
@@ -123,43 +124,21 @@ public class ServiceBookingTest extends BackendTest {
         return next(booking, ServiceBookingParameterConfirmationActivity.class);
     }
 
-    /** Drops the intents that earlier screens started, so that the next one read is one started from now on. */
-    static void forgetStarted(Activity activity) {
-        Intent started;
-        do {
-            started = shadowOf(activity).getNextStartedActivity();
-        } while (started != null);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks a view once the paused clock has moved on, as the app's one-click listeners drop taps within 300 ms. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the list row that shows the text: the row's own click listener sits on a view of the row. */
-    static void tapRow(Activity activity, int list, String text) throws InterruptedException {
+    private static void tapRow(Activity activity, int list, String text) throws InterruptedException {
         View[] row = new View[1];
         waitFor(() -> (row[0] = childWithText(activity.findViewById(list), text)) != null);
         tap(clickable(row[0]));
     }
 
+    /** The first view under (or of) the row that listens to clicks. */
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

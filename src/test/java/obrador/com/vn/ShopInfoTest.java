@@ -1,8 +1,6 @@
 package obrador.com.vn;
 
 import static obrador.com.vn.CatalogueTest.clickIn;
-import static obrador.com.vn.CatalogueTest.skipStartedScreens;
-import static obrador.com.vn.CatalogueTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +22,7 @@ public class ShopInfoTest extends BackendTest {
     @Test
     public void aboutShowsTheStoresDescriptionAndSupportCallsItsNumber() throws InterruptedException {
         MainActivity main = startApp();
-        skipStartedScreens();
+        forgetStartedScreens();
         main.findViewById(R.id.bottom_navigation_tab_account).performClick();
         main.findViewById(R.id.fragment_tab_account_user_profile_rl_introduction_about_container).performClick();
         AboutShopActivity about = next(main, AboutShopActivity.class);
@@ -42,7 +40,7 @@ public class ShopInfoTest extends BackendTest {
     @Test
     public void theShopsPolicyPageAndTermsComeFromTheBackend() throws InterruptedException {
         MainActivity main = startApp();
-        skipStartedScreens();
+        forgetStartedScreens();
         click(main, R.id.fragment_home_content_tab, "Products");
         main.findViewById(R.id.home_product_filter_bar_group_menu_item).performClick();
         clickIn(main, R.id.home_product_filter_bar_menu_dropdown_menus, "Return policy", R.id.item_filter_menu_item_ll_name_container);
@@ -53,8 +51,8 @@ public class ShopInfoTest extends BackendTest {
         assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("<p>Items may be returned within seven days.</p>"));
 
         LoginOrCreateAccountActivity signUp = AccountTest.openSignIn(main, R.id.fragment_tab_account_user_profile_btn_signup);
-        AccountTest.tap(signUp, R.id.fragment_create_account_term_and_policy);
-        GeneralFragmentContainerActivity terms = AccountTest.opened(GeneralFragmentContainerActivity.class);
+        tap(signUp, R.id.fragment_create_account_term_and_policy);
+        GeneralFragmentContainerActivity terms = next(signUp, GeneralFragmentContainerActivity.class);
         WebView termsPage = terms.findViewById(R.id.fragment_webview_main);
         waitFor(() -> shadowOf(termsPage).getLastLoadedUrl() != null);
         assertEquals("https://cornershop.example/pages/terms", shadowOf(termsPage).getLastLoadedUrl());

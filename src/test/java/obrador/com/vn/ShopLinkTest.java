@@ -90,7 +90,7 @@ public class ShopLinkTest extends BackendTest {
     public void linksClickedInTheWebStorefront() throws Exception {
         MainActivity main = startApp();
         WebView web = main.findViewById(R.id.web_view);
-        HomeTest.drain(main);
+        forgetStartedScreens();
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, SHOP + "/product/wool-scarf-p3003");
         Intent product = HomeTest.nextScreen(main);
@@ -105,7 +105,7 @@ public class ShopLinkTest extends BackendTest {
 
     /** Starts the app again from a deep link, as the system does: the launcher hands MainActivity the address. */
     static MainActivity start(MainActivity home, String link) throws Exception {
-        HomeTest.drain(home);
+        forgetStartedScreens();
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         Intent main = HomeTest.nextScreen(splash);
         assertEquals(link, main.getStringExtra("REDIRECTED_URL"));

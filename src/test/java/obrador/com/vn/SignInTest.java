@@ -73,7 +73,7 @@ public class SignInTest extends AccountTest {
 
         type(create, R.id.fragment_social_create_account_email_field, "chi@shop.example");
         tap(create, R.id.fragment_social_create_account_check_email);
-        VerifyCodeActivity verify = opened(VerifyCodeActivity.class);
+        VerifyCodeActivity verify = next(create, VerifyCodeActivity.class);
         assertEquals("chi@shop.example", ((TextView) verify.findViewById(R.id.activity_social_verify_code_email)).getText().toString());
         JsonObject account = account("email", "chi@shop.example");
         type(verify, R.id.activity_social_verify_code_edittext, account.get("activationKey").getAsString());
@@ -95,7 +95,7 @@ public class SignInTest extends AccountTest {
         type(form, R.id.fragment_social_create_account_by_phone_password_field, "phonepass1");
         tap(form, R.id.fragment_social_create_account_btn_check_term_and_policy);
         tap(form, R.id.fragment_social_create_account_by_phone_submit);
-        VerifyCodeActivity verify = opened(VerifyCodeActivity.class);
+        VerifyCodeActivity verify = next(create, VerifyCodeActivity.class);
         assertEquals("+84 966555444", ((TextView) verify.findViewById(R.id.activity_social_verify_code_email)).getText().toString());
         JsonObject account = account("login", "+84966555444");
         type(verify, R.id.activity_social_verify_code_edittext, "000000".equals(account.get("activationKey").getAsString()) ? "111111" : "000000");
@@ -141,7 +141,7 @@ public class SignInTest extends AccountTest {
         LoginOrCreateAccountActivity login = openSignIn(main, R.id.fragment_tab_account_user_profile_btn_login);
         type(login, R.id.fragment_social_login_email_email_field, "nobody@shop.example");
         tap(login, R.id.fragment_social_login_email_forgot_pass);
-        ForgotPassEmailActivity forgot = opened(ForgotPassEmailActivity.class);
+        ForgotPassEmailActivity forgot = next(login, ForgotPassEmailActivity.class);
         type(forgot, R.id.fragment_social_login_email_password_field, "renewed456");
         tap(forgot, R.id.fragment_social_login_email_check_email);
         TextView error = forgot.findViewById(R.id.fragment_social_login_email_tv_error_email);
@@ -149,7 +149,7 @@ public class SignInTest extends AccountTest {
 
         type(forgot, R.id.fragment_social_login_email_email_field, "an@shop.example");
         tap(forgot, R.id.fragment_social_login_email_check_email);
-        VerifyCodeActivity verify = opened(VerifyCodeActivity.class);
+        VerifyCodeActivity verify = next(forgot, VerifyCodeActivity.class);
         JsonObject account = account("email", "an@shop.example");
         type(verify, R.id.activity_social_verify_code_edittext, account.get("resetKey").getAsString());
         tap(verify, R.id.activity_social_verify_code_action);
@@ -164,9 +164,9 @@ public class SignInTest extends AccountTest {
         MainActivity main = startApp();
         signIn(main);
         tap(main, R.id.ivAccountSettings);
-        GeneralFragmentContainerActivity profile = opened(GeneralFragmentContainerActivity.class);
+        GeneralFragmentContainerActivity profile = next(main, GeneralFragmentContainerActivity.class);
         tap(profile, R.id.fragment_general_edit_beecow_profile_tv_change_password);
-        ChangePasswordActivity change = opened(ChangePasswordActivity.class);
+        ChangePasswordActivity change = next(profile, ChangePasswordActivity.class);
         type(change, R.id.fragment_social_change_password_current_password_field, "guessed123");
         type(change, R.id.fragment_social_change_password_new_password_field, "changed789");
         tap(change, R.id.fragment_social_change_password_btn_done);
