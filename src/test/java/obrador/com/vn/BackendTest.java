@@ -141,6 +141,16 @@ public abstract class BackendTest {
         ((AtomicReference<?>) token.get(null)).set(null);
         FirstLaunchActivity.allCountriesCitiesList.clear();
         FirebaseApp.clearInstancesForTest();
+        // The realtime database stand-in is one object for the JVM: each test starts with an empty tree and no listeners
+        Field tree = FirebaseDatabase.class.getDeclaredField("root");
+        tree.setAccessible(true);
+        tree.set(FirebaseDatabase.getInstance(), null);
+        Field listeners = FirebaseDatabase.class.getDeclaredField("registrations");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(FirebaseDatabase.getInstance())).clear();
+        Field onDisconnect = FirebaseDatabase.class.getDeclaredField("onDisconnectWrites");
+        onDisconnect.setAccessible(true);
+        ((Map<?, ?>) onDisconnect.get(FirebaseDatabase.getInstance())).clear();
         // ButterKnife's clicks are off between a click and the next message of the main looper, which a test may end before
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
