@@ -74,12 +74,12 @@ public class CheckoutTest extends BackendTest {
         click(place, R.id.rlvLocations, "Hanoi");
         click(place, R.id.rlvLocations, "Ba Dinh");
         click(place, R.id.rlvLocations, "Phuc Xa");
-        returnResult(place, form);
+        returnTo(form, place);
         waitFor(() -> text(form, R.id.tvLocation).equals("Phuc Xa, Ba Dinh, Hanoi"));
         form.findViewById(R.id.action_bar_basic_right_button).performClick();
-        returnResult(form, addresses);
+        returnTo(addresses, form);
         addresses.onBackPressed();
-        returnResult(addresses, checkout);
+        returnTo(checkout, addresses);
         waitFor(() -> find(rows, "12 Hang Bac, Phuc Xa, Ba Dinh, Hanoi, Vietnam") != null);
         // With the address, the store's first plan and its fee.
         waitFor(() -> total.getText().toString().equals("490,000 đ"));
@@ -92,14 +92,14 @@ public class CheckoutTest extends BackendTest {
         carriers.getTabAt(1).select();
         listRow(plans.findViewById(R.id.activity_content_shipping_method_list_vp_pages), "Giao hang nhanh \"1 day\"")
                 .findViewById(R.id.layout_shipping_plan_radio_option_item_rb_plan_name).performClick();
-        returnResult(plans, checkout);
+        returnTo(checkout, plans);
         waitFor(() -> total.getText().toString().equals("505,000 đ"));
 
         // Bank transfer.
         row(rows, "Cash on delivery").performClick();
         CheckoutSelectPaymentMethodActivity methods = next(checkout, CheckoutSelectPaymentMethodActivity.class);
         tap(row(methods.findViewById(R.id.rlvPaymentMethods), "Bank transfer"), "Bank transfer");
-        returnResult(methods, checkout);
+        returnTo(checkout, methods);
         waitFor(() -> find(rows, "Bank transfer") != null && "BANK_TRANSFER".equals(session().get("paymentMethod").getAsString()));
 
         // A voucher of the store's list: 10% off the items.
@@ -116,7 +116,7 @@ public class CheckoutTest extends BackendTest {
         vouchers.findViewById(R.id.tvCouponApply).performClick();
         waitFor(() -> vouchers.findViewById(R.id.tvOk).isShown());
         vouchers.findViewById(R.id.tvOk).performClick();
-        returnResult(vouchers, checkout);
+        returnTo(checkout, vouchers);
         waitFor(() -> total.getText().toString().equals("458,000 đ"));
 
         // Fifty of the customer's seventy points, 100 đ each.
@@ -250,16 +250,6 @@ public class CheckoutTest extends BackendTest {
     static JsonObject session() {
         JsonArray checkouts = backend.state.getAsJsonArray("checkouts");
         return checkouts.get(checkouts.size() - 1).getAsJsonObject();
-    }
-
-    /** Hands the result of the finished screen to the screen that opened it. */
-    static void returnResult(Activity from, Activity to) throws InterruptedException {
-        waitFor(from::isFinishing);
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits until a row of the list shows the text, and returns that row. */

@@ -97,7 +97,7 @@ public class OnlinePaymentTest extends BackendTest {
         page = epay.findViewById(R.id.activity_payment_webview_main);
         back = host(shadowOf(page).getLastLoadedUrl(), "cancel");
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
-        CheckoutTest.returnResult(epay, checkout.get());
+        returnTo(checkout.get(), epay);
         OrderCompleteActivity failed = next(checkout.get(), OrderCompleteActivity.class);
         assertEquals("Order failed", status(failed));
         assertEquals("CANCELLED", CheckoutTest.order(9005).get("paymentStatus").getAsString());
@@ -122,7 +122,7 @@ public class OnlinePaymentTest extends BackendTest {
         CheckoutTest.row(rows, "Cash on delivery").performClick();
         CheckoutSelectPaymentMethodActivity methods = next(checkout, CheckoutSelectPaymentMethodActivity.class);
         CheckoutTest.tap(CheckoutTest.row(methods.findViewById(R.id.rlvPaymentMethods), method), method);
-        CheckoutTest.returnResult(methods, checkout);
+        returnTo(checkout, methods);
         waitFor(() -> CheckoutTest.find(rows, method) != null);
         waitFor(() -> !CheckoutTest.session().get("paymentMethod").getAsString().equals("COD"));
         checkout.findViewById(R.id.tvCheckout).performClick();

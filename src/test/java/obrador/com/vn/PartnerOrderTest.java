@@ -51,7 +51,7 @@ public class PartnerOrderTest extends PartnerTest {
         waitFor(() -> "90,000 đ".equals(text(order, R.id.tv_subtotal)));
 
         tap(order.findViewById(R.id.tvPaymentMethod));
-        tap(shown(dialog(sheets, "SelectPaymentMethod").getDialog().findViewById(R.id.rvData), "Bank transfer"));
+        tapText(dialog(sheets, "SelectPaymentMethod").getDialog().findViewById(R.id.rvData), "Bank transfer");
         assertEquals("Bank transfer", text(order, R.id.tvPaymentMethod));
 
         // SAVE10 through the promotion screen and its code picker takes 10% off the items (90,000 đ);
@@ -69,10 +69,10 @@ public class PartnerOrderTest extends PartnerTest {
         tap(codes.findViewById(R.id.tvCouponApply));
         waitFor(() -> codes.findViewById(R.id.tvOk).isShown());
         tap(codes.findViewById(R.id.tvOk));
-        CheckoutTest.returnResult(picker, promotion);
-        shown(promotion.findViewById(R.id.fblSelectedDiscountCodes), "SAVE10");
+        returnTo(promotion, picker);
+        waitFor(() -> shownTextView(promotion.findViewById(R.id.fblSelectedDiscountCodes), "SAVE10") != null);
         tap(promotion.findViewById(R.id.activity_menu_collection_product_action_bar_basic_back));
-        CheckoutTest.returnResult(promotion, create);
+        returnTo(create, promotion);
         waitFor(() -> "9,000 đ".equals(text(order, R.id.tvDiscountValue)));
 
         // The shipping method is chosen after the discount (a changed total clears it): the total is 81,000 + 20,000.
