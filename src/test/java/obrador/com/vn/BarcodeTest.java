@@ -25,8 +25,9 @@ import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.barcode.MyBarcodeActivity;
 import obrador.com.vn.ui.modules.scanner.BarCodeScannerActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
+import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.OrderDetailActivity;
 
-/** J21: the customer's own barcode, and the scanner that finds a product by the code the camera reads. */
+/** J21: the customer's own barcode, and the scanner that finds a product or an order by the code the camera reads (a customer: PartnerOrderTest). */
 public class BarcodeTest extends AccountTest {
 
     @Test
@@ -58,7 +59,7 @@ public class BarcodeTest extends AccountTest {
     }
 
     @Test
-    public void scansAProductAndOpensIt() throws Exception {
+    public void scansAProductAndAnOrderAndOpensThem() throws Exception {
         // The shop's owner has a themed home, whose app shows the products tab with its scanner.
         JsonObject section = new JsonObject();
         section.addProperty("component_id", "comp_booking_single_banner");
@@ -68,6 +69,7 @@ public class BarcodeTest extends AccountTest {
         backend.state.getAsJsonObject("store").add("theme", theme);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = startApp();
+        signIn(main);
         main.findViewById(R.id.bottom_navigation_tab_product).performClick();
         tap(main, R.id.btn_scan_barcode);
         BarCodeScannerActivity scanner = next(main, BarCodeScannerActivity.class);
@@ -80,5 +82,16 @@ public class BarcodeTest extends AccountTest {
         ItemDetailsActivity detail = next(main, ItemDetailsActivity.class);
         assertEquals(3001L, detail.getIntent().getLongExtra("Detail_ItemId", 0));
         assertEquals(4001L, detail.getIntent().getLongExtra("Detail_VariationModeId", 0));
+
+        // The customer's own order, its code read after choosing the order barcode type.
+        tap(main, R.id.btn_scan_barcode);
+        BarCodeScannerActivity orders = next(main, BarCodeScannerActivity.class);
+        tap(orders, R.id.cvSelectType);
+        tapText(shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Order barcode");
+        cameraReads(orders, "9999");
+        waitFor(() -> childWithText(orders.getWindow().getDecorView(), "Invalid barcode") != null);
+        cameraReads(orders, "9002");
+        OrderDetailActivity order = next(orders, OrderDetailActivity.class);
+        waitFor(() -> "Order ID: 9002".equals(text(order, R.id.tvOrderId)));
     }
 }

@@ -2,7 +2,10 @@ package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -21,6 +25,7 @@ import obrador.com.vn.ui.modules.partner.PartnerInfoActivity;
 import obrador.com.vn.ui.modules.partner.create_order.PartnerCreateOrderActivity;
 import obrador.com.vn.ui.modules.partner.create_order.select_promotion.SelectDiscountTypeActivity;
 import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
+import obrador.com.vn.ui.modules.scanner.BarCodeScannerActivity;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_promotion.CheckoutSelectDiscountCodeActivity;
 
 /** J23: the seed's partner creates an order for one of the partner's customers, with a discount code. */
@@ -28,6 +33,7 @@ public class PartnerOrderTest extends PartnerTest {
 
     @Test
     public void partnerCreatesOrderForCustomer() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = startApp();
         signIn(main, "binh@shop.example", "secret123");
         PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
@@ -40,6 +46,16 @@ public class PartnerOrderTest extends PartnerTest {
         // An order without a customer is refused.
         tap(order.findViewById(R.id.tv_create_order));
         assertEquals("Please select a customer", text(order, R.id.tv_customer_error));
+
+        // J21: the scanner reads a customer's own barcode (An Nguyen's shows 5001) and selects that customer; a code of no customer is refused.
+        tap(order.findViewById(R.id.tv_add_customer));
+        tap(picker(create).findViewById(R.id.iv_scan_barcode));
+        BarCodeScannerActivity scanner = next(create, BarCodeScannerActivity.class);
+        BarcodeTest.cameraReads(scanner, "5009");
+        waitFor(() -> childWithText(scanner.getWindow().getDecorView(), "This product does not exist") != null);
+        BarcodeTest.cameraReads(scanner, "5001");
+        returnTo(create, scanner);
+        waitFor(() -> "An Nguyen".equals(text(order, R.id.tv_customer_name)));
 
         tap(order.findViewById(R.id.tv_add_customer));
         tap(row(picker(create).findViewById(R.id.rlv_products), "Lan Pham"));
