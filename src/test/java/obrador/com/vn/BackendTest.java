@@ -317,11 +317,14 @@ public abstract class BackendTest {
     protected static void tapText(View root, String text) throws InterruptedException {
         View[] found = new View[1];
         waitFor(() -> (found[0] = shownTextView(root, text)) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // as tap(view) does
+        waitFor(() -> (found[0] = shownTextView(root, text)) != null); // a list drawn anew meanwhile shows it in a new row
         View target = found[0];
         while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) {
             target = (View) target.getParent();
         }
-        tap(target);
+        target.performClick();
+        idle();
     }
 
     /** The shown TextView under root (or root itself) that shows the text, the first in layout order; null when none does. */

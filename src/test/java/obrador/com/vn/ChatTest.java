@@ -48,7 +48,6 @@ public class ChatTest extends BackendTest {
         Device.watchScreens();
         MainActivity main = startApp();
         signIn(main);
-        FirebaseDatabase.getInstance().getReference().child("Rooms/room-7").setValue(null);
         Device.pressHome();
         Device.push("feature", "message", "roomId", "room-7", "senderType", "STORE", "senderId", "1001",
                 "senderDisplayName", "Corner Shop", "body", "Your parcel left today", "receiverType", "USER");
@@ -57,6 +56,8 @@ public class ChatTest extends BackendTest {
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
         assertEquals("Corner Shop", ((TextView) room.findViewById(R.id.social_activity_chat_room_toolbar_title)).getText().toString());
         RecyclerView conversation = room.findViewById(R.id.social_activity_chat_room_recycleview);
+        View loading = room.findViewById(R.id.chat_loading);
+        waitFor(() -> loading.getVisibility() == View.GONE); // the customer writes once the conversation has loaded
 
         // An empty message is not sent.
         room.findViewById(R.id.social_activity_chat_room_send).performClick();
