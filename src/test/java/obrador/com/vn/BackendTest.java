@@ -296,20 +296,20 @@ public abstract class BackendTest {
      * Taps the view as a user does: once the paused clock has moved on (the app's one-click listeners drop taps within
      * 300 ms of the last), then lets the screen answer.
      */
-    protected static void tap(View view) {
+    protected static void tap(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue("not shown: " + view, view.isShown());
+        waitFor(view::isShown);
         view.performClick();
         idle();
     }
 
     /** Taps the view with the id under root, as tap(view) does. */
-    protected static void tap(View root, int id) {
+    protected static void tap(View root, int id) throws InterruptedException {
         tap(root.findViewById(id));
     }
 
     /** Taps the view with the id in the activity's window, as tap(view) does. */
-    protected static void tap(Activity activity, int id) {
+    protected static void tap(Activity activity, int id) throws InterruptedException {
         tap(activity.getWindow().getDecorView(), id);
     }
 
