@@ -61,17 +61,17 @@ public class ContactChannelsTest extends BackendTest {
     }
 
     /** Taps "contact now", then the popup's button: the intent it starts. */
-    private static Intent contact(ItemDetailsActivity detail, int button) {
+    private static Intent contact(ItemDetailsActivity detail, int button) throws InterruptedException {
         return popup(detail, R.id.activity_item_details_btn_contact_now, R.id.activity_item_details_popup_contact, button);
     }
 
     /** Taps the chat button, then the chat popup's button: the intent it starts. */
-    private static Intent chat(ItemDetailsActivity detail, int button) {
+    private static Intent chat(ItemDetailsActivity detail, int button) throws InterruptedException {
         return popup(detail, R.id.activity_item_details_btn_chat, R.id.activity_item_details_chat_popup, button);
     }
 
     /** Taps the button that opens the popup, then the popup's button: the intent that starts. */
-    private static Intent popup(ItemDetailsActivity detail, int opener, int popup, int button) {
+    private static Intent popup(ItemDetailsActivity detail, int opener, int popup, int button) throws InterruptedException {
         tap(detail, opener);
         assertTrue(detail.findViewById(popup).isShown());
         detail.findViewById(button).performClick();

@@ -103,7 +103,7 @@ public class LiveStreamTest extends BackendTest {
     }
 
     /** Types a comment, taking the second a person needs, and sends it. */
-    private static void comment(View window, String text) {
+    private static void comment(View window, String text) throws InterruptedException {
         window.findViewById(R.id.layout_live_stream_floating_window_tv_comment).performClick();
         ((EditText) window.findViewById(R.id.layout_live_stream_floating_window_et_comment)).setText(text);
         tap(window, R.id.layout_live_stream_floating_window_btn_send);

@@ -27,6 +27,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -154,7 +156,8 @@ public class ProfileTest extends AccountTest {
         Fragment screen = bank.getSupportFragmentManager().getFragments().get(0);
         // The bank field answers once the bank list has come.
         waitFor(() -> {
-            tap(bank, R.id.tvSelectBank);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // as tap() does
+            bank.findViewById(R.id.tvSelectBank).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             return screen.getChildFragmentManager().findFragmentByTag("BankList") != null;
         });
