@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -34,14 +32,14 @@ public class CartTest extends BackendTest {
         TextView total = main.findViewById(R.id.tvTotalValue);
 
         // The seed's cart: two T-shirts in a buy-x-get-y promotion with its free tote, and a scarf on a discount campaign.
-        View shirts = row(list, "Cotton T-shirt");
+        View shirts = CheckoutTest.row(list, "Cotton T-shirt");
         assertEquals("Red | M", text(shirts, R.id.tvVariation));
         assertEquals("300,000 đ", text(shirts, R.id.tvPrice));
         assertEquals("Buy 2 T-shirts, get a tote", text(shirts, R.id.tvBxGyName));
-        View gift = row(list, "Canvas tote bag");
+        View gift = CheckoutTest.row(list, "Canvas tote bag");
         assertEquals("x1", text(gift, R.id.tvQuantity));
         assertEquals("0 đ", text(gift, R.id.tvPrice));
-        View scarf = row(list, "Wool scarf");
+        View scarf = CheckoutTest.row(list, "Wool scarf");
         assertEquals("216,000 đ", text(scarf, R.id.tvPrice));
         assertTrue(scarf.findViewById(R.id.tvPromo).isShown());
         assertEquals("Total: 516,000 đ", total.getText().toString());
@@ -53,42 +51,22 @@ public class CartTest extends BackendTest {
         assertEquals(2, line(3003).get("quantity").getAsInt());
 
         // More scarves than the branch holds: the line shows the stock error.
-        EditText quantity = row(list, "Wool scarf").findViewById(R.id.edtQuantity);
+        EditText quantity = CheckoutTest.row(list, "Wool scarf").findViewById(R.id.edtQuantity);
         quantity.requestFocus();
         quantity.setText("8");
         quantity.clearFocus();
-        waitFor(() -> find(list, "Only 7 left in stock") != null);
-        assertEquals("Only 7 left in stock", text(row(list, "Wool scarf"), R.id.tv_insufficient_error));
+        waitFor(() -> CheckoutTest.find(list, "Only 7 left in stock") != null);
+        assertEquals("Only 7 left in stock", text(CheckoutTest.row(list, "Wool scarf"), R.id.tv_insufficient_error));
         assertEquals(8, line(3003).get("quantity").getAsInt());
 
         // Deleting the scarf, once confirmed, leaves the T-shirts and their gift.
-        row(list, "Wool scarf").findViewById(R.id.ivDelete).performClick();
+        CheckoutTest.row(list, "Wool scarf").findViewById(R.id.ivDelete).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Remove Wool scarf from the cart?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Total: 300,000 đ".contentEquals(total.getText()));
         assertNull(line(3003));
         assertEquals(2, backend.state.getAsJsonObject("carts").getAsJsonArray("1").size());
-    }
-
-    /** Waits until a row of the list shows the text, and returns that row. */
-    private static View row(RecyclerView list, String text) throws InterruptedException {
-        waitFor(() -> find(list, text) != null);
-        return find(list, text);
-    }
-
-    /** Scrolls the list to the row that shows the text and returns it, or null when none does. */
-    private static View find(RecyclerView list, String text) {
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            for (int c = 0; c < list.getChildCount(); c++) {
-                if (childWithText(list.getChildAt(c), text) != null) {
-                    return list.getChildAt(c);
-                }
-            }
-        }
-        return null;
     }
 
     /** The customer's cart line of the item in the backend, or null. */
