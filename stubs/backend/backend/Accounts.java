@@ -1,5 +1,6 @@
-// Stand-in backend, accounts: guests, sign-up with an activation code, sign-in by e-mail or phone, tokens, reset and
-// change of the password, Facebook sign-in, the customer's language and the store's strings in each language.
+// Stand-in backend, accounts: guests, sign-up with an activation code (sent again on request), sign-in by e-mail or
+// phone, tokens, reset and change of the password, Facebook sign-in, the customer's language and location and the
+// store's strings in each language.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -58,6 +59,14 @@ final class Accounts {
             user.addProperty("activated", true);
             return signIn(user, "ROLE_USER");
         });
+        b.route("GET", "api/resend-activation-code/gosell", r -> {
+            JsonObject user = find(users, "id", r.query.get("userId"));
+            if (user == null) {
+                return new ShopBackend.Reply(404, ShopBackend.error("error.user.not.found"));
+            }
+            newActivationKey(user);
+            return "";
+        });
         b.route("GET", "api/account", r -> {
             JsonObject user = user(b, r);
             return user != null ? view(user) : new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
@@ -107,6 +116,14 @@ final class Accounts {
             }
             user.addProperty("langKey", r.query.get("langKey"));
             return user.get("langKey").getAsString();
+        });
+        b.route("PUT", "api/users/updateUserLocation", r -> {
+            JsonObject user = user(b, r);
+            if (user == null) {
+                return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
+            user.addProperty("locationCode", r.query.get("locationCode"));
+            return user.get("locationCode").getAsString();
         });
         // The store's string files by language (android_<lang>_<store>.json), from the seed's "languageStrings".
         b.route("GET", "/resources/{file}", r -> {
@@ -170,8 +187,12 @@ final class Accounts {
         user.addProperty("password", text(body, "password"));
         user.addProperty("displayName", text(body, "displayName"));
         user.addProperty("langKey", text(body, "langKey"));
-        user.addProperty("activationKey", String.format("%06d", RANDOM.nextInt(1000000)));
+        newActivationKey(user);
         return view(user);
+    }
+
+    private static void newActivationKey(JsonObject user) {
+        user.addProperty("activationKey", String.format("%06d", RANDOM.nextInt(1000000)));
     }
 
     private static Object resetFor(JsonObject user) {

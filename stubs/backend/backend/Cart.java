@@ -171,7 +171,7 @@ final class Cart {
                 JsonObject priced = model != null ? model : product;
                 long quantity = line.get("quantity").getAsLong();
                 double price = priced.get("newPrice").getAsDouble();
-                JsonArray discounts = discounts(b, line, product, price * quantity);
+                JsonArray discounts = discounts(b, lines, line, product, price * quantity);
                 double discount = 0;
                 for (JsonElement d : discounts) {
                     discount += d.getAsJsonObject().get("value").getAsDouble();
@@ -233,15 +233,15 @@ final class Cart {
     }
 
     /**
-     * A line's stored discounts: a gift of a buy-x-get-y promotion at its gift price, or the discount campaigns of
-     * its product (a percentage off).
+     * A line's stored discounts: a gift of a buy-x-get-y promotion at its gift price while the lines bought in the
+     * promotion reach its required quantities, or the discount campaigns of its product (a percentage off).
      */
-    private static JsonArray discounts(ShopBackend b, JsonObject line, JsonObject product, double amount) {
+    private static JsonArray discounts(ShopBackend b, JsonArray lines, JsonObject line, JsonObject product, double amount) {
         JsonArray discounts = new JsonArray();
         JsonObject promotions = b.state.getAsJsonObject("promotions");
         JsonObject promo = promotion(b, line);
         if (GIFT.equals(Accounts.text(line, "giftType"))) {
-            if (promo != null) {
+            if (promo != null && reached(lines, line, promo)) {
                 JsonObject gift = promo.getAsJsonObject("giftInfo");
                 double value = gift.get("methodValue").getAsDouble();
                 // As the app prices a gift: a percentage or a fixed amount off, otherwise free.
@@ -270,6 +270,26 @@ final class Cart {
             }
         }
         return null;
+    }
+
+    /** Whether the selected lines bought in the gift's promotion and branch hold each of its items' required quantity. */
+    private static boolean reached(JsonArray lines, JsonObject gift, JsonObject promo) {
+        for (JsonElement c : promo.getAsJsonArray("comboInfo")) {
+            long bought = 0;
+            for (JsonElement e : lines) {
+                JsonObject line = e.getAsJsonObject();
+                if (line.get("selected").getAsBoolean() && !GIFT.equals(Accounts.text(line, "giftType"))
+                        && Accounts.text(line, "itemId").equals(Accounts.text(c.getAsJsonObject(), "itemId"))
+                        && Accounts.text(line, "bxgyId").equals(Accounts.text(gift, "bxgyId"))
+                        && Accounts.text(line, "branchId").equals(Accounts.text(gift, "branchId"))) {
+                    bought += line.get("quantity").getAsLong();
+                }
+            }
+            if (bought < c.getAsJsonObject().get("requireQty").getAsLong()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static JsonObject discount(String type, String name, double value) {

@@ -188,12 +188,7 @@ final class Checkout {
             }
             boolean paid = "pay".equals(action);
             pay(b, session, paid);
-            String[] codes = RESULT_CODES.get(r.vars.get("method"));
-            String target = r.query.getOrDefault("returnUrl", "");
-            target = target.contains("://") ? target : b.url() + (target.startsWith("/") ? target.substring(1) : target);
-            ShopBackend.Reply reply = new ShopBackend.Reply(302, "");
-            reply.headers.put("Location", target + (target.contains("?") ? "&" : "?") + (paid ? codes[0] : codes[1]).replace("{id}", r.vars.get("id")));
-            return reply;
+            return returnTo(b, r, paid);
         });
         b.route("GET", "paymentservices/api/system/payments/store/{storeId}/domain/{domain}/order/{id}", r -> {
             Object found = session(b, r, r.vars.get("id"));
@@ -362,7 +357,9 @@ final class Checkout {
             for (JsonElement item : branch.getAsJsonArray("items")) {
                 amount += item.getAsJsonObject().get("totalAmount").getAsDouble();
             }
-            double off = couponsOff(settings, session.getAsJsonArray("couponCodes"), amount, totalDiscounts);
+            JsonArray coupons = new JsonArray();
+            double off = couponsOff(settings, session.getAsJsonArray("couponCodes"), amount, coupons);
+            totalDiscounts.addAll(coupons);
             couponTotal += off;
             afterCoupons += amount - off;
             JsonObject order = new JsonObject();
@@ -372,6 +369,7 @@ final class Checkout {
             order.add("orderItems", branch.get("items"));
             order.addProperty("preTotalPrice", amount - off);
             order.addProperty("couponAmount", off);
+            order.add("couponDiscounts", coupons);
             JsonArray methods = new JsonArray();
             if (deliveryInfo != null && complete(deliveryInfo)) {
                 JsonElement chosen = session.getAsJsonObject("services").get(String.valueOf(orderId));
@@ -383,7 +381,7 @@ final class Checkout {
             orders.add(order);
         }
         long available = Loyalty.available(b, b.state.getAsJsonObject("store").get("id").getAsString(), session.get("userId").getAsString());
-        long maxUse = loyalty.get("enabled").getAsBoolean() ? Math.min(available, (long) Math.floor(afterCoupons / exchange)) : 0;
+        long maxUse = usablePoints(b, session.get("userId").getAsString(), afterCoupons, Long.MAX_VALUE);
         long usePoint = Math.min(session.get("usePoint").getAsLong(), maxUse);
         if (usePoint > 0) {
             totalDiscounts.add(discount("POINT", "POINT", usePoint + " points", usePoint * exchange));
@@ -397,8 +395,7 @@ final class Checkout {
             long points = Math.min(pointsLeft, (long) Math.floor(order.get("preTotalPrice").getAsDouble() / exchange));
             pointsLeft -= points;
             double amount = order.get("preTotalPrice").getAsDouble() - points * exchange;
-            long earned = loyalty.get("enabled").getAsBoolean()
-                    ? (long) (Math.floor(amount / loyalty.get("rateAmount").getAsDouble()) * loyalty.get("ratePoint").getAsDouble()) : 0;
+            long earned = earnedPoints(b, amount);
             order.addProperty("usePoint", points);
             order.addProperty("pointAmount", points * exchange);
             order.addProperty("earningPoint", earned);
@@ -475,6 +472,11 @@ final class Checkout {
             JsonObject order = e.getAsJsonObject();
             JsonArray lines = new JsonArray();
             double discount = order.get("couponAmount").getAsDouble() + order.get("pointAmount").getAsDouble();
+            // The order's discounts: its coupons', its points' and its items'.
+            JsonArray discounts = order.getAsJsonArray("couponDiscounts").deepCopy();
+            if (order.get("usePoint").getAsLong() > 0) {
+                discounts.add(discount("POINT", "POINT", order.get("usePoint").getAsLong() + " points", order.get("pointAmount").getAsDouble()));
+            }
             for (JsonElement item : order.getAsJsonArray("orderItems")) {
                 JsonObject line = new JsonObject();
                 line.add("itemId", item.getAsJsonObject().get("itemId"));
@@ -483,12 +485,14 @@ final class Checkout {
                 line.add("price", item.getAsJsonObject().get("sellingPrice"));
                 lines.add(line);
                 discount += item.getAsJsonObject().get("discountAmount").getAsDouble();
+                discounts.addAll(item.getAsJsonObject().getAsJsonArray("itemTotalDiscounts"));
             }
             JsonObject details = new JsonObject();
             details.addProperty("paymentMethod", method);
             details.add("shippingInfo", shippingInfo);
             details.add("branchId", order.get("branchId"));
             details.addProperty("discountAmount", discount);
+            details.add("discounts", discounts);
             JsonElement note = session.getAsJsonObject("notes").get(order.get("orderId").getAsString());
             details.addProperty("note", note != null ? note.getAsString() : "");
             JsonObject delivery = order.getAsJsonArray("deliveryMethods").get(0).getAsJsonObject();
@@ -520,11 +524,24 @@ final class Checkout {
         JsonObject answer = new JsonObject();
         answer.add("bcOrderGroupId", session.get("id"));
         if (online) {
-            String page = "payment-gateway/" + method + "/" + session.get("id").getAsString() + "?returnUrl="
-                    + URLEncoder.encode(Accounts.text(body, "returnURL"), StandardCharsets.UTF_8);
-            answer.addProperty("url", b.url() + page);
+            answer.addProperty("url", gatewayPage(b, method, session.get("id").getAsString(), Accounts.text(body, "returnURL")));
         }
         return answer;
+    }
+
+    /** The gateway's page (of this stand-in) where the payment of the group with that id is made by the method. */
+    static String gatewayPage(ShopBackend b, String method, String id, String returnUrl) {
+        return b.url() + "payment-gateway/" + method + "/" + id + "?returnUrl=" + URLEncoder.encode(returnUrl, StandardCharsets.UTF_8);
+    }
+
+    /** The gateway's answer once paid or cancelled: it sends the browser on to the return link with the method's result code. */
+    static ShopBackend.Reply returnTo(ShopBackend b, ShopBackend.Request r, boolean paid) {
+        String[] codes = RESULT_CODES.get(r.vars.get("method"));
+        String target = r.query.getOrDefault("returnUrl", "");
+        target = target.contains("://") ? target : b.url() + (target.startsWith("/") ? target.substring(1) : target);
+        ShopBackend.Reply reply = new ShopBackend.Reply(302, "");
+        reply.headers.put("Location", target + (target.contains("?") ? "&" : "?") + (paid ? codes[0] : codes[1]).replace("{id}", r.vars.get("id")));
+        return reply;
     }
 
     /** Records the gateway's outcome: paid, each order of the group gets its payment; otherwise the payment failed. */
@@ -667,8 +684,23 @@ final class Checkout {
         return discount;
     }
 
+    /** The points asked that the user may take off an amount: no more than they hold nor than the amount is worth. */
+    static long usablePoints(ShopBackend b, String userId, double amount, long asked) {
+        JsonObject loyalty = b.state.getAsJsonObject("store").getAsJsonObject("loyaltySettings");
+        long available = Loyalty.available(b, b.state.getAsJsonObject("store").get("id").getAsString(), userId);
+        long max = loyalty.get("enabled").getAsBoolean() ? Math.min(available, (long) Math.floor(amount / loyalty.get("exchangeAmount").getAsDouble())) : 0;
+        return Math.max(0, Math.min(asked, max));
+    }
+
+    /** The points that paying an amount earns at the store's loyalty rate. */
+    static long earnedPoints(ShopBackend b, double amount) {
+        JsonObject loyalty = b.state.getAsJsonObject("store").getAsJsonObject("loyaltySettings");
+        return loyalty.get("enabled").getAsBoolean()
+                ? (long) (Math.floor(amount / loyalty.get("rateAmount").getAsDouble()) * loyalty.get("ratePoint").getAsDouble()) : 0;
+    }
+
     /** A point record of the order in the customer's history; none for no points. */
-    private static void record(ShopBackend b, JsonObject user, String type, String action, long value, JsonElement orderId) {
+    static void record(ShopBackend b, JsonObject user, String type, String action, long value, JsonElement orderId) {
         if (value <= 0) {
             return;
         }

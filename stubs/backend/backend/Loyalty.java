@@ -1,7 +1,7 @@
 // Stand-in backend, loyalty: membership tiers and each customer's tier (stored values of the seed's "memberships"),
 // loyalty points computed from the stored point records ("pointRecords": balance, earning and redeeming by status,
-// expiry, history with its filters), rewards of the store ("rewards": active or past by their expiry and what remains),
-// and lookups by barcode (products by the seed's "barcodes", customers by their profile's code).
+// expiry, history with its filters, what an order earned), rewards of the store ("rewards": active or past by their
+// expiry and what remains), and lookups by barcode (products by the seed's "barcodes", customers by their profile's code).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -60,6 +60,20 @@ final class Loyalty {
                 }
             }
             return page(rows, Integer.parseInt(r.query.getOrDefault("page", "0")), Integer.parseInt(r.query.getOrDefault("size", "20")));
+        });
+        b.route("GET", "orderservices2/api/loyalty-earning-points/sources/{sourceId}/type/{type}", r -> {
+            JsonObject user = Accounts.user(b, r);
+            for (JsonElement e : b.state.getAsJsonArray("pointRecords")) {
+                JsonObject record = e.getAsJsonObject();
+                if (user != null && record.get("buyerId").equals(user.get("id")) && "EARN".equals(Accounts.text(record, "type"))
+                        && Accounts.text(record, "sourceId").equals(r.vars.get("sourceId"))
+                        && Accounts.text(record, "sourceType").equals(r.vars.get("type"))) {
+                    JsonObject earning = record.deepCopy();
+                    earning.add("event", record.get("type"));
+                    return earning;
+                }
+            }
+            return new ShopBackend.Reply(404, ShopBackend.error("error.earning.point.notFound"));
         });
 
         b.route("GET", "orderservices2/api/gs-discount/rewards/store/{storeId}/user/{userId}", r -> {

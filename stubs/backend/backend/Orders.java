@@ -1,5 +1,6 @@
 // Stand-in backend, orders: the signed-in customer's order history by status, order detail with its items, costs,
-// delivery, bank-transfer information, IMEI lists, payment and action histories, and cancel; place() makes an order.
+// discounts, delivery, bank-transfer information, IMEI lists, payment and action histories, PayPal transaction and
+// partial deliveries, and cancel; place() makes an order.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -97,6 +98,38 @@ final class Orders {
             }
             return newestFirst;
         });
+        b.route("GET", "paymentservices/api/payment-paypal/{orderId}", r -> {
+            Object order = mine(b, r, r.vars.get("orderId"));
+            if (!(order instanceof JsonObject)) {
+                return order;
+            }
+            if (!"PAYPAL".equals(Accounts.text((JsonObject) order, "paymentMethod"))) {
+                return new ShopBackend.Reply(404, ShopBackend.error("error.payment.notFound"));
+            }
+            // What PayPal took: the order's payments, in US dollars at the store's rate.
+            double paid = 0;
+            for (JsonElement payment : ((JsonObject) order).getAsJsonArray("payments")) {
+                paid += payment.getAsJsonObject().get("paymentAmount").getAsDouble();
+            }
+            JsonObject transaction = new JsonObject();
+            transaction.addProperty("amount", Math.round(paid * b.state.getAsJsonObject("shopInfo").get("selfRateUsd").getAsDouble() * 100) / 100.0);
+            return transaction;
+        });
+        b.route("GET", "orderservices2/api/partial-delivery-orders/order/{orderId}", r -> {
+            Object order = mine(b, r, r.vars.get("orderId"));
+            if (!(order instanceof JsonObject)) {
+                return order;
+            }
+            // Shipped whole: all its products in the one state that its status gives; no partial deliveries.
+            String status = Accounts.text((JsonObject) order, "status");
+            long products = detail(b, (JsonObject) order).get("totalQuantity").getAsLong();
+            JsonObject info = new JsonObject();
+            info.addProperty("delivered", "DELIVERED".equals(status) ? products : 0);
+            info.addProperty("shipped", "IN_DELIVERY".equals(status) ? products : 0);
+            info.addProperty("notShip", "ORDERED".equals(status) ? products : 0);
+            info.add("partialDeliveryInfos", new JsonArray());
+            return info;
+        });
         b.route("POST", "/orderservices2/api/bc-orders/{id}/cancel", r -> {
             Object found = mine(b, r, r.vars.get("id"));
             if (!(found instanceof JsonObject)) {
@@ -118,8 +151,9 @@ final class Orders {
      * Makes an order of the user from the lines and stores it in "orders", status ORDERED, as checkout does.
      * Each line: itemId, modelId (optional), quantity, price (optional: the catalogue's newPrice of the model or
      * product). details (all optional): paymentMethod (default COD), shippingInfo (contactName, phone, phoneCode,
-     * email, fullAddress), note, shippingFee, discountAmount, providerName (default selfdelivery), branchId (default
-     * the store's default branch). Returns the order as the detail endpoint answers it (id, totalPrice...).
+     * email, fullAddress), note, shippingFee, discountAmount, discounts (each discountType, label, name and value, as
+     * the cart's lines hold them), providerName (default selfdelivery), branchId (default the store's default branch).
+     * Returns the order as the detail endpoint answers it (id, totalPrice...).
      */
     static JsonObject place(ShopBackend b, JsonObject user, JsonArray lines, JsonObject details) {
         JsonArray orders = b.state.getAsJsonArray("orders");
@@ -249,6 +283,8 @@ final class Orders {
         }
         d.addProperty("subtotal", subtotal);
         d.addProperty("discountAmount", discount);
+        d.add("summaryDiscounts", order.has("discounts") ? order.get("discounts") : new JsonArray());
+        d.addProperty("totalSummaryDiscounts", discount);
         d.addProperty("totalQuantity", quantity);
         d.addProperty("totalPrice", total);
         d.addProperty("paidAmount", paid);

@@ -228,8 +228,8 @@ final class Partners {
                 return new ShopBackend.Reply(403, ShopBackend.error("error.partner.not.found"));
             }
             if (find(customers, "phoneNumber", text(body, "phoneNumber")) != null) {
-                JsonObject refusal = ShopBackend.error("error.phone.exist");
-                refusal.addProperty("errorKey", "phone.exist");
+                JsonObject refusal = ShopBackend.error("error.customer.partner.exist");
+                refusal.addProperty("errorKey", "customer.partner.exist");
                 return new ShopBackend.Reply(400, refusal);
             }
             JsonObject customer = new JsonObject();
@@ -250,7 +250,10 @@ final class Partners {
             address.add("countryCode", body.get("country"));
             customer.add("customerAddressDetail", address);
             customers.add(customer);
-            return customer;
+            JsonObject answer = customer.deepCopy(); // the app reads the new customer's address as customerAddress
+            answer.add("customerAddress", address);
+            answer.remove("customerAddressDetail");
+            return answer;
         });
         b.route("GET", "itemservice/api/store/{storeId}/item-model/suggestion", r -> {
             String keyword = r.query.getOrDefault("keyword", "").toLowerCase();

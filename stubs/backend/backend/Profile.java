@@ -1,7 +1,8 @@
 // Stand-in backend, a customer's profile with the shop: name, gender, birthday, phones and e-mails (main and backup),
-// address, bank information; the account's own fields (avatar, birthday, gender, phone); uploaded images; the
-// location lists (countries and cities from the seed's "countries", districts and wards from its "locations") and the
-// banks that the forms pick from.
+// address (also saved from the checkout's address form), bank information, its e-mails and phones as lists; the account's
+// own fields (avatar, birthday, gender, phone) and its deletion; what anyone may see of another user (name, avatar,
+// city) for a user's profile page; uploaded images; the location lists (countries and cities from the seed's
+// "countries", districts and wards from its "locations") and the banks that the forms pick from.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -91,10 +92,45 @@ final class Profile {
             if (user == null) {
                 return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
             }
-            JsonObject address = r.body.getAsJsonObject();
-            address.addProperty("id", of(user).get("id").getAsLong());
-            of(user).add("customerAddress", address);
-            return address.toString();
+            return saveAddress(user, r.body.getAsJsonObject()).toString();
+        });
+        b.route("POST", "beehiveservices/api/customer-profiles/update-customer-address", r -> {
+            JsonObject user = Accounts.user(b, r);
+            if (user == null) {
+                return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
+            JsonObject body = r.body.getAsJsonObject();
+            if (!of(user).get("id").getAsString().equals(Accounts.text(body, "customerId"))) {
+                return new ShopBackend.Reply(403, ShopBackend.error("not the customer's own profile"));
+            }
+            return saveAddress(user, body.getAsJsonObject("addressDTO")).toString();
+        });
+        b.route("GET", "beehiveservices/api/customer-email/{storeId}/{userId}", r -> ownList(b, store, r, "emails", "backupEmails"));
+        b.route("GET", "beehiveservices/api/customer-phone/{storeId}/{userId}", r -> ownList(b, store, r, "phones", "backupPhones"));
+        b.route("DELETE", "api/account/delete", r -> {
+            JsonObject user = Accounts.user(b, r);
+            if (user == null) {
+                return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
+            b.state.getAsJsonArray("users").remove(user);
+            return "";
+        });
+        b.route("GET", "/api/users/id/{id}", r -> {
+            if (Accounts.user(b, r) == null) {
+                return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
+            }
+            for (JsonElement e : b.state.getAsJsonArray("users")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(r.vars.get("id"))) {
+                    JsonObject shown = new JsonObject(); // what anyone may see of another user
+                    for (String field : new String[]{"id", "displayName", "avatarUrl", "gender", "locationCode"}) {
+                        if (e.getAsJsonObject().has(field)) {
+                            shown.add(field, e.getAsJsonObject().get(field));
+                        }
+                    }
+                    return shown;
+                }
+            }
+            return new ShopBackend.Reply(404, ShopBackend.error("error.user.notFound"));
         });
         b.route("POST", "api/account2", r -> {
             JsonObject user = Accounts.user(b, r);
@@ -198,6 +234,32 @@ final class Profile {
             user.add("customerProfile", profile);
         }
         return user.getAsJsonObject("customerProfile");
+    }
+
+    /** Stores the address as the customer's profile address. */
+    private static JsonObject saveAddress(JsonObject user, JsonObject address) {
+        address.addProperty("id", of(user).get("id").getAsLong());
+        of(user).add("customerAddress", address);
+        return address;
+    }
+
+    /** The signed-in customer's own main and other entries (e-mails or phones) of the profile with the store. */
+    private static Object ownList(ShopBackend b, JsonObject store, ShopBackend.Request r, String main, String others) {
+        JsonObject user = Accounts.user(b, r);
+        Object own = Store.ofStore(store, r.vars.get("storeId"), "id");
+        if (own instanceof ShopBackend.Reply) {
+            return own;
+        }
+        if (user == null || !user.get("id").getAsString().equals(r.vars.get("userId"))) {
+            return new ShopBackend.Reply(403, ShopBackend.error("not the customer's own profile"));
+        }
+        JsonArray list = new JsonArray();
+        for (String key : new String[]{main, others}) {
+            if (of(user).has(key)) {
+                list.addAll(of(user).getAsJsonArray(key));
+            }
+        }
+        return list;
     }
 
     private static JsonObject find(JsonArray list, String code) {

@@ -169,15 +169,21 @@ public abstract class BackendTest {
 
     /** J01: starts the app from its launcher and goes through the first launch (English, Vietnam, Hanoi) to the main screen. */
     protected static MainActivity startApp() throws InterruptedException {
+        FirstLaunchActivity firstLaunch = chooseEnglish();
+        click(firstLaunch, R.id.fragment_first_launch_choose_country_list, "Vietnam");
+        click(firstLaunch, R.id.fragment_first_launch_choose_city_list, "Hanoi");
+        return next(firstLaunch, MainActivity.class);
+    }
+
+    /** Starts the app from its launcher and chooses English on the first launch, which then lists the countries. */
+    protected static FirstLaunchActivity chooseEnglish() throws InterruptedException {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         FirstLaunchActivity firstLaunch = next(splash, FirstLaunchActivity.class);
         // The language list is shown anew once the countries have arrived; a choice made before that is lost with it.
         waitFor(() -> !FirstLaunchActivity.allCountriesCitiesList.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         click(firstLaunch, R.id.fragment_first_launch_choose_language_list, "English");
-        click(firstLaunch, R.id.fragment_first_launch_choose_country_list, "Vietnam");
-        click(firstLaunch, R.id.fragment_first_launch_choose_city_list, "Hanoi");
-        return next(firstLaunch, MainActivity.class);
+        return firstLaunch;
     }
 
     /**

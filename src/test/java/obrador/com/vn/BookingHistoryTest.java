@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +71,7 @@ public class BookingHistoryTest extends BackendTest {
         tap(dialog(detail).findViewById(R.id.fragment_dialog_cancel_service_booking_tv_ok));
         waitFor(() -> "Cancelled".equals(text(detail, R.id.activity_service_booking_history_detail_tv_status)));
         assertEquals("cancelled", booking(9001).get("status").getAsString());
+        assertFalse(detail.findViewById(R.id.activity_service_booking_history_detail_rl_cancel).isShown()); // nor call: their row hides
         assertTrue(alarms.getScheduledAlarms().isEmpty());
 
         // The list still offers the cancel it showed before: the backend refuses it, and the app says so.

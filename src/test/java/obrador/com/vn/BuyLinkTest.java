@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,10 +17,10 @@ import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 import obrador.com.vn.ui.modules.tabs.cart.buy_link.BuyLinkActivity;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.CheckoutShoppingCartActivity;
 
-/** J12: a buy link (checkout/quick/id) opens checkout with the link's items and voucher; an expired one shows why. */
+/** J12: a buy link (checkout/quick/id) opens checkout with the link's items and voucher; an expired or unknown one shows why. */
 public class BuyLinkTest extends BackendTest {
     @Test
-    public void aBuyLinkOpensCheckoutWithItsItemsAndAnExpiredOneShowsItsItemsError() throws Exception {
+    public void aBuyLinkOpensCheckoutWithItsItemsAndAnExpiredOrUnknownOneShowsWhy() throws Exception {
         MainActivity main = startApp();
         signIn(main);
 
@@ -40,6 +41,10 @@ public class BuyLinkTest extends BackendTest {
         assertEquals("Wool scarf", ((TextView) items.getChildAt(0).findViewById(R.id.tvItemName)).getText().toString());
         assertEquals("This item has expired", ((TextView) items.getChildAt(0).findViewById(R.id.tvItemDeleted)).getText().toString());
         assertEquals(1, backend.state.getAsJsonArray("checkouts").size());
+
+        // A link the shop doesn't know: the page says so.
+        BuyLinkActivity unknown = next(open("BL9999"), BuyLinkActivity.class);
+        assertNotNull(shownTextView(unknown.getWindow().getDecorView(), "The link is not valid"));
     }
 
     /** Opens the buy link as the system does: the launcher takes the deep link and hands MainActivity its id. */

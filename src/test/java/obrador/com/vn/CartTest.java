@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.tabs.cart.main_tab_cart.MainTabCartFragment;
 
 /** J08: the cart tab lists the customer's lines with the totals that the backend sums, and edits them. */
 public class CartTest extends BackendTest {
@@ -45,10 +47,11 @@ public class CartTest extends BackendTest {
         assertEquals("Total: 516,000 đ", total.getText().toString());
         assertEquals("Earn 516 points", text(main.findViewById(R.id.subviewBottom), R.id.tvEarningPoint));
 
-        // One more scarf: the backend's line and the total it sums.
+        // One more scarf: the backend's line and the total it sums; the scarf, in no promotion, still shows none.
         scarf.findViewById(R.id.btnPlus).performClick();
         waitFor(() -> "Total: 732,000 đ".contentEquals(total.getText()));
         assertEquals(2, line(3003).get("quantity").getAsInt());
+        assertFalse(CheckoutTest.row(list, "Wool scarf").findViewById(R.id.tvBxGyName).isShown());
 
         // More scarves than the branch holds: the line shows the stock error.
         EditText quantity = CheckoutTest.row(list, "Wool scarf").findViewById(R.id.edtQuantity);
@@ -67,6 +70,16 @@ public class CartTest extends BackendTest {
         waitFor(() -> "Total: 300,000 đ".contentEquals(total.getText()));
         assertNull(line(3003));
         assertEquals(2, backend.state.getAsJsonObject("carts").getAsJsonArray("1").size());
+
+        // One T-shirt fewer than the promotion asks for: the app warns, and once agreed the gift goes.
+        CheckoutTest.row(list, "Cotton T-shirt").findViewById(R.id.btnMinus).performClick();
+        View alert = dialog(fragment(main, MainTabCartFragment.class).getChildFragmentManager(), "BREAK BXGY PROMOTION").requireView();
+        assertEquals("Cotton T-shirt is part of the promotion Buy 2 T-shirts, get a tote.", text(alert, R.id.fragment_dialog_confirmation_tv_description));
+        alert.findViewById(R.id.fragment_dialog_confirmation_tv_positive_action).performClick();
+        waitFor(() -> "Total: 150,000 đ".contentEquals(total.getText()));
+        assertNull(CheckoutTest.find(list, "Canvas tote bag"));
+        assertNull(line(3002));
+        assertEquals(1, line(3001).get("quantity").getAsInt());
     }
 
     /** The customer's cart line of the item in the backend, or null. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -38,8 +39,12 @@ import org.robolectric.util.ReflectionHelpers;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.fragment.ChoosePhotoDialogFragment;
 import obrador.com.vn.ui.modules.messenger.chat.message.chatroom.ChatRoomActivity;
+import obrador.com.vn.ui.modules.tabs.me.beecow_profile.main_profile.UserProfileActivity;
 
-/** J24: a shop's chat push opens the conversation, where the customer sends a text, a sticker and a photo and the shop's reply shows. */
+/**
+ * J24: a shop's chat push opens the conversation, where the customer sends a text, a sticker and a photo and the shop's
+ * reply shows; J30: another customer's conversation opens that user's profile.
+ */
 public class ChatTest extends BackendTest {
     private static final String ROOM = "Rooms/room-7/messages";
 
@@ -53,7 +58,7 @@ public class ChatTest extends BackendTest {
                 "senderDisplayName", "Corner Shop", "body", "Your parcel left today", "receiverType", "USER");
         Notification notification = Device.posted();
         assertEquals("Your parcel left today", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        ChatRoomActivity room = open(notification);
         assertEquals("Corner Shop", ((TextView) room.findViewById(R.id.social_activity_chat_room_toolbar_title)).getText().toString());
         RecyclerView conversation = room.findViewById(R.id.social_activity_chat_room_recycleview);
         View loading = room.findViewById(R.id.chat_loading);
@@ -110,6 +115,29 @@ public class ChatTest extends BackendTest {
         assertEquals("PHOTO", messages().get(3).get("type"));
         assertTrue(String.valueOf(messages().get(3).get("photoURL")).startsWith("data:image/jpg;base64,"));
         assertEquals(1, ((Map<?, ?>) ReflectionHelpers.getField(FirebaseStorage.getInstance(), "objects")).size());
+
+        // J30: another customer's chat push opens their conversation, where their avatar opens their profile.
+        Device.pressHome();
+        Device.push("feature", "message", "roomId", "room-8", "senderType", "USER", "senderId", "2",
+                "senderDisplayName", "Binh Tran", "body", "Hello An", "receiverType", "USER");
+        waitFor(() -> "Hello An".contentEquals(Device.notifications().get(Device.notifications().size() - 1).extras.getCharSequence(Notification.EXTRA_TEXT)));
+        ChatRoomActivity userRoom = open(Device.posted());
+        RecyclerView userConversation = userRoom.findViewById(R.id.social_activity_chat_room_recycleview);
+        waitFor(() -> userRoom.findViewById(R.id.chat_loading).getVisibility() == View.GONE);
+        FirebaseDatabase.getInstance().getReference().child("Rooms/room-8/messages").push()
+                .setValue(Map.of("sender", Map.of("id", "2", "name", "Binh Tran"), "text", "Hello An", "type", "TEXT", "timestamp", ServerValue.TIMESTAMP));
+        waitFor(() -> Device.texts(userConversation).contains("Hello An"));
+        tap(userConversation, R.id.social_item_chat_avatar);
+        UserProfileActivity profile = next(userRoom, UserProfileActivity.class);
+        waitFor(() -> "Binh Tran".equals(text(profile, R.id.item_social_profile_header_user_name)));
+    }
+
+    /** The user taps the notification, whose one-shot intent starts the conversation, and the conversation opens. */
+    private static ChatRoomActivity open(Notification notification) throws PendingIntent.CanceledException {
+        forgetStartedScreens();
+        notification.contentIntent.send();
+        idle();
+        return Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     /** The conversation's messages as the database holds them, in the order they were written. */

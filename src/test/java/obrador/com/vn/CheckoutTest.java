@@ -76,8 +76,12 @@ public class CheckoutTest extends BackendTest {
         click(place, R.id.rlvLocations, "Phuc Xa");
         returnTo(form, place);
         waitFor(() -> text(form, R.id.tvLocation).equals("Phuc Xa, Ba Dinh, Hanoi"));
+        tap(form, R.id.cbxUpdateAddressInCustomerProfile); // also in the profile
         form.findViewById(R.id.action_bar_basic_right_button).performClick();
         returnTo(addresses, form);
+        JsonObject profileAddress = AccountTest.account("id", "1").getAsJsonObject("customerProfile").getAsJsonObject("customerAddress");
+        assertEquals("12 Hang Bac", profileAddress.get("address").getAsString());
+        assertEquals("VN-HN-BD-PX", profileAddress.get("wardCode").getAsString());
         addresses.onBackPressed();
         returnTo(checkout, addresses);
         waitFor(() -> find(rows, "12 Hang Bac, Phuc Xa, Ba Dinh, Hanoi, Vietnam") != null);

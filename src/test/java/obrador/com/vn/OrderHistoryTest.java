@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,12 +27,16 @@ import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import obrador.com.vn.fcm.GoSellFirebaseMessagingService;
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.CheckoutShoppingCartActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.order_complete.OrderCompleteActivity;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_promotion.CheckoutSelectDiscountCodeActivity;
 import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.ListImeiActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.OrderHistoryListActivity;
@@ -112,6 +117,43 @@ public class OrderHistoryTest extends BackendTest {
     }
 
     @Test
+    public void anOrderPlacedWithACodeShowsItsDiscount() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main, "chi@shop.example", "secret123");
+        // A customer with a saved address orders a T-shirt with the code SAVE10 (10% off).
+        CheckoutTest.addToCart(main, 3001L, "Red", "M", 1);
+        main.findViewById(R.id.bottom_navigation_tab_cart).performClick();
+        CheckoutTest.row(main.findViewById(R.id.rvMain), "Cotton T-shirt");
+        main.findViewById(R.id.tvContinue).performClick();
+        CheckoutShoppingCartActivity checkout = next(main, CheckoutShoppingCartActivity.class);
+        RecyclerView rows = checkout.findViewById(R.id.rvCheckout);
+        CheckoutTest.row(rows, "5 Trang Tien, Hang Trong, Hoan Kiem, Hanoi, Vietnam");
+        CheckoutTest.row(rows, "Select discount code").performClick();
+        CheckoutSelectDiscountCodeActivity vouchers = next(checkout, CheckoutSelectDiscountCodeActivity.class);
+        ((EditText) vouchers.findViewById(R.id.edtCouponCode)).setText("SAVE10");
+        vouchers.findViewById(R.id.tvCouponApply).performClick();
+        waitFor(() -> vouchers.findViewById(R.id.tvOk).isShown());
+        vouchers.findViewById(R.id.tvOk).performClick();
+        returnTo(checkout, vouchers);
+        waitFor(() -> text(checkout, R.id.tvTotalAmountValue).equals("155,000 đ"));
+        checkout.findViewById(R.id.tvCheckout).performClick();
+        next(checkout, OrderCompleteActivity.class);
+
+        // The order's detail: its subtotal and shipping less the code's discount, named in the discount's lines.
+        OrderHistoryListActivity list = openOrderHistory(main);
+        row(page(list, TO_CONFIRM), "Cotton T-shirt").performClick();
+        OrderDetailActivity detail = next(list, OrderDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9004"));
+        assertEquals("150,000 đ", text(detail, R.id.tvSubTotal));
+        assertEquals("20,000 đ", text(detail, R.id.tvShippingFee));
+        assertEquals("15,000 đ", text(detail, R.id.tvDiscount));
+        assertEquals("155,000 đ", text(detail, R.id.tvTotal));
+        detail.findViewById(R.id.rlDiscount).performClick();
+        View code = childWithText(detail.findViewById(R.id.llDiscountDetailContainer), "SAVE10");
+        assertEquals("15,000 đ", text(code, R.id.tvDiscountAmount));
+    }
+
+    @Test
     public void aCancelThatTheShopNoLongerAcceptsShowsTheMessage() throws InterruptedException {
         OrderHistoryListActivity list = openOrderHistory();
         row(page(list, TO_CONFIRM), "Wool scarf").performClick();
@@ -156,10 +198,16 @@ public class OrderHistoryTest extends BackendTest {
     private static OrderHistoryListActivity openOrderHistory() throws InterruptedException {
         MainActivity main = startApp();
         signIn(main);
+        return openOrderHistory(main);
+    }
+
+    /** Opens Products ordered from the Me tab of the signed-in customer. */
+    private static OrderHistoryListActivity openOrderHistory(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.fragment_tab_account_user_profile_btn_products_ordered).performClick();
         OrderHistoryListActivity list = next(main, OrderHistoryListActivity.class);
         TabLayout tabs = list.findViewById(R.id.activity_order_history_list_tl_titles);
-        waitFor(() -> tabs.getTabAt(4).getCustomView() != null);
+        // Each tab's view comes with its count, which may arrive in any order.
+        waitFor(() -> IntStream.range(0, tabs.getTabCount()).allMatch(i -> tabs.getTabAt(i).getCustomView() != null));
         return list;
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -28,7 +29,7 @@ import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
 import obrador.com.vn.ui.modules.scanner.BarCodeScannerActivity;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_promotion.CheckoutSelectDiscountCodeActivity;
 
-/** J23: the seed's partner creates an order for one of the partner's customers, with a discount code. */
+/** J23: the seed's partner creates an order for a customer added in the app, with a discount code. */
 public class PartnerOrderTest extends PartnerTest {
 
     @Test
@@ -61,6 +62,33 @@ public class PartnerOrderTest extends PartnerTest {
         tap(row(picker(create).findViewById(R.id.rlv_products), "Lan Pham"));
         waitFor(() -> "Lan Pham".equals(text(order, R.id.tv_customer_name)));
         waitFor(() -> text(order, R.id.tv_delivery_info).startsWith("12 Silk Street"));
+
+        // A customer added in the picker's form, with an address from the location lists; a phone of the wrong length
+        // and another customer's phone are refused under the field.
+        tap(order.findViewById(R.id.tv_add_customer));
+        picker(create);
+        tap(create, R.id.ib_right);
+        DialogFragment sheet = dialog(create.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager(), "CreateCustomer");
+        View form = sheet.requireDialog().getWindow().getDecorView();
+        type(form, R.id.edtName, "Minh Do");
+        form.findViewById(R.id.edtPhone).requestFocus();
+        type(form, R.id.edtPhone, "91234");
+        assertTrue(form.findViewById(R.id.tvErrorPhone).isShown());
+        assertEquals("The phone number has the wrong number of digits", text(form, R.id.tvErrorPhone));
+        type(form, R.id.edtPhone, "933111222");
+        int[] regions = {R.id.tvSelectCity, R.id.tvSelectDistrict, R.id.tvSelectWard};
+        String[] names = {"Hanoi", "Ba Dinh", "Kim Ma"};
+        for (int i = 0; i < regions.length; i++) {
+            tap(form, regions[i]);
+            ProfileTest.pick(sheet.getChildFragmentManager(), "BaseDialogFragment", R.id.fragment_select_region_recycler_view, names[i]);
+        }
+        type(form, R.id.edtAddress, "8 Hang Gai");
+        tap(form, R.id.tvAddCustomer);
+        waitFor(() -> "This customer exists or belongs to another partner".equals(text(form, R.id.tvErrorPhone)));
+        type(form, R.id.edtPhone, "977888999");
+        tap(form, R.id.tvAddCustomer);
+        waitFor(() -> "Minh Do".equals(text(order, R.id.tv_customer_name)));
+        waitFor(() -> text(order, R.id.tv_delivery_info).startsWith("8 Hang Gai"));
 
         tap(order.findViewById(R.id.tv_search));
         tap(row(picker(create).findViewById(R.id.rlv_products), "Canvas tote bag"));
@@ -101,7 +129,10 @@ public class PartnerOrderTest extends PartnerTest {
         JsonArray orders = backend.state.getAsJsonObject("partners").getAsJsonArray("orders");
         JsonObject created = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals(5001, created.get("partnerId").getAsLong());
-        assertEquals(9101, created.get("customerId").getAsLong());
+        JsonObject minh = stored(backend.state.getAsJsonObject("partners").getAsJsonArray("customers"), "fullName", "Minh Do");
+        assertEquals(minh.get("id"), created.get("customerId"));
+        assertEquals("8 Hang Gai", created.getAsJsonObject("deliveryInfo").get("address").getAsString());
+        assertEquals("VN-HN-BD-KM", created.getAsJsonObject("deliveryInfo").get("wardCode").getAsString());
         assertEquals("BANK_TRANSFER", created.get("paymentMethod").getAsString());
         assertEquals(101000, created.get("bcOrderTotal").getAsDouble(), 0);
         JsonObject coupon = created.getAsJsonArray("totalDiscounts").get(0).getAsJsonObject();
@@ -113,7 +144,7 @@ public class PartnerOrderTest extends PartnerTest {
         tap(products.getView().findViewById(R.id.tv_view_order));
         PartnerOrdersActivity list = next(info, PartnerOrdersActivity.class);
         waitFor(() -> texts(list.findViewById(R.id.rlvPartnerOrders)).contains(created.get("bcOrderId").getAsString()));
-        assertTrue(texts(list.findViewById(R.id.rlvPartnerOrders)).containsAll(List.of("Lan Pham", "101,000 đ", "4,500 đ")));
+        assertTrue(texts(list.findViewById(R.id.rlvPartnerOrders)).containsAll(List.of("Minh Do", "101,000 đ", "4,500 đ")));
     }
 
     /** The view of the picker (customers or products) that the last tap opened over the create-order form. */

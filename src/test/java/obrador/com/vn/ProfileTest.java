@@ -36,6 +36,7 @@ import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.activity.GeneralFragmentContainerActivity;
 import obrador.com.vn.ui.modules.address.EditAddressActivity;
 import obrador.com.vn.ui.modules.tabs.me.user_profile.OtherEmailsActivity;
+import obrador.com.vn.ui.modules.tabs.me.user_profile.OtherPhoneNumbersActivity;
 import obrador.com.vn.utils.AppUtils;
 
 
@@ -61,7 +62,9 @@ public class ProfileTest extends AccountTest {
         type(profile, R.id.fragment_general_edit_beecow_profile_tv_et_yourname, "An Tran");
         type(profile, R.id.fragment_general_edit_beecow_profile_tv_et_phone, "123");
         View save = profile.findViewById(R.id.fragment_general_edit_beecow_profile_btn_save);
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.fragment_general_edit_beecow_profile_tv_phone_notice).getVisibility());
+        TextView phoneNotice = profile.findViewById(R.id.fragment_general_edit_beecow_profile_tv_phone_notice);
+        assertEquals(View.VISIBLE, phoneNotice.getVisibility());
+        assertEquals(profile.getString(R.string.phone_number_is_invalid), phoneNotice.getText().toString());
         assertFalse(save.isEnabled());
         type(profile, R.id.fragment_general_edit_beecow_profile_tv_et_phone, "988777666");
 
@@ -86,12 +89,28 @@ public class ProfileTest extends AccountTest {
         returnTo(profile, others);
         assertEquals(profile.getString(R.string.you_have_other_emails, "1"), text(profile, R.id.tvOtherEmailCount));
 
+        // Another phone, under the calling code of the store's country.
+        tap(profile, R.id.tvOtherPhoneNumberCount);
+        OtherPhoneNumbersActivity phones = next(profile, OtherPhoneNumbersActivity.class);
+        tap(phones, R.id.action_bar_basic_right_button_icon);
+        View phoneForm = dialog(phones.getSupportFragmentManager(), "ADD_OTHER_PHONE_NUMBER").requireDialog().getWindow().getDecorView();
+        waitFor(() -> "+84".equals(text(phoneForm, R.id.tvPhoneCode)));
+        type(phoneForm, R.id.edtName, "Home");
+        type(phoneForm, R.id.edtPhoneNumber, "933444555");
+        tap(phoneForm, R.id.tvAdd);
+        waitFor(() -> shownTextView(phones.findViewById(R.id.rlvOtherPhoneNumbers), "+84 933444555") != null);
+        phones.onBackPressed();
+        returnTo(profile, phones);
+        assertEquals(profile.getString(R.string.you_have_other_phone_numbers, "1"), text(profile, R.id.tvOtherPhoneNumberCount));
+
         tap(profile, R.id.fragment_general_edit_beecow_profile_btn_save);
         waitFor(profile::isFinishing);
         JsonObject saved = account("email", "an@shop.example").getAsJsonObject("customerProfile");
         assertEquals("An Tran", saved.get("fullName").getAsString());
         assertEquals("988777666", saved.getAsJsonArray("phones").get(0).getAsJsonObject().get("phoneNumber").getAsString());
         assertEquals("an.work@shop.example", saved.getAsJsonArray("backupEmails").get(0).getAsJsonObject().get("email").getAsString());
+        JsonObject otherPhone = saved.getAsJsonArray("backupPhones").get(0).getAsJsonObject();
+        assertEquals("+84 933444555", otherPhone.get("phoneCode").getAsString() + " " + otherPhone.get("phoneNumber").getAsString());
         assertEquals("1990-05-20", saved.get("birthday").getAsString().substring(0, 10));
 
         GeneralFragmentContainerActivity again = openProfile(main);

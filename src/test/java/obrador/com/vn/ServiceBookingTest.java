@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +28,13 @@ import obrador.com.vn.ui.modules.booking.service_booking.payment.ServiceBookingP
 import obrador.com.vn.ui.modules.booking.service_booking_cart.ServiceBookingCartActivity;
 import obrador.com.vn.ui.modules.booking.service_detail.ServiceDetailActivity;
 
-/** J14: a signed-in customer books a service at a location, day and time slot, and pays in cash. */
+/**
+ * J14: a signed-in customer books a service at a location, day and time slot, takes a discount code off it in the
+ * booking cart, and pays by bank transfer.
+ */
 public class ServiceBookingTest extends BackendTest {
     @Test
-    public void bookAServiceAndPayInCash() throws InterruptedException {
+    public void bookAServiceWithADiscountCodeAndPayByBankTransfer() throws InterruptedException {
         MainActivity main = startApp();
         signIn(main);
         Calendar tomorrow = Calendar.getInstance();
@@ -54,12 +56,25 @@ public class ServiceBookingTest extends BackendTest {
         ServiceBookingCartActivity cart = next(parameter, ServiceBookingCartActivity.class);
         waitFor(() -> childWithText(cart.findViewById(R.id.fragment_service_booking_cart_rlv_booking_cart), "Main branch") != null);
         waitFor(() -> "450,000 đ".equals(text(cart, R.id.fragment_product_shopping_cart_tv_total)));
+        tap(cart.findViewById(R.id.llDiscountContainer));
+        View code = dialog(cart.getSupportFragmentManager(), "Apply Discount Dialog").getView();
+        type(code, R.id.edtCouponCode, "SAVE10");
+        tap(code, R.id.tvCouponApply);
+        waitFor(() -> "405,000 đ".equals(text(cart, R.id.fragment_product_shopping_cart_tv_total)));
+        assertEquals("SAVE10", text(cart, R.id.tvAppliedCoupon));
         tap(cart.findViewById(R.id.llContinue));
 
         ServiceBookingPaymentActivity payment = next(cart, ServiceBookingPaymentActivity.class);
-        tap(payment.findViewById(R.id.activity_service_booking_payment_ll_payment_cash));
-        ((TextView) payment.findViewById(R.id.activity_service_booking_payment_edt_phone_number)).setText("0912345678");
-        ((TextView) payment.findViewById(R.id.activity_service_booking_payment_edt_note)).setText("Short sleeves");
+        assertEquals("405,000 đ", text(payment, R.id.activity_service_booking_payment_tv_total_price));
+        tap(payment.findViewById(R.id.activity_service_booking_payment_ll_payment_bank_transfer));
+        type(payment, R.id.activity_service_booking_payment_edt_note, "Short sleeves");
+        // A five-digit phone: the screen says why and stays.
+        type(payment, R.id.activity_service_booking_payment_edt_phone_number, "12345");
+        forgetStartedScreens();
+        tap(payment.findViewById(R.id.activity_service_booking_payment_btn_complete));
+        assertNotNull(shownTextView(payment.findViewById(R.id.activity_service_booking_scroll_view), "The phone number has the wrong number of digits"));
+        assertNull(shadowOf(payment).peekNextStartedActivity());
+        type(payment, R.id.activity_service_booking_payment_edt_phone_number, "0912345678");
         tap(payment.findViewById(R.id.activity_service_booking_payment_btn_complete));
 
         ServiceBookingCompleteActivity complete = next(payment, ServiceBookingCompleteActivity.class);
@@ -72,15 +87,20 @@ public class ServiceBookingTest extends BackendTest {
         assertNotNull(booking);
         assertEquals(310102, booking.get("modelId").getAsLong()); // the main branch at 10:00
         assertEquals("waiting", booking.get("status").getAsString());
-        assertEquals("CASH", booking.get("paymentMethod").getAsString());
+        assertEquals("BANK_TRANSFER", booking.get("paymentMethod").getAsString());
         assertEquals("Short sleeves", booking.get("note").getAsString());
+        JsonObject coupon = booking.getAsJsonArray("coupons").get(0).getAsJsonObject();
+        assertEquals("SAVE10", coupon.get("couponCode").getAsString());
+        assertEquals(45000, coupon.get("promoAmount").getAsDouble(), 0);
         assertEquals(0, backend.state.getAsJsonObject("bookingCarts").getAsJsonArray("1").size());
         idle();
         View row = childWithText(complete.findViewById(R.id.activity_service_booking_complete_rlv_services), booking.get("id").getAsString());
         assertNotNull(row);
         assertNotNull(childWithText(row, "Shirt tailoring"));
-        assertEquals("Cash", text(complete, R.id.activity_service_booking_complete_tv_payment_method));
-        assertEquals("450,000 đ", text(complete, R.id.activity_service_booking_complete_tv_total_price));
+        assertEquals("Bank transfer", text(complete, R.id.activity_service_booking_complete_tv_payment_method));
+        assertEquals("-45,000 đ", text(complete, R.id.activity_service_booking_complete_tv_discount));
+        assertEquals("405,000 đ", text(complete, R.id.activity_service_booking_complete_tv_total_price));
+        assertNotNull(shownTextView(complete.findViewById(R.id.activity_service_booking_complete_ll_bank_info_container), "0011002233445"));
 
         // The same slot again: the backend refuses it as taken, and the booking screen says so.
         ServiceBookingParameterConfirmationActivity again = chooseSlot(main, tomorrow, "10:00", false);

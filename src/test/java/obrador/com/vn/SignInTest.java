@@ -76,6 +76,10 @@ public class SignInTest extends AccountTest {
         VerifyCodeActivity verify = next(create, VerifyCodeActivity.class);
         assertEquals("chau@shop.example", ((TextView) verify.findViewById(R.id.activity_social_verify_code_email)).getText().toString());
         JsonObject account = account("email", "chau@shop.example");
+        // Resend: a new code replaces the one sent first.
+        String sent = account.get("activationKey").getAsString();
+        tap(verify, R.id.activity_social_verify_code_resend_action);
+        waitFor(() -> !sent.equals(account.get("activationKey").getAsString()));
         type(verify, R.id.activity_social_verify_code_edittext, account.get("activationKey").getAsString());
         tap(verify, R.id.activity_social_verify_code_action);
         returnTo(main, create);

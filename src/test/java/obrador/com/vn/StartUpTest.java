@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.firstlaunch.FirstLaunchActivity;
 import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 import obrador.com.vn.ui.modules.system_upgrade.SystemUpgradeActivity;
 import obrador.com.vn.ui.widget.BottomNavigationViewEx;
@@ -25,7 +26,14 @@ import obrador.com.vn.ui.widget.BottomNavigationViewEx;
 public class StartUpTest extends BackendTest {
     @Test
     public void firstLaunchCreatesAGuestAndOpensTheTabsAndASecondStartSkipsIt() throws InterruptedException {
-        MainActivity main = startApp();
+        // As startApp(), but going back from the city list to correct the country.
+        FirstLaunchActivity firstLaunch = chooseEnglish();
+        click(firstLaunch, R.id.fragment_first_launch_choose_country_list, "Singapore");
+        waitFor(() -> firstLaunch.findViewById(R.id.fragment_first_launch_choose_city_btn_back) != null);
+        tap(firstLaunch, R.id.fragment_first_launch_choose_city_btn_back);
+        click(firstLaunch, R.id.fragment_first_launch_choose_country_list, "Vietnam");
+        click(firstLaunch, R.id.fragment_first_launch_choose_city_list, "Hanoi");
+        MainActivity main = next(firstLaunch, MainActivity.class);
         assertEquals("Corner Shop", GoSellApplication.getInstance().getGoSellShopName());
         BottomNavigationViewEx tabs = main.findViewById(R.id.activity_main_bottom_navigation);
         assertEquals(4, tabs.getMenu().size()); // no theme: home, cart, notifications, me

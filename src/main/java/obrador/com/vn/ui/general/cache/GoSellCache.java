@@ -77,7 +77,7 @@ public class GoSellCache {
     }
 
     public String getString(String key) {
-        return preferences.getString(key, null);
+        return preferences.getString(key, "");
     }
 
     public void putLong(String key, long value) {

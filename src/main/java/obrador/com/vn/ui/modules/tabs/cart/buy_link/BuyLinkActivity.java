@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -23,7 +24,7 @@ import obrador.com.vn.utils.StringUtils;
 
 /**
  * Shown when a quick-checkout link cannot be checked out: lists its items with the error of each,
- * and the link's discount code with its error.
+ * and the link's discount code with its error, or the error of the link as a whole.
  */
 public class BuyLinkActivity extends BaseActivity {
 
@@ -81,7 +82,13 @@ public class BuyLinkActivity extends BaseActivity {
             binding.tvCouponError.setVisibility(couponInvalid ? View.VISIBLE : View.GONE);
             binding.tvCouponError.setText(R.string.text_invalid_code);
             binding.tvCouponErrorWithPayment.setVisibility(couponPaymentInvalid ? View.VISIBLE : View.GONE);
-            binding.tvCouponErrorWithPayment.setText(R.string.error_discount_code_no_applicable_payment_method);
+            binding.tvCouponErrorWithPayment.setText(getString(R.string.error_discount_code_no_applicable_payment_method, coupon));
+        }
+        // An error of the link as a whole (an unknown link, a refusal) that no item or code shows.
+        if (error != null && items.isEmpty() && !couponInvalid && !couponPaymentInvalid) {
+            TextView tvLinkError = findViewById(R.id.tvLinkError);
+            tvLinkError.setVisibility(View.VISIBLE);
+            tvLinkError.setText("error.buylink.notFound".equals(error.getMessage()) ? R.string.general_invalid_url : R.string.error_toast_something_went_wrong);
         }
     }
 }
