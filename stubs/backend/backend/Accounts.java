@@ -100,7 +100,7 @@ final class Accounts {
             if (user == null) {
                 user = newUser(users);
                 user.addProperty("email", text(fb, "email"));
-                user.addProperty("login", text(fb, "email"));
+                user.addProperty("login", "facebook:" + text(fb, "id"));
                 user.addProperty("displayName", text(fb, "name"));
                 user.addProperty("langKey", text(body, "langKey"));
                 user.addProperty("locationCode", text(body, "location"));

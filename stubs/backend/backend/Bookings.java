@@ -1,7 +1,8 @@
 // Stand-in backend, service booking: a service's detail with its location and time-slot models, the booking cart (its
 // lines edited and deleted, their wholesale tiers, coupon and points to earn), checkout of bookings with coupons and
 // points (priced as product checkout prices them), their payment in cash, by bank transfer or online (the gateway's
-// page of this stand-in), the end of a checkout session, and the customer's booking history, detail and cancel.
+// page of this stand-in), the end of a checkout session, and the customer's booking history and detail (with the shop's
+// number to call) and cancel.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -30,6 +31,7 @@ final class Bookings {
         JsonObject carts = new JsonObject();
         b.state.add("bookingCarts", carts);
         JsonObject settings = b.state.getAsJsonObject("checkout");
+        JsonObject shop = b.state.getAsJsonObject("store").getAsJsonObject("info");
 
         b.route("GET", "/itemservice/api/beehive-items/{itemId}", r -> find(services, "id", r.vars.get("itemId")));
         b.route("GET", "/itemservice/api/store/storefront/{storeId}/items/{itemId}/similar-collection", r -> {
@@ -443,7 +445,9 @@ final class Bookings {
             int size = Integer.parseInt(r.query.getOrDefault("size", "20"));
             int from = Integer.parseInt(r.query.getOrDefault("page", "0")) * size;
             for (int i = from; i < Math.min(mine.size(), from + size); i++) {
-                page.add(listView(services, mine.get(i).getAsJsonObject()));
+                JsonObject booking = listView(services, mine.get(i).getAsJsonObject());
+                booking.add("servicePhoneNumber", shop.get("contactNumber"));
+                page.add(booking);
             }
             return page;
         });
@@ -468,7 +472,14 @@ final class Bookings {
                 return FORBIDDEN;
             }
             JsonObject booking = find(mine, "id", r.vars.get("bookingId"));
-            return booking == null ? new ShopBackend.Reply(404, ShopBackend.error("error.booking.notFound")) : orderView(services, booking);
+            if (booking == null) {
+                return new ShopBackend.Reply(404, ShopBackend.error("error.booking.notFound"));
+            }
+            JsonObject order = orderView(services, booking);
+            JsonObject seller = new JsonObject(); // the shop, whose number Call dials
+            seller.add("contactNumber", shop.get("contactNumber"));
+            order.add("seller", seller);
+            return order;
         });
         b.route("POST", "orderservices2/api/bc-orders/{bookingId}/cancel", r -> {
             if (!"BOOKING".equals(r.query.get("type"))) {

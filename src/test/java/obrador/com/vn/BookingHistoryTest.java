@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -61,12 +62,18 @@ public class BookingHistoryTest extends BackendTest {
         View row = row(list.findViewById(R.id.activity_service_history_list_rlv_services), "Riverside branch");
         assertNotNull(childWithText(row, "15/01/2030"));
         assertNotNull(childWithText(row, "09:00"));
+        // Call, on the row and in the booking's detail, opens the dialler with the shop's number.
+        forgetStartedScreens();
+        tapText(row, "Call");
+        assertEquals("tel:0123456789", dialled(list));
         tap(row.findViewById(R.id.item_service_booking_history_list_1_ll_service_info_container));
 
         ServiceBookingHistoryDetailActivity detail = next(list, ServiceBookingHistoryDetailActivity.class);
         waitFor(() -> "Confirmed".equals(text(detail, R.id.activity_service_booking_history_detail_tv_status)));
         assertEquals("#9001", text(detail, R.id.activity_service_booking_history_detail_tv_booking_id));
         assertEquals("Shirt tailoring", text(detail, R.id.activity_service_booking_history_detail_tv_service_name));
+        tapText(detail.findViewById(R.id.activity_service_booking_history_detail_cl_button_container), "Call");
+        assertEquals("tel:0123456789", dialled(detail));
         tap(detail.findViewById(R.id.activity_service_booking_history_detail_rl_cancel));
         tap(dialog(detail).findViewById(R.id.fragment_dialog_cancel_service_booking_tv_ok));
         waitFor(() -> "Cancelled".equals(text(detail, R.id.activity_service_booking_history_detail_tv_status)));
@@ -104,6 +111,13 @@ public class BookingHistoryTest extends BackendTest {
         ServiceBookingHistoryDetailActivity fromPush = next(next(opened, MainActivity.class), ServiceBookingHistoryDetailActivity.class);
         waitFor(() -> "Cancelled".equals(text(fromPush, R.id.activity_service_booking_history_detail_tv_status)));
         assertEquals("#9001", text(fromPush, R.id.activity_service_booking_history_detail_tv_booking_id));
+    }
+
+    /** The number in the dial intent that the screen has just started. */
+    private static String dialled(Activity activity) {
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial.getDataString();
     }
 
     /** The view of the cancel dialog that the screen shows, or null. */

@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -33,6 +34,8 @@ public class BuyLinkTest extends BackendTest {
         waitFor(() -> total.getText().toString().equals("306,000 đ"));
         assertEquals("[\"SAVE10\"]", CheckoutTest.session().get("couponCodes").toString());
         assertEquals("BUY_LINK", CheckoutTest.session().get("source").getAsString());
+        // The customer has no address yet: the shipping row says that no plan serves the order, and shows none.
+        assertFalse(CheckoutTest.row(rows, "No shipping method is available for this order").findViewById(R.id.tvProviderName).isShown());
 
         // The scarf's link has expired: its item with the code's message, and no checkout.
         BuyLinkActivity expired = next(open("BL1002"), BuyLinkActivity.class);
@@ -40,6 +43,7 @@ public class BuyLinkTest extends BackendTest {
         waitFor(() -> items.getChildCount() == 1);
         assertEquals("Wool scarf", ((TextView) items.getChildAt(0).findViewById(R.id.tvItemName)).getText().toString());
         assertEquals("This item has expired", ((TextView) items.getChildAt(0).findViewById(R.id.tvItemDeleted)).getText().toString());
+        assertFalse(expired.findViewById(R.id.tvDiscountTitle).isShown()); // the link has no discount code
         assertEquals(1, backend.state.getAsJsonArray("checkouts").size());
 
         // A link the shop doesn't know: the page says so.

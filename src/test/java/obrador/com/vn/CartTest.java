@@ -44,6 +44,7 @@ public class CartTest extends BackendTest {
         View scarf = CheckoutTest.row(list, "Wool scarf");
         assertEquals("216,000 đ", text(scarf, R.id.tvPrice));
         assertTrue(scarf.findViewById(R.id.tvPromo).isShown());
+        assertEquals("Promotion", text(scarf, R.id.tvPromo));
         assertEquals("Total: 516,000 đ", total.getText().toString());
         assertEquals("Earn 516 points", text(main.findViewById(R.id.subviewBottom), R.id.tvEarningPoint));
 

@@ -25,6 +25,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
@@ -65,6 +66,7 @@ public class CheckoutTest extends BackendTest {
         row(addresses.findViewById(R.id.rlvMyAddresses), "An Nguyen").findViewById(R.id.tvEditAddress).performClick();
         CheckoutCreateEditDeliveryAddressActivity form = next(addresses, CheckoutCreateEditDeliveryAddressActivity.class);
         assertEquals("An Nguyen", text(form, R.id.edtName));
+        assertFalse(form.findViewById(R.id.edtZipCode).isShown()); // none in Vietnam
         form.findViewById(R.id.action_bar_basic_right_button).performClick();
         assertEquals("This field must not be empty", text(form, R.id.tvErrorAddress1));
         assertFalse(form.isFinishing());
@@ -199,7 +201,9 @@ public class CheckoutTest extends BackendTest {
         detail.findViewById(R.id.item_market_product_detail_footer_btn_add_to_cart).performClick();
         ((EditText) detail.findViewById(R.id.product_detail_content_popup_variation_edt_quantity)).setText(String.valueOf(quantity));
         detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
-        waitFor(() -> childWithText(detail.getWindow().getDecorView(), "Added to cart") != null);
+        // The message shows over the screen, or over the loading dialog when that still stands over it.
+        waitFor(() -> childWithText(detail.getWindow().getDecorView(), "Added to cart") != null || ShadowDialog.getShownDialogs().stream()
+                .anyMatch(shown -> shown.isShowing() && childWithText(shown.getWindow().getDecorView(), "Added to cart") != null));
     }
 
     /** Opens the cart tab, leaves out the scarf of the other branch, and checks out. */

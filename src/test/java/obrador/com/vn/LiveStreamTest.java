@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,9 +60,10 @@ public class LiveStreamTest extends BackendTest {
         Intent start = shadowOf(main).getNextStartedService();
         ServiceController<FloatingWindowService> service = Robolectric.buildService(FloatingWindowService.class, start).create().startCommand(0, 1);
         View window = floatingWindow(service.get());
-        waitFor(() -> Device.texts(window).contains("Canvas tote bag") && Device.texts(window).contains("Love the grey scarf"));
-        List<String> shown = Device.texts(window);
-        assertTrue(shown.toString(), shown.contains("Autumn collection live") && shown.contains("Wool scarf") && shown.contains("240,000 đ"));
+        // Full screen shows the title and the comments; the products wait behind the bag button, the floating controls hide.
+        waitFor(() -> Device.texts(window).contains("Autumn collection live") && Device.texts(window).contains("Love the grey scarf"));
+        assertFalse(Device.texts(window).toString(), Device.texts(window).contains("Canvas tote bag"));
+        assertFalse(window.findViewById(R.id.layout_live_stream_floating_window_btn_floating_close).isShown());
         Player player = ((GoSellPlayerView) window.findViewById(R.id.layout_live_stream_floating_window_video_player_view)).getVideoView().getPlayer();
         assertEquals(backend.url() + "livestreamservices/videos/8001/index.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
 
@@ -75,18 +77,28 @@ public class LiveStreamTest extends BackendTest {
 
         // Signed in, back in the full-screen player, the customer's comment shows and is stored in the live room.
         signIn(main);
-        window.findViewById(R.id.layout_live_stream_floating_window_btn_floating_maximize).performClick();
+        tap(window, R.id.layout_live_stream_floating_window_btn_floating_maximize);
         comment(window, "Is the bag waterproof?");
         waitFor(() -> comments().size() == 2);
         assertEquals("An Nguyen", comments().get(1).get("displayName"));
         assertTrue(Device.texts(window).contains("Is the bag waterproof?"));
 
-        // A product opens its detail; share hands the stream's link to the chooser; closing ends the player and its service.
+        // The bag button shows the products; one opens its detail and the player floats, its top bar hidden.
+        tap(window, R.id.layout_live_stream_floating_window_btn_product_list);
+        waitFor(() -> Device.texts(window).contains("Canvas tote bag"));
+        List<String> shown = Device.texts(window);
+        assertTrue(shown.toString(), shown.contains("Wool scarf") && shown.contains("240,000 đ"));
         RecyclerView products = window.findViewById(R.id.layout_live_stream_floating_window_product_list);
         products.getChildAt(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ItemDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3003L, detail.getLongExtra("Detail_ItemId", 0));
+        assertFalse(window.findViewById(R.id.layout_live_stream_floating_window_btn_share_livestream).isShown());
+
+        // Back in full screen the products show again; share hands the stream's link to the chooser and floats the
+        // player, whose close button ends it and its service.
+        tap(window, R.id.layout_live_stream_floating_window_btn_floating_maximize);
+        assertTrue(products.isShown());
         tap(window, R.id.layout_live_stream_floating_window_btn_share_livestream);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://shop.example/live/8001", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));

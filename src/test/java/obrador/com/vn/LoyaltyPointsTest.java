@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -52,11 +52,13 @@ public class LoyaltyPointsTest extends AccountTest {
         tap(screen, R.id.tvHistory);
         waitFor(() -> loyalty.getSupportFragmentManager().getFragments().size() == 2);
         View history = loyalty.getSupportFragmentManager().getFragments().get(1).requireView();
-        View list = history.findViewById(R.id.rvHistory);
-        waitFor(() -> ((ViewGroup) list).getChildCount() == 4);
-        // The newest record first, with the balance after it.
-        String newest = text(((ViewGroup) list).getChildAt(0), R.id.tvDetail);
+        RecyclerView list = history.findViewById(R.id.rvHistory);
+        waitFor(() -> list.getChildCount() > 0);
+        // The newest record first, with the balance after it; the oldest last, where the list scrolls to.
+        String newest = text(list.getChildAt(0), R.id.tvDetail);
         assertTrue(newest, newest.contains("30 points for booking 7101") && newest.endsWith("Available points: 70."));
+        String oldest = text(CheckoutTest.last(list), R.id.tvDetail);
+        assertTrue(oldest, oldest.contains("120 points for order 9001"));
 
         // Looking for an order that earned nothing shows the empty history.
         type(history, R.id.searchToolbar, "9999");

@@ -2,6 +2,7 @@ package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,7 @@ public class OrderHistoryTest extends BackendTest {
         OrderDetailActivity shipping = next(list, OrderDetailActivity.class);
         waitFor(() -> text(shipping, R.id.tvOrderId).equals("Order ID: 9003"));
         assertEquals("Shipping", text(shipping, R.id.tvStatus));
-        assertEquals(View.GONE, shipping.findViewById(R.id.clCancelButtonContainer).getVisibility());
+        assertNull(shownTextView(shipping.getWindow().getDecorView(), "Cancel order"));
 
         RecyclerView toConfirm = page(list, TO_CONFIRM);
         row(toConfirm, "Wool scarf").performClick();
@@ -84,12 +85,12 @@ public class OrderHistoryTest extends BackendTest {
         assertEquals("260,000 đ", text(detail, R.id.tvTransferAmount));
         assertEquals("9002 - (+84)912345678", text(detail, R.id.tvContent));
 
-        detail.findViewById(R.id.clCancelButtonContainer).performClick();
+        tapText(detail.getWindow().getDecorView(), "Cancel order");
         confirm(detail, "Yes, cancel");
         waitFor(() -> text(detail, R.id.tvStatus).equals("Cancelled"));
         assertEquals("CANCELLED", order(9002).get("status").getAsString());
         assertEquals("Cancelled by you", text(detail, R.id.tvDescription));
-        assertEquals(View.GONE, detail.findViewById(R.id.clCancelButtonContainer).getVisibility());
+        assertNull(shownTextView(detail.getWindow().getDecorView(), "Cancel order"));
         assertNotNull(childWithText(((ViewGroup) detail.findViewById(R.id.rlvOrderHistory)).getChildAt(0), "Cancelled by the buyer"));
     }
 
@@ -108,10 +109,10 @@ public class OrderHistoryTest extends BackendTest {
         assertEquals("260,000 đ", text(detail, R.id.tvOrderPaidAmount));
         assertNotNull(childWithText(detail.findViewById(R.id.rlvPaymentHistory), "Amount paid: 260,000 đ"));
         assertNotNull(childWithText(detail.findViewById(R.id.rlvOrderHistory), "Order delivered"));
-        assertTrue(shirt.findViewById(R.id.rlWriteReview).isShown());
-        assertEquals(View.GONE, shirt.findViewById(R.id.tvSelectedImei).getVisibility());
+        assertNotNull(shownTextView(shirt, "Write a review"));
+        assertNull(shownTextView(shirt, "IMEI and serial numbers"));
 
-        tote.findViewById(R.id.tvSelectedImei).performClick();
+        tapText(tote, "IMEI and serial numbers");
         ListImeiActivity imeis = next(detail, ListImeiActivity.class);
         assertNotNull(childWithText(imeis.findViewById(R.id.rcv_imei_list), "TB-2026-0001"));
     }
@@ -160,7 +161,7 @@ public class OrderHistoryTest extends BackendTest {
         OrderDetailActivity detail = next(list, OrderDetailActivity.class);
         waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9002"));
         order(9002).addProperty("status", "IN_DELIVERY"); // the shop has shipped it meanwhile
-        detail.findViewById(R.id.clCancelButtonContainer).performClick();
+        tapText(detail.getWindow().getDecorView(), "Cancel order");
         confirm(detail, "Yes, cancel");
         waitFor(() -> childWithText(detail.getWindow().getDecorView(), "This order cannot be cancelled") != null);
         assertEquals("IN_DELIVERY", order(9002).get("status").getAsString());
@@ -203,7 +204,7 @@ public class OrderHistoryTest extends BackendTest {
 
     /** Opens Products ordered from the Me tab of the signed-in customer. */
     private static OrderHistoryListActivity openOrderHistory(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.fragment_tab_account_user_profile_btn_products_ordered).performClick();
+        tapText(main.getWindow().getDecorView(), "Products ordered");
         OrderHistoryListActivity list = next(main, OrderHistoryListActivity.class);
         TabLayout tabs = list.findViewById(R.id.activity_order_history_list_tl_titles);
         // Each tab's view comes with its count, which may arrive in any order.

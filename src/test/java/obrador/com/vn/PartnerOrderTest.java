@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ public class PartnerOrderTest extends PartnerTest {
         tap(create, R.id.ib_right);
         DialogFragment sheet = dialog(create.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager(), "CreateCustomer");
         View form = sheet.requireDialog().getWindow().getDecorView();
+        assertFalse(form.findViewById(R.id.tvErrorPhone).isShown());
         type(form, R.id.edtName, "Minh Do");
         form.findViewById(R.id.edtPhone).requestFocus();
         type(form, R.id.edtPhone, "91234");
@@ -83,6 +85,10 @@ public class PartnerOrderTest extends PartnerTest {
             ProfileTest.pick(sheet.getChildFragmentManager(), "BaseDialogFragment", R.id.fragment_select_region_recycler_view, names[i]);
         }
         type(form, R.id.edtAddress, "8 Hang Gai");
+        // An account for the customer, with the note about it.
+        tap(form, R.id.cbxEnableCreateAccount);
+        assertTrue(form.findViewById(R.id.tvNoteCreateCustomer).isShown());
+        assertEquals("The customer gets an account with this phone number and e-mail", text(form, R.id.tvNoteCreateCustomer));
         tap(form, R.id.tvAddCustomer);
         waitFor(() -> "This customer exists or belongs to another partner".equals(text(form, R.id.tvErrorPhone)));
         type(form, R.id.edtPhone, "977888999");

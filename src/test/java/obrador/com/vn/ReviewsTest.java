@@ -35,7 +35,7 @@ public class ReviewsTest extends BackendTest {
     public void aDeliveredItemIsReviewedAndTheProductShowsTheReview() throws InterruptedException {
         MainActivity main = startApp();
         signIn(main);
-        main.findViewById(R.id.fragment_tab_account_user_profile_btn_products_ordered).performClick();
+        tapText(main.getWindow().getDecorView(), "Products ordered");
         OrderHistoryListActivity list = next(main, OrderHistoryListActivity.class);
         TabLayout tabs = list.findViewById(R.id.activity_order_history_list_tl_titles);
         waitFor(() -> tabs.getTabAt(3).getCustomView() != null);
@@ -45,7 +45,7 @@ public class ReviewsTest extends BackendTest {
         row(page.findViewById(R.id.fragment_order_history_rlv_products_ordered), "Cotton T-shirt").performClick();
         OrderDetailActivity detail = next(list, OrderDetailActivity.class);
         ViewGroup items = detail.findViewById(R.id.rlvOrderItems);
-        row(items, "Cotton T-shirt").findViewById(R.id.rlWriteReview).performClick();
+        tapText(row(items, "Cotton T-shirt"), "Write a review");
         WriteReviewActivity write = next(detail, WriteReviewActivity.class);
         assertEquals("Cotton T-shirt", ((TextView) write.findViewById(R.id.activity_write_review_tv_product_name)).getText().toString());
 
@@ -72,14 +72,14 @@ public class ReviewsTest extends BackendTest {
         returnTo(detail, write);
         waitFor(() -> {
             View shirt = childWithText(items, "Cotton T-shirt");
-            return shirt != null && shirt.findViewById(R.id.rlWriteReview).getVisibility() == View.GONE;
+            return shirt != null && shownTextView(shirt, "Write a review") == null;
         });
         childWithText(items, "Cotton T-shirt").performClick();
         ItemDetailsActivity product = next(detail, ItemDetailsActivity.class);
         RecyclerView latest = product.findViewById(R.id.product_detail_content_include_review_rlv_reviews);
         waitFor(() -> latest.getAdapter().getItemCount() == 4);
         assertNotNull(childWithText(latest.getChildAt(0), "Soft cotton, true to size"));
-        product.findViewById(R.id.product_detail_content_include_review_rl_view_all).performClick();
+        tapText(product.getWindow().getDecorView(), "See all");
         ProductReviewListActivity all = next(product, ProductReviewListActivity.class);
         RecyclerView reviews = all.findViewById(R.id.activity_product_review_list_rlv_reviews);
         waitFor(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 5);

@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,7 +38,7 @@ public class SearchTest extends BackendTest {
         RecyclerView results = search.findViewById(R.id.rv_search_results);
         waitFor(() -> texts(results, R.id.adapter_hot_deal_item_name).equals(Arrays.asList("Cotton T-shirt", "Shirt tailoring")));
         assertEquals(Arrays.asList("150,000 đ", "450,000 đ"), texts(results, R.id.adapter_hot_deal_item_promotion_price));
-        assertEquals(View.GONE, search.findViewById(R.id.llNoResultFound).getVisibility());
+        assertNull(shownTextView(search.getWindow().getDecorView(), "No results found"));
 
         childWithText(results, "Shirt tailoring").performClick();
         Intent detail = shadowOf(search).getNextStartedActivity();
@@ -56,7 +57,7 @@ public class SearchTest extends BackendTest {
         field.setText("umbrella");
         waitFor(() -> search.findViewById(R.id.rlSearchSuggestionResultContainer).getVisibility() == View.GONE);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> search.findViewById(R.id.llNoResultFound).getVisibility() == View.VISIBLE);
+        waitFor(() -> shownTextView(search.getWindow().getDecorView(), "No results found") != null);
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_search_results)).getAdapter().getItemCount());
     }
 }

@@ -66,7 +66,7 @@ public class ServiceBookingTest extends BackendTest {
 
         ServiceBookingPaymentActivity payment = next(cart, ServiceBookingPaymentActivity.class);
         assertEquals("405,000 đ", text(payment, R.id.activity_service_booking_payment_tv_total_price));
-        tap(payment.findViewById(R.id.activity_service_booking_payment_ll_payment_bank_transfer));
+        tapText(payment.findViewById(R.id.activity_service_booking_payment_ll_payment_group), "Bank transfer");
         type(payment, R.id.activity_service_booking_payment_edt_note, "Short sleeves");
         // A five-digit phone: the screen says why and stays.
         type(payment, R.id.activity_service_booking_payment_edt_phone_number, "12345");

@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,6 +198,7 @@ public class SignInTest extends AccountTest {
         waitFor(() -> backend.state.getAsJsonArray("users").size() > customers && !AppUtils.getGoSellUserCache().isLogged());
         assertTrue(login.isShown());
         assertEquals(View.GONE, main.findViewById(R.id.fragment_tab_account_user_profile_cl_user_container).getVisibility());
+        assertFalse(main.findViewById(R.id.fragment_tab_account_user_profile_btn_products_ordered).isShown());
     }
 
     @Test
@@ -218,5 +220,10 @@ public class SignInTest extends AccountTest {
         returnTo(main, login);
         waitForName(main, "Em Pham");
         assertEquals("10000000042", account("email", "em@shop.example").get("facebookId").getAsString());
+        // A Facebook account has no password to change.
+        tap(main, R.id.ivAccountSettings);
+        GeneralFragmentContainerActivity profile = next(main, GeneralFragmentContainerActivity.class);
+        waitFor(() -> text(profile, R.id.fragment_general_edit_beecow_profile_tv_et_yourname).length() > 0);
+        assertFalse(profile.findViewById(R.id.fragment_general_edit_beecow_profile_tv_change_password).isShown());
     }
 }
