@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import obrador.com.vn.ui.MainActivity;
@@ -28,6 +29,7 @@ import obrador.com.vn.ui.modules.partner.downline_partner.DownlinePartnersActivi
 import obrador.com.vn.ui.modules.partner.downline_partner_order.DownLinePartnerOrderListActivity;
 import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
 import obrador.com.vn.ui.modules.partner.payout_history.PartnerPayoutHistoryActivity;
+import obrador.com.vn.ui.modules.tabs.me.main_tab_me.MainTabAccountFragment;
 
 /** J22: the partner programme from the Me tab: a customer registers, a partner sees the programme's figures. */
 public class PartnerProgrammeTest extends PartnerTest {
@@ -115,6 +117,17 @@ public class PartnerProgrammeTest extends PartnerTest {
     public void customerRegistersAsPartner() throws Exception {
         MainActivity main = startApp();
         signIn(main);
+        // The Me tab hands the form the customer profile that it loads after sign-in: a tap before that arrives finds it empty.
+        Field profile = MainTabAccountFragment.class.getDeclaredField("customerProfile");
+        profile.setAccessible(true);
+        Fragment me = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainTabAccountFragment).findFirst().get();
+        waitFor(() -> {
+            try {
+                return profile.get(me) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         PartnerRegistrationActivity form = openPartner(main, PartnerRegistrationActivity.class);
         View screen = form.getWindow().getDecorView();
         EditText name = form.findViewById(R.id.activity_partner_registration_et_name);
