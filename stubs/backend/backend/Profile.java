@@ -119,18 +119,17 @@ final class Profile {
             if (Accounts.user(b, r) == null) {
                 return new ShopBackend.Reply(401, ShopBackend.error("not signed in"));
             }
-            for (JsonElement e : b.state.getAsJsonArray("users")) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(r.vars.get("id"))) {
-                    JsonObject shown = new JsonObject(); // what anyone may see of another user
-                    for (String field : new String[]{"id", "displayName", "avatarUrl", "gender", "locationCode"}) {
-                        if (e.getAsJsonObject().has(field)) {
-                            shown.add(field, e.getAsJsonObject().get(field));
-                        }
-                    }
-                    return shown;
+            JsonObject other = Partners.find(b.state.getAsJsonArray("users"), "id", r.vars.get("id"));
+            if (other == null) {
+                return new ShopBackend.Reply(404, ShopBackend.error("error.user.notFound"));
+            }
+            JsonObject shown = new JsonObject(); // what anyone may see of another user
+            for (String field : new String[]{"id", "displayName", "avatarUrl", "gender", "locationCode"}) {
+                if (other.has(field)) {
+                    shown.add(field, other.get(field));
                 }
             }
-            return new ShopBackend.Reply(404, ShopBackend.error("error.user.notFound"));
+            return shown;
         });
         b.route("POST", "api/account2", r -> {
             JsonObject user = Accounts.user(b, r);
