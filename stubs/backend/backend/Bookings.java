@@ -641,8 +641,8 @@ final class Bookings {
                         cart.remove(i);
                     }
                 }
-                Checkout.record(b, user, "REDEEM", "COMPLETED", booking.get("usePoint").getAsLong(), booking.get("id"));
-                Checkout.record(b, user, "EARN", "PENDING", booking.get("earnPoint").getAsLong(), booking.get("id"));
+                Checkout.record(b, user, "REDEEM", "COMPLETED", booking.get("usePoint").getAsLong(), "BOOKING", booking.get("id"));
+                Checkout.record(b, user, "EARN", "PENDING", booking.get("earnPoint").getAsLong(), "BOOKING", booking.get("id"));
                 orders.add(orderView(services, booking));
             }
         }

@@ -504,8 +504,8 @@ final class Checkout {
             JsonObject placed = Orders.place(b, user, lines, details);
             order.add("orderId", placed.get("id"));
             orderIds.add(placed.get("id"));
-            record(b, user, "REDEEM", "COMPLETED", order.get("usePoint").getAsLong(), placed.get("id"));
-            record(b, user, "EARN", "PENDING", order.get("earningPoint").getAsLong(), placed.get("id"));
+            record(b, user, "REDEEM", "COMPLETED", order.get("usePoint").getAsLong(), "ORDER", placed.get("id"));
+            record(b, user, "EARN", "PENDING", order.get("earningPoint").getAsLong(), "ORDER", placed.get("id"));
         }
         if ("CART".equals(Accounts.text(session, "source"))) {
             takeOutOfCart(b, user, session.getAsJsonArray("lines"));
@@ -699,8 +699,8 @@ final class Checkout {
                 ? (long) (Math.floor(amount / loyalty.get("rateAmount").getAsDouble()) * loyalty.get("ratePoint").getAsDouble()) : 0;
     }
 
-    /** A point record of the order in the customer's history; none for no points. */
-    static void record(ShopBackend b, JsonObject user, String type, String action, long value, JsonElement orderId) {
+    /** A point record of the order or booking (sourceType) in the customer's history; none for no points. */
+    static void record(ShopBackend b, JsonObject user, String type, String action, long value, String sourceType, JsonElement orderId) {
         if (value <= 0) {
             return;
         }
@@ -712,7 +712,7 @@ final class Checkout {
         record.addProperty("type", type);
         record.addProperty("action", action);
         record.addProperty("value", value);
-        record.addProperty("sourceType", "ORDER");
+        record.addProperty("sourceType", sourceType);
         record.add("sourceId", orderId);
         record.addProperty("sourceStatus", "CREATED");
         record.addProperty("createdDate", Orders.now());

@@ -51,10 +51,12 @@ final class Loyalty {
             summary.add(value("REDEEM", overview.get("completedRedeem").getAsLong()));
             return summary;
         });
+        b.route("GET", "orderservices2/api/loyalty-earning-points/all-point-types/earn", r ->
+                value("EARN", overview(history(b, r.query.get("storeId"), r.query.get("buyerId"))).get("availablePoints").getAsLong()));
         b.route("GET", "/orderservice3/api/earning-point-history/store/{storeId}/customer/{userId}", r -> {
             List<JsonElement> rows = new ArrayList<>();
             for (JsonObject record : history(b, r.vars.get("storeId"), r.vars.get("userId"))) {
-                if (matches(record, "sourceId", r.query.get("sourceId")) && matches(record, "type", r.query.get("pointType"))
+                if ((matches(record, "sourceId", r.query.get("sourceId")) || "0".equals(r.query.get("sourceId"))) && matches(record, "type", r.query.get("pointType"))
                         && matches(record, "sourceType", r.query.get("sourceType")) && matches(record, "action", r.query.get("action"))) {
                     rows.add(0, record);
                 }
@@ -138,7 +140,7 @@ final class Loyalty {
     }
 
     /** The customer's point records in the store, oldest first, each with the balance available after it. */
-    private static List<JsonObject> history(ShopBackend b, String storeId, String userId) {
+    static List<JsonObject> history(ShopBackend b, String storeId, String userId) {
         List<JsonObject> records = new ArrayList<>();
         for (JsonElement e : b.state.getAsJsonArray("pointRecords")) {
             JsonObject record = e.getAsJsonObject();

@@ -290,6 +290,13 @@ final class Orders {
         d.addProperty("paidAmount", paid);
         d.addProperty("debtAmount", total - paid);
         d.addProperty("paid", paid >= total);
+        // The points the order earns: its earning in the customer's point records.
+        for (JsonObject record : Loyalty.history(b, b.state.getAsJsonObject("store").get("id").getAsString(), order.get("userId").getAsString())) {
+            if ("EARN".equals(Accounts.text(record, "type")) && "ORDER".equals(Accounts.text(record, "sourceType"))
+                    && Accounts.text(record, "sourceId").equals(order.get("id").getAsString())) {
+                d.add("earnPoint", record.get("value"));
+            }
+        }
         JsonObject delivery = new JsonObject();
         delivery.add("bcOrderId", order.get("id"));
         delivery.addProperty("providerName", order.has("providerName") ? order.get("providerName").getAsString() : "selfdelivery");

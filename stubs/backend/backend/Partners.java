@@ -239,7 +239,7 @@ final class Partners {
             }
             customer.addProperty("id", id);
             customer.add("partnerId", partner.get("id"));
-            for (String key : new String[]{"fullName", "email", "phoneCode", "phoneNumber"}) {
+            for (String key : new String[]{"fullName", "email", "phoneCode", "phoneNumber", "phones"}) { // phones: the MAIN one with its code, as the app sends it
                 customer.add(key, body.get(key));
             }
             customer.addProperty("phone", text(body, "phoneCode") + text(body, "phoneNumber"));

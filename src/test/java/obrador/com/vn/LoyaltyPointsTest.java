@@ -66,5 +66,18 @@ public class LoyaltyPointsTest extends AccountTest {
         View empty = history.findViewById(R.id.tvEmpty);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
+        // Clearing the search shows the whole history again.
+        type(history, R.id.searchToolbar, "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> list.isShown() && list.getChildCount() > 0);
+        assertEquals(View.GONE, empty.getVisibility());
+
+        // The filter sheet opens; with Booking chosen, only the booking's record shows.
+        tap(screen, R.id.ivFilter);
+        View sheet = dialog(loyalty.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager(), "FILTER_DIALOG")
+                .requireDialog().getWindow().getDecorView();
+        tapText(sheet, "Booking");
+        tap(sheet, R.id.btn_apply);
+        waitFor(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.tvDetail).contains("booking 7101"));
     }
 }

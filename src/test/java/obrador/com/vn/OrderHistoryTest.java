@@ -77,6 +77,7 @@ public class OrderHistoryTest extends BackendTest {
         assertEquals("20,000 đ", text(detail, R.id.tvShippingFee));
         assertEquals("260,000 đ", text(detail, R.id.tvTotal));
         assertEquals("Riverside branch", text(detail, R.id.tvOrderBranchName));
+        assertNotNull(shownTextView(detail.getWindow().getDecorView(), "You will earn 40 points when the order is delivered."));
         assertEquals("12 Hang Bac, Hoan Kiem, Hanoi", text(detail, R.id.tvShippingAddress));
         assertTrue(detail.findViewById(R.id.llBankTransferContainer).isShown());
         assertEquals("Please transfer the amount to the account below", text(detail, R.id.tvBankPaymentStatus));
@@ -111,6 +112,9 @@ public class OrderHistoryTest extends BackendTest {
         assertNotNull(childWithText(detail.findViewById(R.id.rlvOrderHistory), "Order delivered"));
         assertNotNull(shownTextView(shirt, "Write a review"));
         assertNull(shownTextView(shirt, "IMEI and serial numbers"));
+        assertNull(shownTextView(items, "Gift")); // bought lines, no gifts
+        assertTrue(detail.findViewById(R.id.tvLoyaltyPoints).isShown());
+        assertTrue(text(detail, R.id.tvLoyaltyPoints).startsWith("You earned 120 points."));
 
         tapText(tote, "IMEI and serial numbers");
         ListImeiActivity imeis = next(detail, ListImeiActivity.class);

@@ -139,6 +139,7 @@ public class PartnerOrderTest extends PartnerTest {
         assertEquals(minh.get("id"), created.get("customerId"));
         assertEquals("8 Hang Gai", created.getAsJsonObject("deliveryInfo").get("address").getAsString());
         assertEquals("VN-HN-BD-KM", created.getAsJsonObject("deliveryInfo").get("wardCode").getAsString());
+        assertEquals("+84", created.getAsJsonObject("deliveryInfo").get("phoneCode").getAsString());
         assertEquals("BANK_TRANSFER", created.get("paymentMethod").getAsString());
         assertEquals(101000, created.get("bcOrderTotal").getAsDouble(), 0);
         JsonObject coupon = created.getAsJsonArray("totalDiscounts").get(0).getAsJsonObject();

@@ -2,6 +2,7 @@ package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,14 @@ public class ProductDetailTest extends BackendTest {
         waitFor(() -> "From 5 items: 130,000 đ".contentEquals(text(detail, R.id.tvWholesaleItem1)));
         waitFor(() -> "Buy 2 T-shirts, get a tote".contentEquals(text(detail, R.id.tv_product_detail_one_promotion_desc)));
         waitFor(() -> shows(detail, R.id.rv_branch, "Main branch (9 in stock)") && shows(detail, R.id.rv_branch, "Riverside branch (6 in stock)"));
+        assertTrue(shows(detail, R.id.rv_branch, "9 River Road, Hanoi, Vietnam"));
+        assertNull(shownTextView(detail.getWindow().getDecorView(), "No branches found"));
+        // A search by street keeps the branches on that street.
+        type(detail, R.id.edt_address_search, "river road");
+        waitFor(() -> !shows(detail, R.id.rv_branch, "Main branch (9 in stock)"));
+        assertTrue(shows(detail, R.id.rv_branch, "Riverside branch (6 in stock)"));
+        type(detail, R.id.edt_address_search, "");
+        waitFor(() -> shows(detail, R.id.rv_branch, "Main branch (9 in stock)"));
         waitFor(() -> shows(detail, R.id.activity_item_details_similar_items, "Canvas tote bag"));
 
         // Another colour and size: the price of that variation.

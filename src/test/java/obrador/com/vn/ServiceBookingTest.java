@@ -3,6 +3,7 @@ package obrador.com.vn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -54,6 +56,7 @@ public class ServiceBookingTest extends BackendTest {
         tap(parameter.findViewById(R.id.fragment_service_booking_parameter_tv_book_now));
 
         ServiceBookingCartActivity cart = next(parameter, ServiceBookingCartActivity.class);
+        assertTrue(cart.findViewById(R.id.llContinue).getHeight() > 0); // the cover shown on the points row until they come
         waitFor(() -> childWithText(cart.findViewById(R.id.fragment_service_booking_cart_rlv_booking_cart), "Main branch") != null);
         waitFor(() -> "450,000 đ".equals(text(cart, R.id.fragment_product_shopping_cart_tv_total)));
         tap(cart.findViewById(R.id.llDiscountContainer));
@@ -62,10 +65,18 @@ public class ServiceBookingTest extends BackendTest {
         tap(code, R.id.tvCouponApply);
         waitFor(() -> "405,000 đ".equals(text(cart, R.id.fragment_product_shopping_cart_tv_total)));
         assertEquals("SAVE10", text(cart, R.id.tvAppliedCoupon));
+        // The customer's seventy points show in the cart; fifty of them, 100 đ each, come off the total.
+        waitFor(() -> "(70)".equals(text(cart, R.id.tvAvailablePoints)));
+        tap(cart.findViewById(R.id.llRedeemPointContainer));
+        View points = dialog(cart.getSupportFragmentManager(), "ADD USE POINT DIALOG").getView();
+        for (int key : new int[]{R.id.ivClearUsePoint, R.id.tvFive, R.id.tvZero, R.id.tvConfirm}) {
+            tap(points, key);
+        }
+        waitFor(() -> "400,000 đ".equals(text(cart, R.id.fragment_product_shopping_cart_tv_total)));
         tap(cart.findViewById(R.id.llContinue));
 
         ServiceBookingPaymentActivity payment = next(cart, ServiceBookingPaymentActivity.class);
-        assertEquals("405,000 đ", text(payment, R.id.activity_service_booking_payment_tv_total_price));
+        assertEquals("400,000 đ", text(payment, R.id.activity_service_booking_payment_tv_total_price));
         tapText(payment.findViewById(R.id.activity_service_booking_payment_ll_payment_group), "Bank transfer");
         type(payment, R.id.activity_service_booking_payment_edt_note, "Short sleeves");
         // A five-digit phone: the screen says why and stays.
@@ -99,8 +110,20 @@ public class ServiceBookingTest extends BackendTest {
         assertNotNull(childWithText(row, "Shirt tailoring"));
         assertEquals("Bank transfer", text(complete, R.id.activity_service_booking_complete_tv_payment_method));
         assertEquals("-45,000 đ", text(complete, R.id.activity_service_booking_complete_tv_discount));
-        assertEquals("405,000 đ", text(complete, R.id.activity_service_booking_complete_tv_total_price));
+        assertEquals("400,000 đ", text(complete, R.id.activity_service_booking_complete_tv_total_price));
         assertNotNull(shownTextView(complete.findViewById(R.id.activity_service_booking_complete_ll_bank_info_container), "0011002233445"));
+        // The points it used and earns are recorded as the booking's, not as an order's.
+        JsonArray records = backend.state.getAsJsonArray("pointRecords");
+        for (JsonElement record : new JsonElement[]{records.get(records.size() - 2), records.get(records.size() - 1)}) {
+            assertEquals("BOOKING", record.getAsJsonObject().get("sourceType").getAsString());
+            assertEquals(booking.get("id"), record.getAsJsonObject().get("sourceId"));
+        }
+        assertEquals(50, records.get(records.size() - 2).getAsJsonObject().get("value").getAsLong());
+        // Continue booking, below the details, takes the customer back to the service.
+        View continueBooking = complete.findViewById(R.id.activity_service_booking_complete_tv_continue_booking);
+        assertTrue(continueBooking.getHeight() > 0);
+        tap(continueBooking);
+        assertNotNull(nextIntent(complete, ServiceDetailActivity.class));
 
         // The same slot again: the backend refuses it as taken, and the booking screen says so.
         ServiceBookingParameterConfirmationActivity again = chooseSlot(main, tomorrow, "10:00", false);

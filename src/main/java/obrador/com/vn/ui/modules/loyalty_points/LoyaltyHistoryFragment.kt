@@ -141,7 +141,7 @@ class LoyaltyHistoryFragment: BaseFragmentV2<FragmentLoyaltyHistoryBinding>() {
                     viewModel.refreshHistory()
                     viewModel.checkIsFiltering()
                 }.apply {
-                    this.setColorTagSelected(ContextCompat.getColor(requireContext(), R.color.red))
+                    this.setColorTagSelected(ContextCompat.getColor(this@LoyaltyHistoryFragment.requireContext(), R.color.red))
                 }.show(childFragmentManager, "FILTER_DIALOG")
             }
         })
