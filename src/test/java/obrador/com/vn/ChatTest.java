@@ -1,6 +1,7 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,7 @@ public class ChatTest extends BackendTest {
         tap(userConversation, R.id.social_item_chat_avatar);
         UserProfileActivity profile = next(userRoom, UserProfileActivity.class);
         waitFor(() -> "Binh Tran".equals(text(profile, R.id.item_social_profile_header_user_name)));
+        assertFalse(profile.findViewById(R.id.activity_social_profile_container).isShown()); // no sign-in overlay over another user's profile
     }
 
     /** The user taps the notification, whose one-shot intent starts the conversation, and the conversation opens. */

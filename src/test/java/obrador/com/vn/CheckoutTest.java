@@ -2,6 +2,7 @@ package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,6 +53,7 @@ public class CheckoutTest extends BackendTest {
         // The T-shirts and their gift, the shirt just added; the scarf of the other branch was left out.
         assertEquals("x1", ((TextView) row(rows, "Blue|L").findViewById(R.id.tvQuantity)).getText().toString());
         waitFor(() -> total.getText().toString().equals("470,000 đ"));
+        assertNull(shownTextView(checkout.getWindow().getDecorView(), checkout.getString(R.string.online_payment_in_progress_message)));
 
         // The profile's name and phone but no street yet: ordering is refused on the address.
         View address = row(rows, "An Nguyen");
@@ -201,9 +203,23 @@ public class CheckoutTest extends BackendTest {
         detail.findViewById(R.id.item_market_product_detail_footer_btn_add_to_cart).performClick();
         ((EditText) detail.findViewById(R.id.product_detail_content_popup_variation_edt_quantity)).setText(String.valueOf(quantity));
         detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
-        // The message shows over the screen, or over the loading dialog when that still stands over it.
+        // The message shows over the screen, or over the loading dialog when that still stands over it: the app hosts it
+        // in the loading dialog's window while that dialog closes, so the dialog's views are searched shown or not.
         waitFor(() -> childWithText(detail.getWindow().getDecorView(), "Added to cart") != null || ShadowDialog.getShownDialogs().stream()
-                .anyMatch(shown -> shown.isShowing() && childWithText(shown.getWindow().getDecorView(), "Added to cart") != null));
+                .anyMatch(shown -> holds(shown.getWindow().getDecorView(), "Added to cart")));
+    }
+
+    /** Whether a text view under the view holds the text, whether it shows or not. */
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Opens the cart tab, leaves out the scarf of the other branch, and checks out. */

@@ -64,6 +64,7 @@ public class LiveStreamTest extends BackendTest {
         waitFor(() -> Device.texts(window).contains("Autumn collection live") && Device.texts(window).contains("Love the grey scarf"));
         assertFalse(Device.texts(window).toString(), Device.texts(window).contains("Canvas tote bag"));
         assertFalse(window.findViewById(R.id.layout_live_stream_floating_window_btn_floating_close).isShown());
+        assertFalse(window.findViewById(R.id.layout_live_stream_floating_window_keyboard_comment_layout).isShown());
         Player player = ((GoSellPlayerView) window.findViewById(R.id.layout_live_stream_floating_window_video_player_view)).getVideoView().getPlayer();
         assertEquals(backend.url() + "livestreamservices/videos/8001/index.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
 

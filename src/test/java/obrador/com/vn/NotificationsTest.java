@@ -49,7 +49,7 @@ public class NotificationsTest extends AccountTest {
 
         // Tapping the sale marks it read at the backend, which the badge then counts, and opens the product it links to.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        childWithText(list, "Summer sale").performClick();
+        tapText(list, "Summer sale");
         waitFor(() -> "1".equals(badge(main)));
         assertTrue(notification("n-1").get("seen").getAsBoolean());
         assertFalse(notification("n-2").get("seen").getAsBoolean());

@@ -69,6 +69,7 @@ public class PartnerProgrammeTest extends PartnerTest {
         PartnerOrdersActivity orders = next(info, PartnerOrdersActivity.class);
         waitFor(() -> texts(orders.findViewById(R.id.rlvPartnerOrders)).contains("880001"));
         assertTrue(texts(orders.findViewById(R.id.rlvPartnerOrders)).containsAll(List.of("880002", "Minh Le", "170,000 đ", "Lan Pham", "Delivered")));
+        assertNull(shownTextView(orders.getWindow().getDecorView(), orders.getString(R.string.order_history_no_order)));
 
         tap(products.getView().findViewById(R.id.btnPayoutHistory));
         PartnerPayoutHistoryActivity payouts = next(info, PartnerPayoutHistoryActivity.class);
@@ -89,6 +90,7 @@ public class PartnerProgrammeTest extends PartnerTest {
         DownlinePartnersActivity downline = next(info, DownlinePartnersActivity.class);
         waitFor(() -> texts(downline.findViewById(R.id.rvPartners)).contains("P5002"));
         assertTrue(texts(downline.findViewById(R.id.rvPartners)).containsAll(List.of("Chi Vo", "Silver", "Binh Tran", "Level 1", "240,000 đ", "3%")));
+        assertNull(shownTextView(downline.getWindow().getDecorView(), downline.getString(R.string.partner_no_partner_found)));
 
         tap(revenue.getView().findViewById(R.id.tv_view_order));
         DownLinePartnerOrderListActivity downlineOrders = next(info, DownLinePartnerOrderListActivity.class);

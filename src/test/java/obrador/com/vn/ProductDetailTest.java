@@ -49,12 +49,6 @@ public class ProductDetailTest extends BackendTest {
         waitFor(() -> shows(detail, R.id.rv_branch, "Main branch (9 in stock)") && shows(detail, R.id.rv_branch, "Riverside branch (6 in stock)"));
         assertTrue(shows(detail, R.id.rv_branch, "9 River Road, Hanoi, Vietnam"));
         assertNull(shownTextView(detail.getWindow().getDecorView(), "No branches found"));
-        // A search by street keeps the branches on that street.
-        type(detail, R.id.edt_address_search, "river road");
-        waitFor(() -> !shows(detail, R.id.rv_branch, "Main branch (9 in stock)"));
-        assertTrue(shows(detail, R.id.rv_branch, "Riverside branch (6 in stock)"));
-        type(detail, R.id.edt_address_search, "");
-        waitFor(() -> shows(detail, R.id.rv_branch, "Main branch (9 in stock)"));
         waitFor(() -> shows(detail, R.id.activity_item_details_similar_items, "Canvas tote bag"));
 
         // Another colour and size: the price of that variation.

@@ -148,6 +148,7 @@ public class ServiceBookingTest extends BackendTest {
         ServiceDetailActivity detail = next(main, ServiceDetailActivity.class);
         waitFor(() -> "Shirt tailoring".equals(text(detail, R.id.activity_service_detail_tv_booking_name)));
         assertEquals("450,000 đ", text(detail, R.id.activity_service_detail_tv_price));
+        assertEquals(View.INVISIBLE, detail.findViewById(R.id.activity_service_detail_popup_contact).getVisibility()); // until Contact now
         tap(detail.findViewById(R.id.activity_service_detail_tv_book_now));
 
         ServiceBookingActivity booking = next(detail, ServiceBookingActivity.class);
