@@ -203,9 +203,9 @@ public class CheckoutTest extends BackendTest {
         detail.findViewById(R.id.item_market_product_detail_footer_btn_add_to_cart).performClick();
         ((EditText) detail.findViewById(R.id.product_detail_content_popup_variation_edt_quantity)).setText(String.valueOf(quantity));
         detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
-        // The message shows over the screen, or over the loading dialog when that still stands over it: the app hosts it
-        // in the loading dialog's window while that dialog closes, so the dialog's views are searched shown or not.
-        waitFor(() -> childWithText(detail.getWindow().getDecorView(), "Added to cart") != null || ShadowDialog.getShownDialogs().stream()
+        // The message is put over the screen, or over the loading dialog when that still stands over it, where the app
+        // hosts it even as that dialog closes; the windows' views are searched whether their slide-in has begun or not.
+        waitFor(() -> holds(detail.getWindow().getDecorView(), "Added to cart") || ShadowDialog.getShownDialogs().stream()
                 .anyMatch(shown -> holds(shown.getWindow().getDecorView(), "Added to cart")));
     }
 
