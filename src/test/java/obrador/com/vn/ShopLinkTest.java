@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -82,6 +83,12 @@ public class ShopLinkTest extends BackendTest {
         opened(home, "obrador-shop.example://user/membership", MembershipInformationActivity.class);
         opened(home, "obrador-shop.example://user/reward", RewardActivity.class);
         MainActivity partner = start(home, "obrador-shop.example://user/partner");
+        // The link opens the partner screen 500 ms after the start if the Me tab then offers it; the store's partner
+        // setting arrives first, as on a device, before the test's clock moves on.
+        View partnerRow = partner.findViewById(R.id.fragment_tab_account_user_profile_rl_partner_container);
+        for (long end = System.currentTimeMillis() + 30000; !partnerRow.isShown() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+        }
         Intent info = HomeTest.nextScreen(partner);
         assertEquals(PartnerInfoActivity.class.getName(), info.getComponent().getClassName());
         assertTrue(info.getStringExtra("PARTNER_PROFILE").contains("binh@shop.example"));
