@@ -700,7 +700,7 @@ final class Checkout {
     }
 
     /** A point record of the order or booking (sourceType) in the customer's history; none for no points. */
-    static void record(ShopBackend b, JsonObject user, String type, String action, long value, String sourceType, JsonElement orderId) {
+    static void record(ShopBackend b, JsonObject user, String type, String action, long value, String sourceType, JsonElement sourceId) {
         if (value <= 0) {
             return;
         }
@@ -713,7 +713,7 @@ final class Checkout {
         record.addProperty("action", action);
         record.addProperty("value", value);
         record.addProperty("sourceType", sourceType);
-        record.add("sourceId", orderId);
+        record.add("sourceId", sourceId);
         record.addProperty("sourceStatus", "CREATED");
         record.addProperty("createdDate", Orders.now());
         records.add(record);

@@ -65,17 +65,13 @@ final class Loyalty {
         });
         b.route("GET", "orderservices2/api/loyalty-earning-points/sources/{sourceId}/type/{type}", r -> {
             JsonObject user = Accounts.user(b, r);
-            for (JsonElement e : b.state.getAsJsonArray("pointRecords")) {
-                JsonObject record = e.getAsJsonObject();
-                if (user != null && record.get("buyerId").equals(user.get("id")) && "EARN".equals(Accounts.text(record, "type"))
-                        && Accounts.text(record, "sourceId").equals(r.vars.get("sourceId"))
-                        && Accounts.text(record, "sourceType").equals(r.vars.get("type"))) {
-                    JsonObject earning = record.deepCopy();
-                    earning.add("event", record.get("type"));
-                    return earning;
-                }
+            JsonObject record = user == null ? null : earning(b, user.get("id"), r.vars.get("sourceId"), r.vars.get("type"));
+            if (record == null) {
+                return new ShopBackend.Reply(404, ShopBackend.error("error.earning.point.notFound"));
             }
-            return new ShopBackend.Reply(404, ShopBackend.error("error.earning.point.notFound"));
+            JsonObject earning = record.deepCopy();
+            earning.add("event", record.get("type"));
+            return earning;
         });
 
         b.route("GET", "orderservices2/api/gs-discount/rewards/store/{storeId}/user/{userId}", r -> {
@@ -139,8 +135,20 @@ final class Loyalty {
         return records.isEmpty() ? 0 : records.get(records.size() - 1).get("currentAvailablePoint").getAsLong();
     }
 
+    /** The buyer's earning record of the order or booking (sourceType), or null. */
+    static JsonObject earning(ShopBackend b, JsonElement buyerId, String sourceId, String sourceType) {
+        for (JsonElement e : b.state.getAsJsonArray("pointRecords")) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.get("buyerId").equals(buyerId) && "EARN".equals(Accounts.text(record, "type"))
+                    && Accounts.text(record, "sourceId").equals(sourceId) && Accounts.text(record, "sourceType").equals(sourceType)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
     /** The customer's point records in the store, oldest first, each with the balance available after it. */
-    static List<JsonObject> history(ShopBackend b, String storeId, String userId) {
+    private static List<JsonObject> history(ShopBackend b, String storeId, String userId) {
         List<JsonObject> records = new ArrayList<>();
         for (JsonElement e : b.state.getAsJsonArray("pointRecords")) {
             JsonObject record = e.getAsJsonObject();

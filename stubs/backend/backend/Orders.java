@@ -290,12 +290,9 @@ final class Orders {
         d.addProperty("paidAmount", paid);
         d.addProperty("debtAmount", total - paid);
         d.addProperty("paid", paid >= total);
-        // The points the order earns: its earning in the customer's point records.
-        for (JsonObject record : Loyalty.history(b, b.state.getAsJsonObject("store").get("id").getAsString(), order.get("userId").getAsString())) {
-            if ("EARN".equals(Accounts.text(record, "type")) && "ORDER".equals(Accounts.text(record, "sourceType"))
-                    && Accounts.text(record, "sourceId").equals(order.get("id").getAsString())) {
-                d.add("earnPoint", record.get("value"));
-            }
+        JsonObject earning = Loyalty.earning(b, order.get("userId"), order.get("id").getAsString(), "ORDER"); // the points the order earns
+        if (earning != null) {
+            d.add("earnPoint", earning.get("value"));
         }
         JsonObject delivery = new JsonObject();
         delivery.add("bcOrderId", order.get("id"));
