@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 
 import obrador.com.vn.ui.MainActivity;
@@ -65,8 +67,17 @@ public class ContactChannelsTest extends BackendTest {
         return popup(detail, R.id.activity_item_details_btn_contact_now, R.id.activity_item_details_popup_contact, button);
     }
 
-    /** Taps the chat button, then the chat popup's button: the intent it starts. */
-    private static Intent chat(ItemDetailsActivity detail, int button) throws InterruptedException {
+    /** Taps the chat button once the shop's chat pages have come (a tap before finds none), then the chat popup's button: the intent it starts. */
+    private static Intent chat(ItemDetailsActivity detail, int button) throws Exception {
+        Field pages = ItemDetailsActivity.class.getDeclaredField("chatPage");
+        pages.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return pages.get(detail) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         return popup(detail, R.id.activity_item_details_btn_chat, R.id.activity_item_details_chat_popup, button);
     }
 
