@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,6 +237,7 @@ public abstract class BackendTest {
             row[0] = list == null ? null : childWithText(list, text);
             return row[0] != null;
         });
+        reach(row[0]);
         row[0].performClick();
     }
 
@@ -265,9 +267,8 @@ public abstract class BackendTest {
 
     /** Signs in the seed's customer with this e-mail and password, as signIn(main) does. */
     protected static void signIn(MainActivity main, String email, String password) throws InterruptedException {
-        main.findViewById(R.id.bottom_navigation_tab_account).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.fragment_tab_account_user_profile_btn_login).performClick();
+        tap(main, R.id.bottom_navigation_tab_account);
+        tap(main, R.id.fragment_tab_account_user_profile_btn_login);
         Intent request;
         do {
             request = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -283,7 +284,7 @@ public abstract class BackendTest {
     protected static void signInOn(LoginOrCreateAccountActivity login, String email, String password) throws InterruptedException {
         type(login, R.id.fragment_social_login_email_email_field, email);
         type(login, R.id.fragment_social_login_email_password_field, password);
-        login.findViewById(R.id.fragment_social_login_email_check_email).performClick();
+        tap(login, R.id.fragment_social_login_email_check_email);
         waitFor(login::isFinishing);
     }
 
@@ -305,8 +306,23 @@ public abstract class BackendTest {
     protected static void tap(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(view::isShown);
+        reach(view);
         view.performClick();
         idle();
+    }
+
+    /**
+     * Brings the view into its window as a user does, each scroll view or list above it scrolled to it, and fails when
+     * it then has no width or height, or lies outside its window: what a user can't see, a user can't tap.
+     */
+    protected static void reach(View view) {
+        if (view.isLayoutRequested() || view.getRootView().isLayoutRequested()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame lays out a view just shown
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(new Rect()));
     }
 
     /** Taps the view with the id under root, as tap(view) does. */
@@ -329,6 +345,7 @@ public abstract class BackendTest {
         while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) {
             target = (View) target.getParent();
         }
+        reach(found[0]);
         target.performClick();
         idle();
     }
