@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -47,9 +49,20 @@ public abstract class AccountTest extends BackendTest {
 
     /** Opens the Me tab and taps its login (or sign-up) button: the sign-in screen it opens. */
     static LoginOrCreateAccountActivity openSignIn(MainActivity main, int button) throws InterruptedException {
-        main.findViewById(R.id.bottom_navigation_tab_account).performClick();
+        tap(main, R.id.bottom_navigation_tab_account);
         tap(main, button);
         return next(main, LoginOrCreateAccountActivity.class);
+    }
+
+    /**
+     * Lets the pager finish the page change that a tab's tap started, as the display's frames do: a pager moves its
+     * pages only as it is drawn, and under Robolectric's legacy graphics nothing draws it.
+     */
+    static void settlePages(ViewPager pager) throws InterruptedException {
+        waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     /** The backend's account whose field has the value, or null. */

@@ -70,7 +70,7 @@ public class BarcodeTest extends AccountTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = startApp();
         signIn(main);
-        main.findViewById(R.id.bottom_navigation_tab_product).performClick();
+        tap(main, R.id.bottom_navigation_tab_product);
         tap(main, R.id.btn_scan_barcode);
         BarCodeScannerActivity scanner = next(main, BarCodeScannerActivity.class);
 

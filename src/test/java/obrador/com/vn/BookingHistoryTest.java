@@ -55,8 +55,7 @@ public class BookingHistoryTest extends BackendTest {
         assertEquals("Your booking at 09:00 starts in 30 minutes", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Shirt tailoring at Riverside branch", shown.extras.getString(Notification.EXTRA_TEXT));
 
-        main.findViewById(R.id.bottom_navigation_tab_account).performClick();
-        idle();
+        tap(main, R.id.bottom_navigation_tab_account);
         tap(main.findViewById(R.id.fragment_tab_account_user_profile_rl_my_booking_container));
         ServiceBookingHistoryListActivity list = next(main, ServiceBookingHistoryListActivity.class);
         View row = row(list.findViewById(R.id.activity_service_history_list_rlv_services), "Riverside branch");

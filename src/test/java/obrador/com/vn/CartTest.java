@@ -29,7 +29,7 @@ public class CartTest extends BackendTest {
     public void cartTabListsTheLinesWithTheirPromotionsAndEditsThem() throws Exception {
         MainActivity main = startApp();
         signIn(main);
-        main.findViewById(R.id.bottom_navigation_tab_cart).performClick();
+        tap(main, R.id.bottom_navigation_tab_cart);
         RecyclerView list = main.findViewById(R.id.rvMain);
         TextView total = main.findViewById(R.id.tvTotalValue);
 
@@ -49,7 +49,7 @@ public class CartTest extends BackendTest {
         assertEquals("Earn 516 points", text(main.findViewById(R.id.subviewBottom), R.id.tvEarningPoint));
 
         // One more scarf: the backend's line and the total it sums; the scarf, in no promotion, still shows none.
-        scarf.findViewById(R.id.btnPlus).performClick();
+        tap(scarf, R.id.btnPlus);
         waitFor(() -> "Total: 732,000 đ".contentEquals(total.getText()));
         assertEquals(2, line(3003).get("quantity").getAsInt());
         assertFalse(CheckoutTest.row(list, "Wool scarf").findViewById(R.id.tvBxGyName).isShown());
@@ -64,19 +64,19 @@ public class CartTest extends BackendTest {
         assertEquals(8, line(3003).get("quantity").getAsInt());
 
         // Deleting the scarf, once confirmed, leaves the T-shirts and their gift.
-        CheckoutTest.row(list, "Wool scarf").findViewById(R.id.ivDelete).performClick();
+        tap(CheckoutTest.row(list, "Wool scarf"), R.id.ivDelete);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Remove Wool scarf from the cart?", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "Total: 300,000 đ".contentEquals(total.getText()));
         assertNull(line(3003));
         assertEquals(2, backend.state.getAsJsonObject("carts").getAsJsonArray("1").size());
 
         // One T-shirt fewer than the promotion asks for: the app warns, and once agreed the gift goes.
-        CheckoutTest.row(list, "Cotton T-shirt").findViewById(R.id.btnMinus).performClick();
+        tap(CheckoutTest.row(list, "Cotton T-shirt"), R.id.btnMinus);
         View alert = dialog(fragment(main, MainTabCartFragment.class).getChildFragmentManager(), "BREAK BXGY PROMOTION").requireView();
         assertEquals("Cotton T-shirt is part of the promotion Buy 2 T-shirts, get a tote.", text(alert, R.id.fragment_dialog_confirmation_tv_description));
-        alert.findViewById(R.id.fragment_dialog_confirmation_tv_positive_action).performClick();
+        tap(alert, R.id.fragment_dialog_confirmation_tv_positive_action);
         waitFor(() -> "Total: 150,000 đ".contentEquals(total.getText()));
         assertNull(CheckoutTest.find(list, "Canvas tote bag"));
         assertNull(line(3002));

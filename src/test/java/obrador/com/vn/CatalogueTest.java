@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
 
@@ -29,17 +32,18 @@ public class CatalogueTest extends BackendTest {
     @Test
     public void productTabListsTheStoreSortsByPriceAndAMenuNarrowsItToACollection() throws InterruptedException {
         MainActivity main = startApp();
-        click(main, R.id.fragment_home_content_tab, "Products");
+        tapTab(main.findViewById(R.id.fragment_home_content_tab), "Products");
+        settle(main.findViewById(R.id.fragment_home_content_view_pager));
         RecyclerView list = main.findViewById(R.id.fragment_tab_home_products_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("Wool scarf", "Cotton T-shirt"), texts(list, R.id.adapter_hot_deal_item_name).subList(0, 2));
 
-        main.findViewById(R.id.home_product_filter_bar_group_price).performClick();
+        tap(main, R.id.home_product_filter_bar_group_price);
         clickIn(main, R.id.home_product_filter_bar_menu_dropdown_price, "Price: low to high", R.id.item_sort_ll_name_container);
-        waitFor(() -> texts(list, R.id.adapter_hot_deal_item_name).equals(Arrays.asList("Canvas tote bag", "Cotton T-shirt")));
-        assertEquals(Arrays.asList("90,000 đ", "150,000 đ"), texts(list, R.id.adapter_hot_deal_item_promotion_price));
+        waitFor(() -> texts(list, R.id.adapter_hot_deal_item_name).equals(Arrays.asList("Canvas tote bag", "Cotton T-shirt", "Wool scarf")));
+        assertEquals(Arrays.asList("90,000 đ", "150,000 đ", "240,000 đ"), texts(list, R.id.adapter_hot_deal_item_promotion_price));
 
-        main.findViewById(R.id.home_product_filter_bar_group_menu_item).performClick();
+        tap(main, R.id.home_product_filter_bar_group_menu_item);
         clickIn(main, R.id.home_product_filter_bar_menu_dropdown_menus, "Care services", R.id.item_filter_menu_item_ll_name_container);
         waitFor(() -> texts(list, R.id.adapter_hot_deal_item_name).equals(Arrays.asList("Shirt tailoring")));
         assertEquals("Care services", ((TextView) main.findViewById(R.id.home_product_filter_bar_tv_sellected_menu_item_name)).getText().toString());
@@ -54,32 +58,32 @@ public class CatalogueTest extends BackendTest {
         assertEquals("Summer picks", text(collection, R.id.tv_title));
         assertEquals("2 items", text(collection, R.id.tv_items_count));
 
-        collection.findViewById(R.id.wrap_btn_sort).performClick();
+        tap(collection, R.id.wrap_btn_sort);
         View sort = sheet(collection, "Sort_Dialog");
         clickIn(sort, R.id.rv_sort_items, "Price: low to high", R.id.tv_sort_item);
-        sort.findViewById(R.id.iv_close).performClick();
+        tap(sort, R.id.iv_close);
         waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Canvas tote bag", "Cotton T-shirt")));
 
         View filter = openFilter(collection);
         clickIn(filter, R.id.rlvBranches, "Riverside branch", R.id.llContainer);
-        filter.findViewById(R.id.tvApply).performClick();
+        tap(filter, R.id.tvApply);
         waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Cotton T-shirt")));
         assertEquals("1 items", text(collection, R.id.tv_items_count));
         assertEquals("1", text(collection, R.id.tvFilterNumber));
 
         filter = openFilter(collection);
-        filter.findViewById(R.id.tvReset).performClick();
+        tap(filter, R.id.tvReset);
         ((TextView) filter.findViewById(R.id.edtPriceTo)).setText("100000");
-        filter.findViewById(R.id.tvApply).performClick();
+        tap(filter, R.id.tvApply);
         waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Canvas tote bag")));
 
         filter = openFilter(collection);
-        filter.findViewById(R.id.tvReset).performClick();
-        childWithText(filter.findViewById(R.id.htvConversionUnits), "Pack of three").performClick();
-        filter.findViewById(R.id.tvApply).performClick();
+        tap(filter, R.id.tvReset);
+        tap(childWithText(filter.findViewById(R.id.htvConversionUnits), "Pack of three"));
+        tap(filter, R.id.tvApply);
         waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Cotton T-shirt")));
 
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         Intent detail = shadowOf(collection).getNextStartedActivity();
         assertEquals(ItemDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3001, detail.getLongExtra("Detail_ItemId", 0));
@@ -125,6 +129,25 @@ public class CatalogueTest extends BackendTest {
         return next(splash, MainActivity.class);
     }
 
+    /** Taps the tab with the text (a tab's view handles the tap itself, with no click listener for tapText to find). */
+    static void tapTab(TabLayout tabs, String text) throws InterruptedException {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (text.contentEquals(tabs.getTabAt(i).getText())) {
+                tap(tabs.getTabAt(i).view);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + text);
+    }
+
+    /** Lets the pager finish the page change that a tab's tap started, as the display's frames do (Robolectric draws none). */
+    static void settle(ViewPager pager) throws InterruptedException {
+        waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+    }
+
     /** Waits for the row of the list that shows the text, and clicks the row's view with the id. */
     static void clickIn(Object screen, int listId, String text, int clickId) throws InterruptedException {
         View[] row = new View[1];
@@ -133,8 +156,7 @@ public class CatalogueTest extends BackendTest {
             row[0] = list == null ? null : childWithText(list, text);
             return row[0] != null;
         });
-        row[0].findViewById(clickId).performClick();
-        idle();
+        tap(row[0].findViewById(clickId));
     }
 
     /** The view of the shown bottom sheet with the tag. */
@@ -145,7 +167,7 @@ public class CatalogueTest extends BackendTest {
     }
 
     private static View openFilter(CollectionActivity collection) throws InterruptedException {
-        collection.findViewById(R.id.flFilterContainer).performClick();
+        tap(collection, R.id.flFilterContainer);
         return sheet(collection, "FILTER");
     }
 }

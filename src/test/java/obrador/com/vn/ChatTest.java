@@ -66,13 +66,16 @@ public class ChatTest extends BackendTest {
         waitFor(() -> loading.getVisibility() == View.GONE); // the customer writes once the conversation has loaded
 
         // An empty message is not sent.
-        room.findViewById(R.id.social_activity_chat_room_send).performClick();
+        tap(room, R.id.social_activity_chat_room_send);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, messages().size());
 
         // A text shows as sending until the database has stored it with the server's time.
         ((EditText) room.findViewById(R.id.social_activity_chat_room_editext)).setText("Is the scarf in stock?");
-        room.findViewById(R.id.social_activity_chat_room_send).performClick();
+        // Reached as tap does, but clicked without letting the main looper run, so the row still shows it sending.
+        View send = room.findViewById(R.id.social_activity_chat_room_send);
+        reach(send);
+        send.performClick();
         assertTrue(Device.texts(conversation).contains(room.getString(R.string.social_chat_sending)));
         waitFor(() -> !Device.texts(conversation).contains(room.getString(R.string.social_chat_sending)));
         assertTrue(Device.texts(conversation).contains("Is the scarf in stock?"));
@@ -93,11 +96,11 @@ public class ChatTest extends BackendTest {
         waitFor(() -> Device.texts(conversation).contains("Yes, three are left"));
 
         // A sticker from the sticker board.
-        room.findViewById(R.id.social_activity_chat_room_stickers).performClick();
+        tap(room, R.id.social_activity_chat_room_stickers);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView stickers = room.findViewById(R.id.social_fragment_grid_stickers_recycleview);
         Device.texts(stickers);
-        stickers.getChildAt(0).performClick();
+        tap(stickers.getChildAt(0));
         waitFor(() -> messages().size() == 3);
         assertEquals("STICKER", messages().get(2).get("type"));
         assertTrue(String.valueOf(messages().get(2).get("stickerId")).startsWith("the_popo_"));
@@ -110,8 +113,8 @@ public class ChatTest extends BackendTest {
         RecyclerView photos = chooser.getView().findViewById(R.id.fragment_choose_photo_dialog_rvPhotos);
         waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2);
         Device.texts(photos);
-        photos.getChildAt(1).findViewById(R.id.item_choose_photo_dialog_rl_select).performClick();
-        chooser.getView().findViewById(R.id.fragment_choose_photo_dialog_btn_choose).performClick();
+        tap(photos.getChildAt(1).findViewById(R.id.item_choose_photo_dialog_rl_select));
+        tap(chooser.getView().findViewById(R.id.fragment_choose_photo_dialog_btn_choose));
         waitFor(() -> messages().size() == 4);
         assertEquals("PHOTO", messages().get(3).get("type"));
         assertTrue(String.valueOf(messages().get(3).get("photoURL")).startsWith("data:image/jpg;base64,"));

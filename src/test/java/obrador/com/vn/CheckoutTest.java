@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,22 +60,22 @@ public class CheckoutTest extends BackendTest {
         // The profile's name and phone but no street yet: ordering is refused on the address.
         View address = row(rows, "An Nguyen");
         assertEquals("(+84) 912345678", ((TextView) address.findViewById(R.id.tvCustomerPhoneNumber)).getText().toString());
-        checkout.findViewById(R.id.tvCheckout).performClick();
+        tap(checkout, R.id.tvCheckout);
         assertEquals("The shipping address is not valid", ((TextView) row(rows, "An Nguyen").findViewById(R.id.tvAddressError)).getText().toString());
 
         // The address form: saved without a street it shows its message; then the street and the city, district and
         // ward from the backend's lists.
-        row(rows, "An Nguyen").performClick();
+        tap(row(rows, "An Nguyen"));
         DeliveryAddressesActivity addresses = next(checkout, DeliveryAddressesActivity.class);
-        row(addresses.findViewById(R.id.rlvMyAddresses), "An Nguyen").findViewById(R.id.tvEditAddress).performClick();
+        tap(row(addresses.findViewById(R.id.rlvMyAddresses), "An Nguyen"), R.id.tvEditAddress);
         CheckoutCreateEditDeliveryAddressActivity form = next(addresses, CheckoutCreateEditDeliveryAddressActivity.class);
         assertEquals("An Nguyen", text(form, R.id.edtName));
         assertFalse(form.findViewById(R.id.edtZipCode).isShown()); // none in Vietnam
-        form.findViewById(R.id.action_bar_basic_right_button).performClick();
+        tap(form, R.id.action_bar_basic_right_button);
         assertEquals("This field must not be empty", text(form, R.id.tvErrorAddress1));
         assertFalse(form.isFinishing());
         ((EditText) form.findViewById(R.id.edtAddress1)).setText("12 Hang Bac");
-        form.findViewById(R.id.llLocationContainer).performClick();
+        tap(form, R.id.llLocationContainer);
         SetAddressActivity place = next(form, SetAddressActivity.class);
         click(place, R.id.rlvLocations, "Hanoi");
         click(place, R.id.rlvLocations, "Ba Dinh");
@@ -81,7 +83,7 @@ public class CheckoutTest extends BackendTest {
         returnTo(form, place);
         waitFor(() -> text(form, R.id.tvLocation).equals("Phuc Xa, Ba Dinh, Hanoi"));
         tap(form, R.id.cbxUpdateAddressInCustomerProfile); // also in the profile
-        form.findViewById(R.id.action_bar_basic_right_button).performClick();
+        tap(form, R.id.action_bar_basic_right_button);
         returnTo(addresses, form);
         JsonObject profileAddress = AccountTest.account("id", "1").getAsJsonObject("customerProfile").getAsJsonObject("customerAddress");
         assertEquals("12 Hang Bac", profileAddress.get("address").getAsString());
@@ -93,52 +95,53 @@ public class CheckoutTest extends BackendTest {
         waitFor(() -> total.getText().toString().equals("490,000 đ"));
 
         // The express plan of the other carrier.
-        row(rows, "Shop delivery").findViewById(R.id.cslContainerDeliveryMethod).performClick();
+        tap(row(rows, "Shop delivery"), R.id.cslContainerDeliveryMethod);
         ShippingMethodActivity plans = next(checkout, ShippingMethodActivity.class);
         TabLayout carriers = plans.findViewById(R.id.activity_tab_shipping_method);
         waitFor(() -> carriers.getTabCount() == 2);
-        carriers.getTabAt(1).select();
-        listRow(plans.findViewById(R.id.activity_content_shipping_method_list_vp_pages), "Giao hang nhanh \"1 day\"")
-                .findViewById(R.id.layout_shipping_plan_radio_option_item_rb_plan_name).performClick();
+        tap(carriers.getTabAt(1).view);
+        frame(plans);
+        tap(listRow(plans.findViewById(R.id.activity_content_shipping_method_list_vp_pages), "Giao hang nhanh \"1 day\""),
+                R.id.layout_shipping_plan_radio_option_item_rb_plan_name);
         returnTo(checkout, plans);
         waitFor(() -> total.getText().toString().equals("505,000 đ"));
 
         // Bank transfer.
-        row(rows, "Cash on delivery").performClick();
+        tap(row(rows, "Cash on delivery"));
         CheckoutSelectPaymentMethodActivity methods = next(checkout, CheckoutSelectPaymentMethodActivity.class);
-        tap(row(methods.findViewById(R.id.rlvPaymentMethods), "Bank transfer"), "Bank transfer");
+        tapText(row(methods.findViewById(R.id.rlvPaymentMethods), "Bank transfer"), "Bank transfer");
         returnTo(checkout, methods);
         waitFor(() -> find(rows, "Bank transfer") != null && "BANK_TRANSFER".equals(session().get("paymentMethod").getAsString()));
 
         // A voucher of the store's list: 10% off the items.
-        row(rows, "Select discount code").performClick();
+        tap(row(rows, "Select discount code"));
         CheckoutSelectDiscountCodeActivity vouchers = next(checkout, CheckoutSelectDiscountCodeActivity.class);
         View save10 = row(vouchers.findViewById(R.id.rlvDiscountCodes), "SAVE10");
         assertEquals("Save 10%", ((TextView) save10.findViewById(R.id.tvCampaignName)).getText().toString());
         // A code the store doesn't have is refused under the field.
         ((EditText) vouchers.findViewById(R.id.edtCouponCode)).setText("NOPE99");
-        vouchers.findViewById(R.id.tvCouponApply).performClick();
+        tap(vouchers, R.id.tvCouponApply);
         TextView invalid = vouchers.findViewById(R.id.tvErrorCode);
         waitFor(() -> invalid.isShown() && vouchers.getString(R.string.code_is_invalid).contentEquals(invalid.getText()));
         ((EditText) vouchers.findViewById(R.id.edtCouponCode)).setText("SAVE10");
-        vouchers.findViewById(R.id.tvCouponApply).performClick();
+        tap(vouchers, R.id.tvCouponApply);
         waitFor(() -> vouchers.findViewById(R.id.tvOk).isShown());
-        vouchers.findViewById(R.id.tvOk).performClick();
+        tap(vouchers, R.id.tvOk);
         returnTo(checkout, vouchers);
         waitFor(() -> total.getText().toString().equals("458,000 đ"));
 
         // Fifty of the customer's seventy points, 100 đ each.
-        row(rows, "Use 0 points").performClick();
+        tap(row(rows, "Use 0 points"));
         AddUsePointDialog points = dialog(checkout, AddUsePointDialog.class);
         for (int key : new int[]{R.id.ivClearUsePoint, R.id.tvFive, R.id.tvZero, R.id.tvConfirm}) {
-            points.getView().findViewById(key).performClick();
+            tap(points.getView(), key);
             shadowOf(Looper.getMainLooper()).idle(); // the keys take one tap at a time
         }
         waitFor(() -> total.getText().toString().equals("453,000 đ"));
 
         // The order: its number and total on the order-complete screen, in the backend with its lines and
         // discounts, the points redeemed, and the cart left with the scarf alone.
-        checkout.findViewById(R.id.tvCheckout).performClick();
+        tap(checkout, R.id.tvCheckout);
         OrderCompleteActivity complete = next(checkout, OrderCompleteActivity.class);
         RecyclerView summary = complete.findViewById(R.id.rvMain);
         assertEquals("9004", ((TextView) row(summary, "9004").findViewById(R.id.tvOrderId)).getText().toString());
@@ -157,6 +160,17 @@ public class CheckoutTest extends BackendTest {
         assertEquals("REDEEM", redeemed.get("type").getAsString());
         assertEquals(50, redeemed.get("value").getAsInt());
         assertEquals(9004, redeemed.get("sourceId").getAsInt());
+    }
+
+    /**
+     * Draws the activity's window once its clock has moved on, as the screen's next frame does: a pager turning to the
+     * tab just tapped moves its pages only as it is drawn, and under Robolectric nothing else draws it.
+     */
+    static void frame(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        idle();
     }
 
     /** The list's last row, scrolled to. */
@@ -200,9 +214,9 @@ public class CheckoutTest extends BackendTest {
                 && childWithText(detail.findViewById(R.id.item_market_product_detail_desc_htv_variation_1_list), colour) != null);
         click(detail, R.id.item_market_product_detail_desc_htv_variation_1_list, colour);
         click(detail, R.id.item_market_product_detail_desc_htv_variation_2_list, size);
-        detail.findViewById(R.id.item_market_product_detail_footer_btn_add_to_cart).performClick();
+        tap(detail, R.id.item_market_product_detail_footer_btn_add_to_cart);
         ((EditText) detail.findViewById(R.id.product_detail_content_popup_variation_edt_quantity)).setText(String.valueOf(quantity));
-        detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
+        tap(detail, R.id.product_detail_content_popup_variation_btn_add_to_cart);
         // The message is put over the screen, or over the loading dialog when that still stands over it, where the app
         // hosts it even as that dialog closes; the windows' views are searched whether their slide-in has begun or not.
         waitFor(() -> holds(detail.getWindow().getDecorView(), "Added to cart") || ShadowDialog.getShownDialogs().stream()
@@ -224,23 +238,14 @@ public class CheckoutTest extends BackendTest {
 
     /** Opens the cart tab, leaves out the scarf of the other branch, and checks out. */
     static CheckoutShoppingCartActivity checkoutFromTheCart(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.bottom_navigation_tab_cart).performClick();
+        tap(main, R.id.bottom_navigation_tab_cart);
         RecyclerView list = main.findViewById(R.id.rvMain);
         View scarf = row(list, "Wool scarf");
-        scarf.findViewById(R.id.cbxSelect).performClick();
+        tap(scarf, R.id.cbxSelect);
         TextView total = main.findViewById(R.id.tvTotalValue);
         waitFor(() -> !total.getText().toString().contains("216,000"));
-        main.findViewById(R.id.tvContinue).performClick();
+        tap(main, R.id.tvContinue);
         return next(main, CheckoutShoppingCartActivity.class);
-    }
-
-    /** Taps the view that shows the text, or the nearest of its parents that handles clicks. */
-    static void tap(View root, String text) {
-        View view = path(root, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** The row of a list (under root) that shows the text. */

@@ -85,7 +85,7 @@ public class ContactChannelsTest extends BackendTest {
     private static Intent popup(ItemDetailsActivity detail, int opener, int popup, int button) throws InterruptedException {
         tap(detail, opener);
         assertTrue(detail.findViewById(popup).isShown());
-        detail.findViewById(button).performClick();
+        tap(detail, button);
         return shadowOf(detail).getNextStartedActivity();
     }
 }

@@ -1,6 +1,5 @@
 package obrador.com.vn;
 
-import static obrador.com.vn.CatalogueTest.clickIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -28,12 +27,13 @@ public class CurrencyTest extends BackendTest {
         waitFor(() -> texts(list, R.id.tvCurrencyName).equals(Arrays.asList("Vietnamese dong", "US dollar")));
         assertEquals(Arrays.asList("đ", "$"), texts(list, R.id.tvCurrencySymbol));
 
-        clickIn(currencies, R.id.rlvCurrency, "US dollar", R.id.llContainer);
-        currencies.findViewById(R.id.action_bar_basic_right_button).performClick();
+        tapText(list, "US dollar");
+        tap(currencies, R.id.action_bar_basic_right_button);
         waitFor(currencies::isFinishing);
         assertEquals("USD", customer().get("currencyCode").getAsString());
 
-        main.findViewById(R.id.action_bar_home_btn_search).performClick();
+        tap(main, R.id.bottom_navigation_tab_home);
+        tap(main, R.id.action_bar_home_btn_search);
         CombineSearchActivity search = next(main, CombineSearchActivity.class);
         ((GoSellSearchBar) search.findViewById(R.id.search_bar)).getSearchEditText().setText("shirt");
         RecyclerView suggestions = search.findViewById(R.id.rlvSuggestions);
@@ -45,9 +45,9 @@ public class CurrencyTest extends BackendTest {
         MainActivity main = startApp();
         signIn(main);
         ChangeCurrencyActivity currencies = openCurrencies(main);
-        clickIn(currencies, R.id.rlvCurrency, "US dollar", R.id.llContainer);
+        tapText(currencies.findViewById(R.id.rlvCurrency), "US dollar");
         backend.state.getAsJsonObject("shopInfo").getAsJsonArray("currencies").get(1).getAsJsonObject().addProperty("active", false);
-        currencies.findViewById(R.id.action_bar_basic_right_button).performClick();
+        tap(currencies, R.id.action_bar_basic_right_button);
         waitFor(() -> childWithText(currencies.getWindow().getDecorView(), "Something went wrong") != null);
         assertFalse(currencies.isFinishing());
         assertFalse(customer().has("currencyCode"));
@@ -55,7 +55,7 @@ public class CurrencyTest extends BackendTest {
 
     private static ChangeCurrencyActivity openCurrencies(MainActivity main) throws InterruptedException {
         forgetStartedScreens();
-        main.findViewById(R.id.rlChangeCurrency).performClick();
+        tap(main, R.id.rlChangeCurrency);
         return next(main, ChangeCurrencyActivity.class);
     }
 

@@ -113,11 +113,13 @@ final class Device {
         return shadowOf(manager).getAllNotifications();
     }
 
-    /** The texts shown in a view and its children, their window laid out on a phone-sized screen. */
+    /** The texts shown in a view and its children, their window laid out now at its size (the screen's, until it has one). */
     static List<String> texts(View view) {
         View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        int width = root.getWidth() > 0 ? root.getWidth() : root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getHeight() > 0 ? root.getHeight() : root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;

@@ -47,7 +47,7 @@ public class HomeTest extends BackendTest {
         assertTrue(texts(list.getLayoutManager().findViewByPosition(2)).contains("Shirt tailoring"));
 
         forgetStartedScreens();
-        main.findViewById(R.id.item_banner_img_banner).performClick();
+        tap(main, R.id.item_banner_img_banner);
         Intent opened = nextScreen(main);
         assertEquals(ItemDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3001L, opened.getLongExtra("Detail_ItemId", 0));

@@ -40,10 +40,10 @@ public class LanguageTest extends AccountTest {
         signIn(main);
 
         GeneralFragmentContainerActivity languages = openLanguages(main);
-        choose(languages, "Vietnamese").getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        tap(choose(languages, "Vietnamese").getButton(AlertDialog.BUTTON_NEGATIVE));
         assertEquals("en", account("email", "an@shop.example").get("langKey").getAsString());
 
-        choose(languages, "Vietnamese").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(choose(languages, "Vietnamese").getButton(AlertDialog.BUTTON_POSITIVE));
         returnTo(main, languages);
         assertEquals("vi", account("email", "an@shop.example").get("langKey").getAsString());
         assertEquals("vi", AppUtils.getGoSellUserCache().getLangKey());

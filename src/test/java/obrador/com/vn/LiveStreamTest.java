@@ -61,8 +61,8 @@ public class LiveStreamTest extends BackendTest {
         ServiceController<FloatingWindowService> service = Robolectric.buildService(FloatingWindowService.class, start).create().startCommand(0, 1);
         View window = floatingWindow(service.get());
         // Full screen shows the title and the comments; the products wait behind the bag button, the floating controls hide.
-        waitFor(() -> Device.texts(window).contains("Autumn collection live") && Device.texts(window).contains("Love the grey scarf"));
-        assertFalse(Device.texts(window).toString(), Device.texts(window).contains("Canvas tote bag"));
+        waitFor(() -> texts(window).contains("Autumn collection live") && texts(window).contains("Love the grey scarf"));
+        assertFalse(texts(window).toString(), texts(window).contains("Canvas tote bag"));
         assertFalse(window.findViewById(R.id.layout_live_stream_floating_window_btn_floating_close).isShown());
         assertFalse(window.findViewById(R.id.layout_live_stream_floating_window_keyboard_comment_layout).isShown());
         Player player = ((GoSellPlayerView) window.findViewById(R.id.layout_live_stream_floating_window_video_player_view)).getVideoView().getPlayer();
@@ -73,7 +73,7 @@ public class LiveStreamTest extends BackendTest {
         DialogFragment ask = fragment(main, AskForLoginOrCreateNewAccountDialogFragment.class);
         assertEquals(main.getString(R.string.live_stream_ask_for_login_reason),
                 ((TextView) ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_tv_reason)).getText().toString());
-        ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_btn_cancel).performClick();
+        tap(ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_btn_cancel));
         assertEquals(1, comments().size());
 
         // Signed in, back in the full-screen player, the customer's comment shows and is stored in the live room.
@@ -82,15 +82,15 @@ public class LiveStreamTest extends BackendTest {
         comment(window, "Is the bag waterproof?");
         waitFor(() -> comments().size() == 2);
         assertEquals("An Nguyen", comments().get(1).get("displayName"));
-        assertTrue(Device.texts(window).contains("Is the bag waterproof?"));
+        assertTrue(texts(window).contains("Is the bag waterproof?"));
 
         // The bag button shows the products; one opens its detail and the player floats, its top bar hidden.
         tap(window, R.id.layout_live_stream_floating_window_btn_product_list);
-        waitFor(() -> Device.texts(window).contains("Canvas tote bag"));
-        List<String> shown = Device.texts(window);
+        waitFor(() -> texts(window).contains("Canvas tote bag"));
+        List<String> shown = texts(window);
         assertTrue(shown.toString(), shown.contains("Wool scarf") && shown.contains("240,000 đ"));
         RecyclerView products = window.findViewById(R.id.layout_live_stream_floating_window_product_list);
-        products.getChildAt(0).performClick();
+        tap(products.getChildAt(0));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ItemDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3003L, detail.getLongExtra("Detail_ItemId", 0));
@@ -117,7 +117,7 @@ public class LiveStreamTest extends BackendTest {
 
     /** Types a comment, taking the second a person needs, and sends it. */
     private static void comment(View window, String text) throws InterruptedException {
-        window.findViewById(R.id.layout_live_stream_floating_window_tv_comment).performClick();
+        tap(window, R.id.layout_live_stream_floating_window_tv_comment);
         ((EditText) window.findViewById(R.id.layout_live_stream_floating_window_et_comment)).setText(text);
         tap(window, R.id.layout_live_stream_floating_window_btn_send);
     }

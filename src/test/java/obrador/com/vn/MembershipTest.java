@@ -39,7 +39,7 @@ public class MembershipTest extends AccountTest {
         assertEquals("Silver", tabs.getTabAt(0).getText().toString());
         assertEquals("Gold", tabs.getTabAt(1).getText().toString());
         assertEquals(0, tabs.getSelectedTabPosition());
-        tabs.getTabAt(1).view.performClick();
+        tap(tabs.getTabAt(1).view);
         ViewPager pages = membership.findViewById(R.id.activity_membership_information_vp_membership_information);
         assertEquals(1, pages.getCurrentItem());
         WebView gold = pages.getChildAt(1).findViewById(R.id.fragment_membership_information_web_view);

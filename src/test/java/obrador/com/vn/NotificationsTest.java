@@ -31,7 +31,7 @@ public class NotificationsTest extends AccountTest {
         Device.watchScreens();
         MainActivity main = startApp();
         // A guest has no notifications: the tab shows its empty view.
-        main.findViewById(R.id.bottom_navigation_tab_notification).performClick();
+        tap(main, R.id.bottom_navigation_tab_notification);
         View empty = main.findViewById(R.id.fragment_main_tab_notification_empty);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
 
@@ -41,7 +41,7 @@ public class NotificationsTest extends AccountTest {
         waitFor(() -> "2".equals(badge(main)) && user().has("receivers"));
         assertEquals("ANDROID_fcm-device-token", user().getAsJsonArray("receivers").get(0).getAsJsonObject().get("deviceToken").getAsString());
 
-        main.findViewById(R.id.bottom_navigation_tab_notification).performClick();
+        tap(main, R.id.bottom_navigation_tab_notification);
         RecyclerView list = main.findViewById(R.id.fragment_main_tab_notification_list);
         waitFor(() -> Device.texts(list).contains("Welcome"));
         List<String> rows = Device.texts(list);

@@ -109,23 +109,23 @@ public class OnlinePaymentTest extends BackendTest {
      */
     private static ActivityController<CheckoutShoppingCartActivity> checkout(MainActivity main, String method) throws InterruptedException {
         CheckoutTest.addToCart(main, 3001L, "Red", "M", 1);
-        main.findViewById(R.id.bottom_navigation_tab_cart).performClick();
+        tap(main, R.id.bottom_navigation_tab_cart);
         RecyclerView cart = main.findViewById(R.id.rvMain);
         CheckoutTest.row(cart, "Cotton T-shirt");
-        main.findViewById(R.id.tvContinue).performClick();
+        tap(main, R.id.tvContinue);
         ActivityController<CheckoutShoppingCartActivity> controller = nextController(main, CheckoutShoppingCartActivity.class);
         CheckoutShoppingCartActivity checkout = controller.get();
         RecyclerView rows = checkout.findViewById(R.id.rvCheckout);
         TextView total = checkout.findViewById(R.id.tvTotalAmountValue);
         CheckoutTest.row(rows, "5 Trang Tien, Hang Trong, Hoan Kiem, Hanoi, Vietnam");
         waitFor(() -> total.getText().toString().equals("170,000 đ"));
-        CheckoutTest.row(rows, "Cash on delivery").performClick();
+        tap(CheckoutTest.row(rows, "Cash on delivery"));
         CheckoutSelectPaymentMethodActivity methods = next(checkout, CheckoutSelectPaymentMethodActivity.class);
-        CheckoutTest.tap(CheckoutTest.row(methods.findViewById(R.id.rlvPaymentMethods), method), method);
+        tapText(CheckoutTest.row(methods.findViewById(R.id.rlvPaymentMethods), method), method);
         returnTo(checkout, methods);
         waitFor(() -> CheckoutTest.find(rows, method) != null);
         waitFor(() -> !CheckoutTest.session().get("paymentMethod").getAsString().equals("COD"));
-        checkout.findViewById(R.id.tvCheckout).performClick();
+        tap(checkout, R.id.tvCheckout);
         return controller;
     }
 

@@ -62,14 +62,14 @@ public class OrderHistoryTest extends BackendTest {
         RecyclerView shipped = page(list, SHIPPED);
         View onItsWay = row(shipped, "Cotton T-shirt");
         assertEquals(1, shipped.getAdapter().getItemCount());
-        onItsWay.performClick();
+        tap(onItsWay);
         OrderDetailActivity shipping = next(list, OrderDetailActivity.class);
         waitFor(() -> text(shipping, R.id.tvOrderId).equals("Order ID: 9003"));
         assertEquals("Shipping", text(shipping, R.id.tvStatus));
         assertNull(shownTextView(shipping.getWindow().getDecorView(), "Cancel order"));
 
         RecyclerView toConfirm = page(list, TO_CONFIRM);
-        row(toConfirm, "Wool scarf").performClick();
+        tap(row(toConfirm, "Wool scarf"));
         OrderDetailActivity detail = next(list, OrderDetailActivity.class);
         waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9002"));
         assertEquals("To be confirmed", text(detail, R.id.tvStatus));
@@ -98,7 +98,7 @@ public class OrderHistoryTest extends BackendTest {
     @Test
     public void aDeliveredOrderShowsItsItemsPaymentsAndImeis() throws InterruptedException {
         OrderHistoryListActivity list = openOrderHistory();
-        row(page(list, DELIVERED), "Cotton T-shirt").performClick();
+        tap(row(page(list, DELIVERED), "Cotton T-shirt"));
         OrderDetailActivity detail = next(list, OrderDetailActivity.class);
         ViewGroup items = detail.findViewById(R.id.rlvOrderItems);
         View tote = row(items, "Canvas tote bag");
@@ -127,33 +127,33 @@ public class OrderHistoryTest extends BackendTest {
         signIn(main, "chi@shop.example", "secret123");
         // A customer with a saved address orders a T-shirt with the code SAVE10 (10% off).
         CheckoutTest.addToCart(main, 3001L, "Red", "M", 1);
-        main.findViewById(R.id.bottom_navigation_tab_cart).performClick();
+        tap(main, R.id.bottom_navigation_tab_cart);
         CheckoutTest.row(main.findViewById(R.id.rvMain), "Cotton T-shirt");
-        main.findViewById(R.id.tvContinue).performClick();
+        tap(main, R.id.tvContinue);
         CheckoutShoppingCartActivity checkout = next(main, CheckoutShoppingCartActivity.class);
         RecyclerView rows = checkout.findViewById(R.id.rvCheckout);
         CheckoutTest.row(rows, "5 Trang Tien, Hang Trong, Hoan Kiem, Hanoi, Vietnam");
-        CheckoutTest.row(rows, "Select discount code").performClick();
+        tap(CheckoutTest.row(rows, "Select discount code"));
         CheckoutSelectDiscountCodeActivity vouchers = next(checkout, CheckoutSelectDiscountCodeActivity.class);
         ((EditText) vouchers.findViewById(R.id.edtCouponCode)).setText("SAVE10");
-        vouchers.findViewById(R.id.tvCouponApply).performClick();
+        tap(vouchers, R.id.tvCouponApply);
         waitFor(() -> vouchers.findViewById(R.id.tvOk).isShown());
-        vouchers.findViewById(R.id.tvOk).performClick();
+        tap(vouchers, R.id.tvOk);
         returnTo(checkout, vouchers);
         waitFor(() -> text(checkout, R.id.tvTotalAmountValue).equals("155,000 đ"));
-        checkout.findViewById(R.id.tvCheckout).performClick();
+        tap(checkout, R.id.tvCheckout);
         next(checkout, OrderCompleteActivity.class);
 
         // The order's detail: its subtotal and shipping less the code's discount, named in the discount's lines.
         OrderHistoryListActivity list = openOrderHistory(main);
-        row(page(list, TO_CONFIRM), "Cotton T-shirt").performClick();
+        tap(row(page(list, TO_CONFIRM), "Cotton T-shirt"));
         OrderDetailActivity detail = next(list, OrderDetailActivity.class);
         waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9004"));
         assertEquals("150,000 đ", text(detail, R.id.tvSubTotal));
         assertEquals("20,000 đ", text(detail, R.id.tvShippingFee));
         assertEquals("15,000 đ", text(detail, R.id.tvDiscount));
         assertEquals("155,000 đ", text(detail, R.id.tvTotal));
-        detail.findViewById(R.id.rlDiscount).performClick();
+        tap(detail, R.id.rlDiscount);
         View code = childWithText(detail.findViewById(R.id.llDiscountDetailContainer), "SAVE10");
         assertEquals("15,000 đ", text(code, R.id.tvDiscountAmount));
     }
@@ -161,7 +161,7 @@ public class OrderHistoryTest extends BackendTest {
     @Test
     public void aCancelThatTheShopNoLongerAcceptsShowsTheMessage() throws InterruptedException {
         OrderHistoryListActivity list = openOrderHistory();
-        row(page(list, TO_CONFIRM), "Wool scarf").performClick();
+        tap(row(page(list, TO_CONFIRM), "Wool scarf"));
         OrderDetailActivity detail = next(list, OrderDetailActivity.class);
         waitFor(() -> text(detail, R.id.tvOrderId).equals("Order ID: 9002"));
         order(9002).addProperty("status", "IN_DELIVERY"); // the shop has shipped it meanwhile
@@ -208,6 +208,7 @@ public class OrderHistoryTest extends BackendTest {
 
     /** Opens Products ordered from the Me tab of the signed-in customer. */
     private static OrderHistoryListActivity openOrderHistory(MainActivity main) throws InterruptedException {
+        tap(main, R.id.bottom_navigation_tab_account);
         tapText(main.getWindow().getDecorView(), "Products ordered");
         OrderHistoryListActivity list = next(main, OrderHistoryListActivity.class);
         TabLayout tabs = list.findViewById(R.id.activity_order_history_list_tl_titles);
@@ -217,8 +218,9 @@ public class OrderHistoryTest extends BackendTest {
     }
 
     /** Clicks the status tab and gives its page's order list. */
-    private static RecyclerView page(OrderHistoryListActivity list, int tab) {
-        ((TabLayout) list.findViewById(R.id.activity_order_history_list_tl_titles)).getTabAt(tab).view.performClick();
+    private static RecyclerView page(OrderHistoryListActivity list, int tab) throws InterruptedException {
+        tap(((TabLayout) list.findViewById(R.id.activity_order_history_list_tl_titles)).getTabAt(tab).view);
+        CheckoutTest.frame(list);
         ViewPager pager = list.findViewById(R.id.activity_order_history_list_vp_pages);
         View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         return page.findViewById(R.id.fragment_order_history_rlv_products_ordered);
@@ -230,7 +232,7 @@ public class OrderHistoryTest extends BackendTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirmation_dialog");
         TextView yes = dialog.requireView().findViewById(R.id.fragment_dialog_confirmation_tv_positive_action);
         assertEquals(button, yes.getText().toString());
-        yes.performClick();
+        tap(yes);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("confirmation_dialog") == null);
     }
 

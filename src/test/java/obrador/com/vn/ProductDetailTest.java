@@ -58,19 +58,19 @@ public class ProductDetailTest extends BackendTest {
         assertEquals("220,000 đ", text(detail, R.id.item_market_product_detail_desc_original_price));
 
         // More than the branch holds is refused.
-        detail.findViewById(R.id.item_market_product_detail_footer_btn_add_to_cart).performClick();
+        tap(detail, R.id.item_market_product_detail_footer_btn_add_to_cart);
         assertEquals("Blue | L", text(detail, R.id.product_detail_content_popup_variation_tv_selected_variation));
         EditText quantity = detail.findViewById(R.id.product_detail_content_popup_variation_edt_quantity);
         quantity.setText("20");
-        detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
+        tap(detail, R.id.product_detail_content_popup_variation_btn_add_to_cart);
         waitFor(() -> shows(detail, "Only 9 left in stock"));
 
         // A guest is asked to sign in; signed in, the chosen variation and quantity go to the cart.
         quantity.setText("2");
-        detail.findViewById(R.id.product_detail_content_popup_variation_btn_add_to_cart).performClick();
+        tap(detail, R.id.product_detail_content_popup_variation_btn_add_to_cart);
         DialogFragment ask = fragment(detail, AskForLoginOrCreateNewAccountDialogFragment.class);
         assertEquals("Please log in to continue", text(ask.getDialog().getWindow().getDecorView(), R.id.fragment_ask_for_login_or_create_new_account_dialog_tv_reason));
-        ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_btn_login).performClick();
+        tap(ask.getDialog().findViewById(R.id.fragment_ask_for_login_or_create_new_account_dialog_btn_login));
         signInFrom(screen);
         waitFor(() -> shows(detail, "Added to cart"));
         JsonObject line = line(3001, 4002);
@@ -79,9 +79,9 @@ public class ProductDetailTest extends BackendTest {
         assertEquals(2001, line.get("branchId").getAsInt());
 
         // Buy now adds one more and opens the cart with it.
-        detail.findViewById(R.id.item_market_product_detail_footer_btn_buy_now).performClick();
+        tap(detail, R.id.item_market_product_detail_footer_btn_buy_now);
         quantity.setText("1");
-        detail.findViewById(R.id.product_detail_content_popup_variation_btn_buy_now).performClick();
+        tap(detail, R.id.product_detail_content_popup_variation_btn_buy_now);
         ShoppingCartListingActivity cart = next(detail, ShoppingCartListingActivity.class);
         assertEquals(3001, cart.getIntent().getLongExtra("BUY_NOW_ITEM_ID", -1));
         assertEquals(4002, cart.getIntent().getLongExtra("BUY_NOW_VARIATION_MODEL_ID", -1));

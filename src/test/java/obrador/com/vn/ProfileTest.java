@@ -72,7 +72,7 @@ public class ProfileTest extends AccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) profile.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         picker.onDayOfMonthSelected(1990, 4, 20);
-        picker.requireDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        tap(picker.requireDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
 
         tap(profile, R.id.tvOtherEmailCount);
         OtherEmailsActivity others = next(profile, OtherEmailsActivity.class);
@@ -181,9 +181,11 @@ public class ProfileTest extends AccountTest {
         waitFor(() -> "Vietnam".equals(text(bank, R.id.tvSelectCountry)));
         Fragment screen = bank.getSupportFragmentManager().getFragments().get(0);
         // The bank field answers once the bank list has come.
+        View bankField = bank.findViewById(R.id.tvSelectBank);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // as tap() does
-            bank.findViewById(R.id.tvSelectBank).performClick();
+            reach(bankField);
+            bankField.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             return screen.getChildFragmentManager().findFragmentByTag("BankList") != null;
         });

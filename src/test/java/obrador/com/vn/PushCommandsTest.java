@@ -44,7 +44,7 @@ public class PushCommandsTest extends AccountTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.dialog_content_beecow_logged_out), shadowOf(dialog).getMessage().toString());
         waitFor(() -> !AppUtils.getGoSellUserCache().isLogged());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         View login = main.findViewById(R.id.fragment_tab_account_user_profile_btn_login);
         waitFor(() -> login.isShown());
     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+
+import java.time.Duration;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 
@@ -38,29 +44,31 @@ public class ReviewsTest extends BackendTest {
         tapText(main.getWindow().getDecorView(), "Products ordered");
         OrderHistoryListActivity list = next(main, OrderHistoryListActivity.class);
         TabLayout tabs = list.findViewById(R.id.activity_order_history_list_tl_titles);
-        waitFor(() -> tabs.getTabAt(3).getCustomView() != null);
-        tabs.getTabAt(3).view.performClick(); // Delivered
+        // Each tab's view comes with its count, which may arrive in any order; the tabs settle once all have come.
+        waitFor(() -> IntStream.range(0, tabs.getTabCount()).allMatch(i -> tabs.getTabAt(i).getCustomView() != null));
+        tap(tabs.getTabAt(3).view); // Delivered
+        frame(list);
         ViewPager pager = list.findViewById(R.id.activity_order_history_list_vp_pages);
         View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        row(page.findViewById(R.id.fragment_order_history_rlv_products_ordered), "Cotton T-shirt").performClick();
+        tap(row(page.findViewById(R.id.fragment_order_history_rlv_products_ordered), "Cotton T-shirt"));
         OrderDetailActivity detail = next(list, OrderDetailActivity.class);
         ViewGroup items = detail.findViewById(R.id.rlvOrderItems);
         tapText(row(items, "Cotton T-shirt"), "Write a review");
         WriteReviewActivity write = next(detail, WriteReviewActivity.class);
         assertEquals("Cotton T-shirt", ((TextView) write.findViewById(R.id.activity_write_review_tv_product_name)).getText().toString());
 
-        write.findViewById(R.id.activity_write_review_rl_submit).performClick(); // no star chosen
+        tap(write, R.id.activity_write_review_rl_submit); // no star chosen
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment warning = (DialogFragment) write.getSupportFragmentManager().findFragmentByTag("empty_star_warning");
         assertEquals("Please choose a star rating",
                 ((TextView) warning.requireView().findViewById(R.id.fragment_dialog_confirmation_tv_description)).getText().toString());
-        warning.requireView().findViewById(R.id.fragment_dialog_confirmation_tv_single_action).performClick();
+        tap(warning.requireView().findViewById(R.id.fragment_dialog_confirmation_tv_single_action));
         assertEquals(4, reviews().size());
 
-        ((ViewGroup) write.findViewById(R.id.activity_write_review_rating_view)).getChildAt(3).performClick(); // four stars
+        tap(((ViewGroup) write.findViewById(R.id.activity_write_review_rating_view)).getChildAt(3)); // four stars
         ((EditText) write.findViewById(R.id.activity_write_review_edt_title)).setText("Great shirt");
         ((EditText) write.findViewById(R.id.activity_write_review_edt_review_content)).setText("Soft cotton, true to size");
-        write.findViewById(R.id.activity_write_review_rl_submit).performClick();
+        tap(write, R.id.activity_write_review_rl_submit);
         waitFor(write::isFinishing);
         JsonObject review = reviews().get(4).getAsJsonObject();
         assertEquals(4, review.get("rate").getAsInt());
@@ -74,7 +82,7 @@ public class ReviewsTest extends BackendTest {
             View shirt = childWithText(items, "Cotton T-shirt");
             return shirt != null && shownTextView(shirt, "Write a review") == null;
         });
-        childWithText(items, "Cotton T-shirt").performClick();
+        tap(childWithText(items, "Cotton T-shirt"));
         ItemDetailsActivity product = next(detail, ItemDetailsActivity.class);
         RecyclerView latest = product.findViewById(R.id.product_detail_content_include_review_rlv_reviews);
         waitFor(() -> latest.getAdapter().getItemCount() == 4);
@@ -84,6 +92,17 @@ public class ReviewsTest extends BackendTest {
         RecyclerView reviews = all.findViewById(R.id.activity_product_review_list_rlv_reviews);
         waitFor(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 5);
         assertNotNull(childWithText(reviews.getChildAt(0), "Great shirt"));
+    }
+
+    /**
+     * Draws the activity's window once its clock has moved on, as the screen's next frame does: the pager turns to the
+     * tab just tapped only as it is drawn, and under Robolectric nothing else draws it.
+     */
+    private static void frame(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        idle();
     }
 
     private static JsonArray reviews() {

@@ -31,13 +31,13 @@ public class RewardsTest extends AccountTest {
         View pastList = past.findViewById(R.id.fragment_reward_rlv_rewards);
         assertEquals(null, childWithText(active.findViewById(R.id.fragment_reward_rlv_rewards), "Summer sale"));
 
-        ((TabLayout) rewards.findViewById(R.id.activity_reward_tab_layout)).getTabAt(1).view.performClick();
+        tap(((TabLayout) rewards.findViewById(R.id.activity_reward_tab_layout)).getTabAt(1).view);
         waitFor(() -> childWithText(pastList, "Summer sale") != null);
         TextView expired = childWithText(pastList, "Summer sale").findViewById(R.id.item_reward_tv_use_now);
         assertEquals(rewards.getString(R.string.market_expired), expired.getText().toString());
         assertFalse(expired.isEnabled());
 
-        ((TabLayout) rewards.findViewById(R.id.activity_reward_tab_layout)).getTabAt(0).view.performClick();
+        tap(((TabLayout) rewards.findViewById(R.id.activity_reward_tab_layout)).getTabAt(0).view);
         tapText(active, "Welcome gift");
         RewardDetailActivity detail = next(rewards, RewardDetailActivity.class);
         assertEquals("Welcome gift", ((TextView) detail.findViewById(R.id.rewardBriefLabel)).getText().toString());

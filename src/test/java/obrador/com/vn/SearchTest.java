@@ -26,7 +26,7 @@ public class SearchTest extends BackendTest {
     public void typingSuggestsSearchingListsMatchesAndAResultOpensItsDetail() throws InterruptedException {
         MainActivity main = startApp();
         forgetStartedScreens();
-        main.findViewById(R.id.action_bar_home_btn_search).performClick();
+        tap(main, R.id.action_bar_home_btn_search);
         CombineSearchActivity search = next(main, CombineSearchActivity.class);
         EditText field = ((GoSellSearchBar) search.findViewById(R.id.search_bar)).getSearchEditText();
 
@@ -40,7 +40,7 @@ public class SearchTest extends BackendTest {
         assertEquals(Arrays.asList("150,000 đ", "450,000 đ"), texts(results, R.id.adapter_hot_deal_item_promotion_price));
         assertNull(shownTextView(search.getWindow().getDecorView(), "No results found"));
 
-        childWithText(results, "Shirt tailoring").performClick();
+        tap(childWithText(results, "Shirt tailoring"));
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(ServiceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3101, detail.getLongExtra("Detail_ItemId", 0));
@@ -50,7 +50,7 @@ public class SearchTest extends BackendTest {
     public void aSearchThatMatchesNothingShowsTheEmptyView() throws InterruptedException {
         MainActivity main = startApp();
         forgetStartedScreens();
-        main.findViewById(R.id.action_bar_home_btn_search).performClick();
+        tap(main, R.id.action_bar_home_btn_search);
         CombineSearchActivity search = next(main, CombineSearchActivity.class);
         EditText field = ((GoSellSearchBar) search.findViewById(R.id.search_bar)).getSearchEditText();
 
@@ -58,6 +58,7 @@ public class SearchTest extends BackendTest {
         waitFor(() -> search.findViewById(R.id.rlSearchSuggestionResultContainer).getVisibility() == View.GONE);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> shownTextView(search.getWindow().getDecorView(), "No results found") != null);
+        reach(shownTextView(search.getWindow().getDecorView(), "No results found"));
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_search_results)).getAdapter().getItemCount());
     }
 }

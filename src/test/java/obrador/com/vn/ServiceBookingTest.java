@@ -140,7 +140,7 @@ public class ServiceBookingTest extends BackendTest {
      */
     private static ServiceBookingParameterConfirmationActivity chooseSlot(MainActivity main, Calendar day, String time, boolean withoutTimeFirst)
             throws InterruptedException {
-        main.findViewById(R.id.bottom_navigation_tab_home).performClick();
+        tap(main, R.id.bottom_navigation_tab_home);
         RecyclerView home = main.findViewById(R.id.fragment_tab_home_featured_recycler_view);
         waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() == 3);
         home.scrollToPosition(2);
@@ -154,14 +154,12 @@ public class ServiceBookingTest extends BackendTest {
         ServiceBookingActivity booking = next(detail, ServiceBookingActivity.class);
         tapRow(booking, R.id.fragment_choose_service_location_rlv_locations, "Main branch");
         tap(booking.findViewById(R.id.fragment_choose_service_location_rl_book_now));
-        RecyclerView dates = booking.findViewById(R.id.fragment_choose_service_date_time_rlv_dates);
         if (withoutTimeFirst) {
             forgetStartedScreens();
             tap(booking.findViewById(R.id.fragment_choose_service_date_time_rl_next));
             assertNull(shadowOf(booking).peekNextStartedActivity());
         }
-        dates.scrollBy(dates.getWidth(), 0);
-        idle();
+        // The day strip opens on today; tomorrow is the day beside it.
         tapRow(booking, R.id.fragment_choose_service_date_time_rlv_dates, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
         tapRow(booking, R.id.fragment_choose_service_date_time_rlv_time_slots, time);
         tap(booking.findViewById(R.id.fragment_choose_service_date_time_rl_next));

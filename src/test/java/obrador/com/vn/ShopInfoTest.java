@@ -1,6 +1,5 @@
 package obrador.com.vn;
 
-import static obrador.com.vn.CatalogueTest.clickIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,15 +24,14 @@ public class ShopInfoTest extends BackendTest {
     public void aboutShowsTheStoresDescriptionAndSupportCallsItsNumber() throws InterruptedException {
         MainActivity main = startApp();
         forgetStartedScreens();
-        main.findViewById(R.id.bottom_navigation_tab_account).performClick();
-        main.findViewById(R.id.fragment_tab_account_user_profile_rl_introduction_about_container).performClick();
+        tap(main, R.id.bottom_navigation_tab_account);
+        tap(main, R.id.fragment_tab_account_user_profile_rl_introduction_about_container);
         AboutShopActivity about = next(main, AboutShopActivity.class);
         assertEquals("About", text(about, R.id.activity_menu_collection_product_action_bar_basic_title));
         WebView description = about.findViewById(R.id.activity_about_shop_web_view);
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("<body>A small corner shop</body>"));
 
-        main.findViewById(R.id.fragment_tab_account_user_profile_btn_get_support).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main, R.id.fragment_tab_account_user_profile_btn_get_support);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:0123456789", call.getDataString());
@@ -41,9 +41,17 @@ public class ShopInfoTest extends BackendTest {
     public void theShopsPolicyPageAndTermsComeFromTheBackend() throws InterruptedException {
         MainActivity main = startApp();
         forgetStartedScreens();
-        click(main, R.id.fragment_home_content_tab, "Products");
-        main.findViewById(R.id.home_product_filter_bar_group_menu_item).performClick();
-        clickIn(main, R.id.home_product_filter_bar_menu_dropdown_menus, "Return policy", R.id.item_filter_menu_item_ll_name_container);
+        waitFor(() -> main.findViewById(R.id.fragment_home_content_tab) instanceof TabLayout
+                && ((TabLayout) main.findViewById(R.id.fragment_home_content_tab)).getTabCount() > 1);
+        TabLayout tabs = main.findViewById(R.id.fragment_home_content_tab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Products".contentEquals(tabs.getTabAt(i).getText())) {
+                tap(tabs.getTabAt(i).view);
+            }
+        }
+        AccountTest.settlePages(main.findViewById(R.id.fragment_home_content_view_pager));
+        tap(main, R.id.home_product_filter_bar_group_menu_item);
+        tap(row(main.findViewById(R.id.home_product_filter_bar_menu_dropdown_menus), "Return policy").findViewById(R.id.item_filter_menu_item_ll_name_container));
         GeneralFragmentContainerActivity page = next(main, GeneralFragmentContainerActivity.class);
         assertEquals("Return policy", text(page, R.id.fragment_webview_tv_title));
         WebView content = page.findViewById(R.id.fragment_webview_main);

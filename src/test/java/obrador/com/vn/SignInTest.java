@@ -50,9 +50,10 @@ public class SignInTest extends AccountTest {
         throw new AssertionError("no page holds the view");
     }
 
-    static void choosePhoneTab(LoginOrCreateAccountActivity screen) {
+    static void choosePhoneTab(LoginOrCreateAccountActivity screen) throws InterruptedException {
         TabLayout tabs = screen.findViewById(R.id.activity_social_create_account_v2_tabs);
-        tabs.getTabAt(LoginOrCreateAccountActivity.PHONE_TAB_INDEX).view.performClick();
+        tap(tabs.getTabAt(LoginOrCreateAccountActivity.PHONE_TAB_INDEX).view);
+        settlePages(screen.findViewById(R.id.activity_social_create_account_v2_viewpager));
     }
 
     static void waitForName(MainActivity main, String name) throws InterruptedException {
@@ -193,7 +194,7 @@ public class SignInTest extends AccountTest {
         tap(main, R.id.rlLogout);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.dialog_logout_message), shadowOf(confirm).getMessage().toString());
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         View login = main.findViewById(R.id.fragment_tab_account_user_profile_ll_login_container);
         waitFor(() -> backend.state.getAsJsonArray("users").size() > customers && !AppUtils.getGoSellUserCache().isLogged());
         assertTrue(login.isShown());

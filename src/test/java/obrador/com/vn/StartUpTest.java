@@ -52,7 +52,7 @@ public class StartUpTest extends BackendTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(splash.getString(R.string.dialog_message_warning), shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals("market://details?id=obrador.com.vn", shadowOf(splash).getNextStartedActivity().getDataString());
     }

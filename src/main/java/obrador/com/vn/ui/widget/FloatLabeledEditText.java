@@ -44,7 +44,9 @@ public class FloatLabeledEditText extends FrameLayout {
         if (child instanceof EditText && mEditText == null) {
             LayoutParams lp = params instanceof LayoutParams ? (LayoutParams) params : new LayoutParams(params);
             lp.gravity = Gravity.BOTTOM;
-            lp.topMargin = (int) mHintTextView.getTextSize() + mHintTextView.getPaddingBottom();
+            // The field starts below the whole label (its line height, not just its text size), so the label never covers the text.
+            mHintTextView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            lp.topMargin = mHintTextView.getMeasuredHeight();
             super.addView(child, index, lp);
             setEditText((EditText) child);
         } else {
