@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
@@ -52,17 +51,6 @@ public abstract class AccountTest extends BackendTest {
         tap(main, R.id.bottom_navigation_tab_account);
         tap(main, button);
         return next(main, LoginOrCreateAccountActivity.class);
-    }
-
-    /**
-     * Lets the pager finish the page change that a tab's tap started, as the display's frames do: a pager moves its
-     * pages only as it is drawn, and under Robolectric's legacy graphics nothing draws it.
-     */
-    static void settlePages(ViewPager pager) throws InterruptedException {
-        waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 
     /** The backend's account whose field has the value, or null. */

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -316,7 +319,10 @@ public abstract class BackendTest {
      * it then has no width or height, or lies outside its window: what a user can't see, a user can't tap.
      */
     protected static void reach(View view) {
-        if (view.isLayoutRequested() || view.getRootView().isLayoutRequested()) {
+        View root = view.getRootView();
+        // The screen's next frame: a pager turning to the tab just tapped moves only as it is drawn, and Robolectric draws none
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        if (view.isLayoutRequested() || root.isLayoutRequested()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame lays out a view just shown
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -333,6 +339,17 @@ public abstract class BackendTest {
     /** Taps the view with the id in the activity's window, as tap(view) does. */
     protected static void tap(Activity activity, int id) throws InterruptedException {
         tap(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Taps the tab with the text (a tab's view handles the tap itself, with no click listener for tapText to find). */
+    protected static void tapTab(TabLayout tabs, String text) throws InterruptedException {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (text.contentEquals(tabs.getTabAt(i).getText())) {
+                tap(tabs.getTabAt(i).view);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + text);
     }
 
     /** Waits until a text under root shows, then taps it where a user's tap lands: the text or the nearest parent that listens. */

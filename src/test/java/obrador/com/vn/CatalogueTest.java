@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
 
@@ -33,7 +31,6 @@ public class CatalogueTest extends BackendTest {
     public void productTabListsTheStoreSortsByPriceAndAMenuNarrowsItToACollection() throws InterruptedException {
         MainActivity main = startApp();
         tapTab(main.findViewById(R.id.fragment_home_content_tab), "Products");
-        settle(main.findViewById(R.id.fragment_home_content_view_pager));
         RecyclerView list = main.findViewById(R.id.fragment_tab_home_products_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("Wool scarf", "Cotton T-shirt"), texts(list, R.id.adapter_hot_deal_item_name).subList(0, 2));
@@ -127,25 +124,6 @@ public class CatalogueTest extends BackendTest {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         return next(splash, MainActivity.class);
-    }
-
-    /** Taps the tab with the text (a tab's view handles the tap itself, with no click listener for tapText to find). */
-    static void tapTab(TabLayout tabs, String text) throws InterruptedException {
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (text.contentEquals(tabs.getTabAt(i).getText())) {
-                tap(tabs.getTabAt(i).view);
-                return;
-            }
-        }
-        throw new AssertionError("no tab " + text);
-    }
-
-    /** Lets the pager finish the page change that a tab's tap started, as the display's frames do (Robolectric draws none). */
-    static void settle(ViewPager pager) throws InterruptedException {
-        waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 
     /** Waits for the row of the list that shows the text, and clicks the row's view with the id. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +98,6 @@ public class CheckoutTest extends BackendTest {
         TabLayout carriers = plans.findViewById(R.id.activity_tab_shipping_method);
         waitFor(() -> carriers.getTabCount() == 2);
         tap(carriers.getTabAt(1).view);
-        frame(plans);
         tap(listRow(plans.findViewById(R.id.activity_content_shipping_method_list_vp_pages), "Giao hang nhanh \"1 day\""),
                 R.id.layout_shipping_plan_radio_option_item_rb_plan_name);
         returnTo(checkout, plans);
@@ -162,16 +159,6 @@ public class CheckoutTest extends BackendTest {
         assertEquals(9004, redeemed.get("sourceId").getAsInt());
     }
 
-    /**
-     * Draws the activity's window once its clock has moved on, as the screen's next frame does: a pager turning to the
-     * tab just tapped moves its pages only as it is drawn, and under Robolectric nothing else draws it.
-     */
-    static void frame(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
-        idle();
-    }
 
     /** The list's last row, scrolled to. */
     static View last(RecyclerView list) {

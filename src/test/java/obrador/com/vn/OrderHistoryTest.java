@@ -220,7 +220,6 @@ public class OrderHistoryTest extends BackendTest {
     /** Clicks the status tab and gives its page's order list. */
     private static RecyclerView page(OrderHistoryListActivity list, int tab) throws InterruptedException {
         tap(((TabLayout) list.findViewById(R.id.activity_order_history_list_tl_titles)).getTabAt(tab).view);
-        CheckoutTest.frame(list);
         ViewPager pager = list.findViewById(R.id.activity_order_history_list_vp_pages);
         View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         return page.findViewById(R.id.fragment_order_history_rlv_products_ordered);

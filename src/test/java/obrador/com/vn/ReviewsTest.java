@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +21,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 
-import java.time.Duration;
 import java.util.stream.IntStream;
 
 import org.junit.Test;
@@ -47,7 +44,6 @@ public class ReviewsTest extends BackendTest {
         // Each tab's view comes with its count, which may arrive in any order; the tabs settle once all have come.
         waitFor(() -> IntStream.range(0, tabs.getTabCount()).allMatch(i -> tabs.getTabAt(i).getCustomView() != null));
         tap(tabs.getTabAt(3).view); // Delivered
-        frame(list);
         ViewPager pager = list.findViewById(R.id.activity_order_history_list_vp_pages);
         View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         tap(row(page.findViewById(R.id.fragment_order_history_rlv_products_ordered), "Cotton T-shirt"));
@@ -94,16 +90,6 @@ public class ReviewsTest extends BackendTest {
         assertNotNull(childWithText(reviews.getChildAt(0), "Great shirt"));
     }
 
-    /**
-     * Draws the activity's window once its clock has moved on, as the screen's next frame does: the pager turns to the
-     * tab just tapped only as it is drawn, and under Robolectric nothing else draws it.
-     */
-    private static void frame(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
-        idle();
-    }
 
     private static JsonArray reviews() {
         return backend.state.getAsJsonArray("reviews");

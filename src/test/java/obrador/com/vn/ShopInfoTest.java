@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -44,12 +43,7 @@ public class ShopInfoTest extends BackendTest {
         waitFor(() -> main.findViewById(R.id.fragment_home_content_tab) instanceof TabLayout
                 && ((TabLayout) main.findViewById(R.id.fragment_home_content_tab)).getTabCount() > 1);
         TabLayout tabs = main.findViewById(R.id.fragment_home_content_tab);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Products".contentEquals(tabs.getTabAt(i).getText())) {
-                tap(tabs.getTabAt(i).view);
-            }
-        }
-        AccountTest.settlePages(main.findViewById(R.id.fragment_home_content_view_pager));
+        tapTab(tabs, "Products");
         tap(main, R.id.home_product_filter_bar_group_menu_item);
         tap(row(main.findViewById(R.id.home_product_filter_bar_menu_dropdown_menus), "Return policy").findViewById(R.id.item_filter_menu_item_ll_name_container));
         GeneralFragmentContainerActivity page = next(main, GeneralFragmentContainerActivity.class);

@@ -53,7 +53,6 @@ public class SignInTest extends AccountTest {
     static void choosePhoneTab(LoginOrCreateAccountActivity screen) throws InterruptedException {
         TabLayout tabs = screen.findViewById(R.id.activity_social_create_account_v2_tabs);
         tap(tabs.getTabAt(LoginOrCreateAccountActivity.PHONE_TAB_INDEX).view);
-        settlePages(screen.findViewById(R.id.activity_social_create_account_v2_viewpager));
     }
 
     static void waitForName(MainActivity main, String name) throws InterruptedException {
