@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;

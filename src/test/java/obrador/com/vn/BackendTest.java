@@ -36,6 +36,7 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -125,6 +126,7 @@ public abstract class BackendTest {
                 instance.setAccessible(true);
                 instance.set(null, this); // some singletons' classes read the application as they load
                 dropSingletons();
+                Locale.setDefault(Locale.US); // the device's language: a language chosen in an earlier test's app is the JVM's default
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
@@ -232,14 +234,17 @@ public abstract class BackendTest {
         return next(from, screen);
     }
 
-    /** Waits until the view with the given id shows a row (or view) with the text, and clicks that row. */
+    /** Waits until the view with the given id shows a row (or view) with the text, and clicks that row, as tap(view) does. */
     protected static void click(Activity activity, int id, String text) throws InterruptedException {
         View[] row = new View[1];
-        waitFor(() -> {
+        BooleanSupplier shown = () -> {
             View list = activity.findViewById(id);
             row[0] = list == null ? null : childWithText(list, text);
             return row[0] != null;
-        });
+        };
+        waitFor(shown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // as tap(view) does: a user taps what has settled
+        waitFor(shown); // a list drawn anew meanwhile shows it in a new row
         reach(row[0]);
         row[0].performClick();
     }

@@ -159,7 +159,6 @@ public class CheckoutTest extends BackendTest {
         assertEquals(9004, redeemed.get("sourceId").getAsInt());
     }
 
-
     /** The list's last row, scrolled to. */
     static View last(RecyclerView list) {
         int last = list.getAdapter().getItemCount() - 1;

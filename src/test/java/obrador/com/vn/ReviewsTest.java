@@ -90,7 +90,6 @@ public class ReviewsTest extends BackendTest {
         assertNotNull(childWithText(reviews.getChildAt(0), "Great shirt"));
     }
 
-
     private static JsonArray reviews() {
         return backend.state.getAsJsonArray("reviews");
     }
