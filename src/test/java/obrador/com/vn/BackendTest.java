@@ -98,6 +98,8 @@ public abstract class BackendTest {
             {"obrador.com.vn.firebase.RoomControllerImp", "instance"},
             {"obrador.com.vn.ui.modules.live.firebase.LiveRoomController", "instance"},
             {"com.google.firebase.messaging.FirebaseMessaging", "store"},
+            {"com.google.android.material.snackbar.SnackbarManager", "snackbarManager"},
+            {"obrador.com.vn.utils.AppUtils", "storeCurrenciesModel"},
     };
 
     /** Each test starts on a new backend holding just its seed. */
@@ -145,6 +147,9 @@ public abstract class BackendTest {
         Field token = TokenAuthenticator.class.getDeclaredField("atomicAccessToken");
         token.setAccessible(true);
         ((AtomicReference<?>) token.get(null)).set(null);
+        Field refreshToken = TokenAuthenticator.class.getDeclaredField("atomicRefreshToken");
+        refreshToken.setAccessible(true);
+        ((AtomicReference<?>) refreshToken.get(null)).set(null);
         FirstLaunchActivity.allCountriesCitiesList.clear();
         FirebaseApp.clearInstancesForTest();
         // The realtime database stand-in is one object for the JVM: each test starts with an empty tree and no listeners

@@ -229,6 +229,9 @@ public class CheckoutTest extends BackendTest {
         tap(scarf, R.id.cbxSelect);
         TextView total = main.findViewById(R.id.tvTotalValue);
         waitFor(() -> !total.getText().toString().contains("216,000"));
+        // The cart sends its edits to the backend a second after the last, by the wall clock, which the taps' paused
+        // clock hardly moves; a user orders long after, and an edit that came after the order would put its lines back.
+        waitFor(() -> !stored(backend.state.getAsJsonObject("carts").getAsJsonArray("1"), "itemId", "3003").get("selected").getAsBoolean());
         tap(main, R.id.tvContinue);
         return next(main, CheckoutShoppingCartActivity.class);
     }

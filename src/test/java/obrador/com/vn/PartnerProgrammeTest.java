@@ -44,10 +44,12 @@ public class PartnerProgrammeTest extends PartnerTest {
         assertEquals("P5001", text(products.getView(), R.id.tvPartnerCode));
         assertEquals("2 assignments", text(products.getView(), R.id.tvAssignmentValue));
 
-        // All time: the partner's two orders, their revenue and commissions.
+        // All time: the partner's two orders, their revenue and commissions (once this month's figures show, as a user
+        // waits for them: the app keeps the last answer of the two, not the last asked for).
+        View figures = products.getView().findViewById(R.id.rvCommissionByProduct);
+        waitFor(() -> texts(figures).contains("Total orders"));
         tap(products.getView().findViewById(R.id.btnSelectDateRange));
         tap(dialog(products.getChildFragmentManager(), "SelectDateRangeBottomSheet").getDialog().findViewById(R.id.btnReset));
-        View figures = products.getView().findViewById(R.id.rvCommissionByProduct);
         waitFor(() -> texts(figures).contains("470,000 đ"));
         assertEquals(List.of("Total orders", "2", "Revenue", "470,000 đ", "Total commission", "47,000 đ", "Approved commission", "30,000 đ"),
                 texts(figures).subList(0, 8));
