@@ -112,7 +112,7 @@ public class TabModulesFeaturedFragment extends BaseFragment implements TabModul
         if (themeConfigModel != null) {
             // The first load uses whatever store menu id is already set, which can be stale or
             // unset; getSellerMenus then reloads once the "Top Menu" id is known, so the feature
-            // data can be requested twice on start.
+            // data can be requested twice on start, and only the later load's menus show.
             mPresenter.getHomeFeatureData(themeConfigModel.getShopId(), GoSellApplication.getInstance().getStoreMenuId());
             getSellerMenus(themeConfigModel.getShopId());
         }

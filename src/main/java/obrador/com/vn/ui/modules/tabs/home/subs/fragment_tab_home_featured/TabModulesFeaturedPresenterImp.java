@@ -19,6 +19,8 @@ public class TabModulesFeaturedPresenterImp extends BasePresenter<TabModulesFeat
         implements TabModulesFeaturedPresenter {
 
     private TabModulesFeaturedInteractorImp mInteractor;
+    /** The number of the latest load; an earlier load's products and menus come too late to show. */
+    private int mLatestLoad;
 
     public TabModulesFeaturedPresenterImp(@NonNull TabModulesFeaturedInteractorImp interactor) {
         mInteractor = interactor;
@@ -58,11 +60,12 @@ public class TabModulesFeaturedPresenterImp extends BasePresenter<TabModulesFeat
             }
         });
 
+        int load = ++mLatestLoad;
         mInteractor.getTop6NewProductsAndGroupMenu(storeId, rootMenuId,
                 new TabModulesFeaturedInteractor.OnTop6NewProductsAndGroupMenuListener() {
                     @Override
                     public void onSuccess(List<GSProductModel> top6NewProducts, List<MenuModel> groupMenus) {
-                        if (getMvpView() != null) {
+                        if (getMvpView() != null && load == mLatestLoad) {
                             getMvpView().onGetTop6NewProductsAndGroupMenuSuccess(top6NewProducts, groupMenus);
                             getMvpView().onHideDisconnection();
                             getMvpView().onHideLoadingProgress();
