@@ -38,8 +38,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +58,7 @@ import io.reactivex.schedulers.Schedulers;
 import obrador.com.vn.rest.ServiceGenerator;
 import obrador.com.vn.rest.authenticator.TokenAuthenticator;
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.fragment.LoadingFragment;
 import obrador.com.vn.ui.modules.firstlaunch.FirstLaunchActivity;
 import obrador.com.vn.ui.modules.messenger.widget.LimitEditTextView;
 import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
@@ -100,6 +103,7 @@ public abstract class BackendTest {
             {"com.google.firebase.messaging.FirebaseMessaging", "store"},
             {"com.google.android.material.snackbar.SnackbarManager", "snackbarManager"},
             {"obrador.com.vn.utils.AppUtils", "storeCurrenciesModel"},
+            {"obrador.com.vn.ui.general.fragment.LoadingFragment", "instance"},
     };
 
     /** Each test starts on a new backend holding just its seed. */
@@ -150,6 +154,9 @@ public abstract class BackendTest {
         Field refreshToken = TokenAuthenticator.class.getDeclaredField("atomicRefreshToken");
         refreshToken.setAccessible(true);
         ((AtomicReference<?>) refreshToken.get(null)).set(null);
+        Field loading = LoadingFragment.class.getDeclaredField("isShowing");
+        loading.setAccessible(true);
+        ((AtomicBoolean) loading.get(null)).set(false);
         FirstLaunchActivity.allCountriesCitiesList.clear();
         FirebaseApp.clearInstancesForTest();
         // The realtime database stand-in is one object for the JVM: each test starts with an empty tree and no listeners
@@ -317,10 +324,16 @@ public abstract class BackendTest {
      * 300 ms of the last), then lets the screen answer.
      */
     protected static void tap(View view) throws InterruptedException {
+        tap(() -> view);
+    }
+
+    /** Taps the view that find gives once the screen has settled, as tap(view) does: a screen that redraws meanwhile replaces its views. */
+    private static void tap(Supplier<View> find) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(view::isShown);
-        reach(view);
-        view.performClick();
+        View[] view = new View[1];
+        waitFor(() -> (view[0] = find.get()) != null && view[0].isShown());
+        reach(view[0]);
+        view[0].performClick();
         idle();
     }
 
@@ -341,9 +354,9 @@ public abstract class BackendTest {
         assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(new Rect()));
     }
 
-    /** Taps the view with the id under root, as tap(view) does. */
+    /** Taps the view with the id under root, found once the screen has settled, as tap(view) does. */
     protected static void tap(View root, int id) throws InterruptedException {
-        tap(root.findViewById(id));
+        tap(() -> root.findViewById(id));
     }
 
     /** Taps the view with the id in the activity's window, as tap(view) does. */
