@@ -248,17 +248,23 @@ public abstract class BackendTest {
 
     /** Waits until the view with the given id shows a row (or view) with the text, and clicks that row, as tap(view) does. */
     protected static void click(Activity activity, int id, String text) throws InterruptedException {
-        View[] row = new View[1];
-        BooleanSupplier shown = () -> {
+        View row = settled(() -> {
             View list = activity.findViewById(id);
-            row[0] = list == null ? null : childWithText(list, text);
-            return row[0] != null;
-        };
-        waitFor(shown);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // as tap(view) does: a user taps what has settled
-        waitFor(shown); // a list drawn anew meanwhile shows it in a new row
-        reach(row[0]);
-        row[0].performClick();
+            return list == null ? null : childWithText(list, text);
+        });
+        reach(row);
+        row.performClick();
+    }
+
+    /**
+     * Waits until find gives a view, lets the screen settle a second as a user does before a tap, and gives what find
+     * gives then: a list or screen drawn anew meanwhile shows it in a new view.
+     */
+    private static <V extends View> V settled(Supplier<V> find) throws InterruptedException {
+        waitFor(() -> find.get() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> find.get() != null);
+        return find.get();
     }
 
     /** The direct child of parent that shows the text, or parent itself when it does; null when none does. */
@@ -327,13 +333,14 @@ public abstract class BackendTest {
         tap(() -> view);
     }
 
-    /** Taps the view that find gives once the screen has settled, as tap(view) does: a screen that redraws meanwhile replaces its views. */
+    /** Taps the view that find gives, once it shows and the screen has settled, as tap(view) does. */
     private static void tap(Supplier<View> find) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View[] view = new View[1];
-        waitFor(() -> (view[0] = find.get()) != null && view[0].isShown());
-        reach(view[0]);
-        view[0].performClick();
+        View view = settled(() -> {
+            View found = find.get();
+            return found != null && found.isShown() ? found : null;
+        });
+        reach(view);
+        view.performClick();
         idle();
     }
 
@@ -377,15 +384,12 @@ public abstract class BackendTest {
 
     /** Waits until a text under root shows, then taps it where a user's tap lands: the text or the nearest parent that listens. */
     protected static void tapText(View root, String text) throws InterruptedException {
-        View[] found = new View[1];
-        waitFor(() -> (found[0] = shownTextView(root, text)) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // as tap(view) does
-        waitFor(() -> (found[0] = shownTextView(root, text)) != null); // a list drawn anew meanwhile shows it in a new row
-        View target = found[0];
+        TextView found = settled(() -> shownTextView(root, text));
+        View target = found;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) {
             target = (View) target.getParent();
         }
-        reach(found[0]);
+        reach(found);
         target.performClick();
         idle();
     }
