@@ -121,9 +121,8 @@ public class BookingLocalPushNotification {
             Intent onclickIntent = new Intent(context, HandlerClickNotification.class);
             onclickIntent.putExtra("NotificationData", dataOnclick);
 
-            // FLAG_UPDATE_CURRENT with a fixed request code means the tap extras of the latest
-            // reminder replace those of earlier ones.
-            PendingIntent onclickAppIntent = PendingIntent.getBroadcast(context, 1, onclickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            // The request code is derived from the booking id so each booking keeps its own tap extras.
+            PendingIntent onclickAppIntent = PendingIntent.getBroadcast(context, String.valueOf(bookingEvent.getBookingId()).hashCode(), onclickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             showNotification(context, title, subTitle, subText, onclickAppIntent);
         }
