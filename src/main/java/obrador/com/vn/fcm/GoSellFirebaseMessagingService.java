@@ -75,8 +75,8 @@ public class GoSellFirebaseMessagingService extends FirebaseMessagingService {
                 new DisposableSingleObserver<Response<List<Receiver>>>() {
                     @Override
                     public void onSuccess(Response<List<Receiver>> postResponseReceiver) {
-                        // A non-successful HTTP response sets no failure mark, so only a
-                        // successful response with a null body or a thrown error is recorded for
+                        // A non-successful HTTP response, a successful response with a null body
+                        // or a thrown error is recorded for
                         // retry.
                         if (postResponseReceiver != null && postResponseReceiver.isSuccessful()) {
 
@@ -91,6 +91,9 @@ public class GoSellFirebaseMessagingService extends FirebaseMessagingService {
                                 SPCache.getInstance().setString(REGISTER_DEVICE_TOKEN_FAIL_KEY, fcmToken);
                                 LogUtils.d(TAG + " | registerDeviceToken Refreshed token FAILED: Server Error!");
                             }
+                        } else {
+                            SPCache.getInstance().setString(REGISTER_DEVICE_TOKEN_FAIL_KEY, fcmToken);
+                            LogUtils.d(TAG + " | registerDeviceToken Refreshed token FAILED: Server Error!");
                         }
                     }
 
