@@ -78,7 +78,7 @@ public class BeecowCommand extends FCMCommand {
     // Request code 0 and one-shot: the pending intent fires at most once.
     PendingIntent pendingIntent =
             PendingIntent.getActivity(context, 0, notifyIntent,
-                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     String title = payloadData.get(PAYLOAD_DATA_FIELD_COMMAND_TITLE);
     String body = payloadData.get(PAYLOAD_DATA_FIELD_COMMAND_BODY);
