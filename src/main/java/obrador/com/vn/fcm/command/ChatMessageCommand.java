@@ -162,14 +162,14 @@ public class ChatMessageCommand extends FCMCommand {
   }
 
   /**
-   * All message notifications share request code 0 with one-shot, so a later one does not make an
-   * earlier tap open a different room.
+   * All message notifications share request code 0 with one-shot; the extras are updated each time,
+   * so a tap opens the room of the latest message.
    */
   private void setPedingIntent(String message, Intent actionIntent, boolean isCupidNotLogin, final Context context) {
 
     PendingIntent pendingIntent =
             PendingIntent.getActivity(context, 0, actionIntent,
-                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
