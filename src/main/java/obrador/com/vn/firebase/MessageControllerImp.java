@@ -280,7 +280,7 @@ public class MessageControllerImp implements MessageController {
   }
 
   @Override public void countMessage() {
-    // Returns quietly when no room is set. Each call adds another listener that is never removed.
+    // Returns quietly when no room is set. Each call reads the room once.
     if (StringUtils.isEmpty(getRoomId())) return;
 
     reference.child("Rooms")
@@ -288,10 +288,12 @@ public class MessageControllerImp implements MessageController {
         .child("messages")
         .orderByKey()
         .limitToFirst(1)
-        .addValueEventListener(new ValueEventListener() {
+        .addListenerForSingleValueEvent(new ValueEventListener() {
           @Override public void onDataChange(DataSnapshot dataSnapshot) {
-            // Posted for every snapshot, whether the room holds a message or not.
-            EventBus.getDefault().post(new EmptyMessageEvent());
+            // Posted only when the room holds no message.
+            if (!dataSnapshot.hasChildren()) {
+              EventBus.getDefault().post(new EmptyMessageEvent());
+            }
           }
 
           @Override public void onCancelled(DatabaseError databaseError) {
