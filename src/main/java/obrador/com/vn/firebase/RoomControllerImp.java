@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -80,6 +81,8 @@ public class RoomControllerImp implements RoomController {
     private Map<String, Long> deleteMap = new ArrayMap<>();
 
     final HashSet<String> isReadListenedSet = new HashSet<>();
+
+    private final Map<String, BCChildEventListener> lastMsgListenerMap = new HashMap<>();
 
     /**
      * Lazily creates the single shared controller; the second null check inside the lock stops two
@@ -220,7 +223,7 @@ public class RoomControllerImp implements RoomController {
 
     /**
      * The value listener fires now and again on every change under the room's users. Each firing
-     * re-parses the room and starts one more last-message listener through
+     * re-parses the room and replaces the room's last-message listener through
      * checkWithLastTimeMsgSent.
      */
     public void getLastConversationByRoomId(String roomId, String meeUserNode) {
@@ -269,14 +272,19 @@ public class RoomControllerImp implements RoomController {
      * it. onChildChanged fires when that newest message's own fields change.
      */
     private void checkWithLastTimeMsgSent(final ChatRoom chatRoom) {
-        FirebaseDatabase.getInstance()
+        String key = chatRoom.getRoomId() + chatRoom.getNode();
+        Query query = FirebaseDatabase.getInstance()
                 .getReference()
                 .child(LABEL_NODE_ROOM_KEY)
                 .child(chatRoom.getRoomId())
                 .child(LABEL_NODE_ROOM_MESSAGE_KEY)
                 .orderByChild(LABEL_NODE_ROOM_MESSAGE_TIMESTAMP_KEY)
-                .limitToLast(1)
-                .addChildEventListener(new BCChildEventListener() {
+                .limitToLast(1);
+        BCChildEventListener previous = lastMsgListenerMap.get(key);
+        if (previous != null) {
+            query.removeEventListener(previous);
+        }
+        BCChildEventListener listener = new BCChildEventListener() {
                     @Override
                     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                         // 2. load lan dau tien
@@ -305,7 +313,9 @@ public class RoomControllerImp implements RoomController {
                                     }
                                 });
                     }
-                });
+                };
+        lastMsgListenerMap.put(key, listener);
+        query.addChildEventListener(listener);
     }
 
     /**
