@@ -2,6 +2,7 @@ package obrador.com.vn.firebase.helper;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -377,12 +378,24 @@ public class FirebaseHelper {
                     }).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                         @Override
                         public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                            // On success the photo's url is replaced with the upload session URI,
+                            // On success the photo's url is replaced with the download URL,
                             // and status 0 marks it as sent.
-                            photo.setUrl(taskSnapshot.getUploadSessionUri().toString());
-                            photo.setStatus(0);
-                            emiter.onNext(photo);
-                            emiter.onComplete();
+                            storageReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                                @Override
+                                public void onSuccess(Uri uri) {
+                                    photo.setUrl(uri.toString());
+                                    photo.setStatus(0);
+                                    emiter.onNext(photo);
+                                    emiter.onComplete();
+                                }
+                            }).addOnFailureListener(new OnFailureListener() {
+                                @Override
+                                public void onFailure(Exception exception) {
+                                    photo.setStatus(1);
+                                    emiter.onNext(photo);
+                                    emiter.onComplete();
+                                }
+                            });
                         }
                     });
                 } catch (Exception e) {
