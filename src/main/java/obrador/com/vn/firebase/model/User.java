@@ -131,7 +131,6 @@ public class User {
         return endPresenceTime;
     }
 
-    @Exclude
     public void setEndPresenceTime(long endPresenceTime) {
         this.endPresenceTime = endPresenceTime;
     }
