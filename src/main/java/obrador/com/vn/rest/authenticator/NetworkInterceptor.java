@@ -62,14 +62,19 @@ public class  NetworkInterceptor implements Interceptor {
             // or refresh.
             synchronized (this) {
                 // check again if token expired (other thread is doing refresh token)
-                if (!accessToken.replace("Bearer ", "").equals(AppUtils.getGoSellUserCache().getAccessToken())) {
+                if (Objects.nonNull(AppUtils.getGoSellUserCache()) && !accessToken.replace("Bearer ", "").equals(AppUtils.getGoSellUserCache().getAccessToken())) {
                     // createRetryRequest returns null for the refresh endpoint or an empty token,
                     // so that case must not reach proceed.
-                    response = chain.proceed(TokenAuthenticator.getInstance().createRetryRequest(response, AppUtils.getGoSellUserCache().getAccessToken()));
+                    Request retryRequest = TokenAuthenticator.getInstance().createRetryRequest(response, AppUtils.getGoSellUserCache().getAccessToken());
+                    if (retryRequest != null) {
+                        response.close();
+                        response = chain.proceed(retryRequest);
+                    }
                 } else {
                     // check if the API is out of login group, we need to make an retry request when token is expired
                     Request retryRequest = TokenAuthenticator.getInstance().checkAuthOutside(response);
                     if (retryRequest != null) {
+                        response.close();
                         response = chain.proceed(retryRequest);
                     }
                 }
