@@ -271,9 +271,9 @@ public class TokenAuthenticator implements Authenticator {
                     LogUtils.d(TAG + " reAuthenticateRequestUsingRefreshToken -> FAILED: REFRESH TOKEN ERROR CODE = " + refreshResponse.code() + " | error: " + refreshResponse.errorBody());
                 }
 
-                // Checks the code of the original failed response, not the refresh response; with
-                // no network nothing here logs out and null is returned.
-                if (response.code() / 100 == 4) {
+                // Checks the code of the refresh response; with no network nothing here logs out
+                // and null is returned.
+                if (refreshResponse.code() / 100 == 4) {
                     logoutAndGoHome();
                 }
             }
@@ -297,7 +297,7 @@ public class TokenAuthenticator implements Authenticator {
 
     /**
      * The listener receives true when no refresh token exists or the server answers 4xx; a network
-     * error only logs, so the listener is never called.
+     * error is logged and the listener receives false.
      */
     public void forceRefreshToken(OnRefreshTokenListener completionHandler) {
         try {
@@ -349,6 +349,7 @@ public class TokenAuthenticator implements Authenticator {
                         @Override
             public void onError(Throwable e) {
                             LogUtils.d(TAG + " forceRefreshToken -> FAILED: Exception = " + e.getMessage());
+                            completionHandler.onRefreshTokenCompleted(false);
                         }
                     });
         } catch (Exception e) {
