@@ -72,16 +72,15 @@ public class FlashSaleItem {
      */
     public boolean isShowContactPrice() {
 
-        // A SERVICE item goes here only if service listing is on; if it is off, the product check
-        // below still applies.
-        if("SERVICE".equals(itemType)
-                && GoSellApplication.getInstance().getStoreInfo() != null
-                && GoSellApplication.getInstance().getStoreInfo().isEnableServiceWebListing()){
-            return enableListing;
+        // A SERVICE item is decided here by the service listing flag alone; if it is off, the
+        // result is false.
+        if("SERVICE".equals(itemType)){
+            return GoSellApplication.getInstance().getStoreInfo() != null
+                    && GoSellApplication.getInstance().getStoreInfo().isEnableServiceWebListing()
+                    && enableListing;
         }
 
-        // Every item type reaches this check, including a SERVICE whose service flag is off, and a
-        // null store info yields false.
+        // Every other item type reaches this check, and a null store info yields false.
         if(GoSellApplication.getInstance().getStoreInfo() != null
                 &&  GoSellApplication.getInstance().getStoreInfo().isEnableProductWebListing()){
             return enableListing;

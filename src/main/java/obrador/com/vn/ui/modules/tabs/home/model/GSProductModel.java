@@ -1197,13 +1197,13 @@ public class GSProductModel implements IBaseSimpleItem, Parcelable, Cloneable {
     }
 
     /**
-     * For SERVICE items the service web-listing switch decides; if that is off or the item is not
-     * SERVICE, the product web-listing switch decides. With either switch on, the result follows
-     * enabledListing; with no store info or both switches off it is false.
+     * For SERVICE items only the service web-listing switch decides; for other items the product
+     * web-listing switch decides. With the switch on, the result follows enabledListing; with no
+     * store info or the switch off it is false.
      */
     public boolean isShowContactPrice() {
-        if ("SERVICE".equals(getItemType()) && GoSellApplication.getInstance().getStoreInfo() != null && GoSellApplication.getInstance().getStoreInfo().isEnableServiceWebListing()) {
-            return isEnabledListing();
+        if ("SERVICE".equals(getItemType())) {
+            return GoSellApplication.getInstance().getStoreInfo() != null && GoSellApplication.getInstance().getStoreInfo().isEnableServiceWebListing() && isEnabledListing();
         } else if (GoSellApplication.getInstance().getStoreInfo() != null && GoSellApplication.getInstance().getStoreInfo().isEnableProductWebListing()) {
             return isEnabledListing();
         } else {
