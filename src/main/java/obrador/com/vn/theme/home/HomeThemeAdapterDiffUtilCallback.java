@@ -49,7 +49,8 @@ public class HomeThemeAdapterDiffUtilCallback extends DiffUtil.Callback {
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         if (oldComponents.size() >= oldItemPosition
              && newComponents.size() >= newItemPosition) {
-            return are2ComponentTheSame(oldComponents.get(oldItemPosition), newComponents.get(newItemPosition));
+            return are2ComponentTheSame(oldComponents.get(oldItemPosition), newComponents.get(newItemPosition))
+                    && AppUtils.compareTwoObjects(oldComponents.get(oldItemPosition).getData(), newComponents.get(newItemPosition).getData());
         }
         return false;
     }
