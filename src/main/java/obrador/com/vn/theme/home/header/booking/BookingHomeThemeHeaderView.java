@@ -216,7 +216,7 @@ public class BookingHomeThemeHeaderView extends HomeThemeHeaderView {
     @Override
     protected void onTimerTick() {
         int currentItem = vpImages.getCurrentItem();
-        int maxItem = adapter.getCount();
+        int maxItem = adapter != null ? adapter.getCount() : 0;
         // With no pages the pager is left alone.
         if (maxItem > 0) {
             currentItem++;
