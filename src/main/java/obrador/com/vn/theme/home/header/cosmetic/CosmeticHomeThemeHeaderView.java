@@ -139,9 +139,8 @@ public class CosmeticHomeThemeHeaderView extends HomeThemeHeaderView {
     @Override
     protected void onTimerTick() {
         int index = vpImages.getCurrentItem();
-        // adapter is only set when the constructor got image data, so this relies on that having
-        // happened.
-        int count = adapter.getCount();
+        // adapter is only set when the constructor got image data; without it nothing is scrolled.
+        int count = adapter != null ? adapter.getCount() : 0;
         if (count>0) {
             // Wraps back to the first page after the last one.
             if (++index >= count) index = 0;
