@@ -36,6 +36,8 @@ public class HomeThemeItemsViewHolderBookingMenu extends HomeThemeItemsViewHolde
     @BindView(R.id.item_theme_home_booking_menu_rlv_menus)
     RecyclerView rlvMenus;
 
+    private ThemeComponent mBoundComponent;
+
     public HomeThemeItemsViewHolderBookingMenu(BaseActivity baseActivity, View itemView, HomeThemeAdapter adapter, int viewType) {
         super(baseActivity, itemView, adapter, viewType);
         ButterKnife.bind(this, itemView);
@@ -43,6 +45,7 @@ public class HomeThemeItemsViewHolderBookingMenu extends HomeThemeItemsViewHolde
 
     @Override
     public void onBindView(ThemeComponent themeComponent) {
+        mBoundComponent = themeComponent;
         // Any other payload type leaves the holder untouched, so a wrong schema shows the previous
         // content.
         if (themeComponent == null
@@ -63,6 +66,9 @@ public class HomeThemeItemsViewHolderBookingMenu extends HomeThemeItemsViewHolde
             homeMenuViewModel.addMenuLiveData(uniqueId);
             // observe data
             homeMenuViewModel.getMenuLiveData(uniqueId).observe(mBaseActivity, data -> {
+                if (mBoundComponent != themeComponent) {
+                    return;
+                }
                 // An empty or null result drops the whole component from the home adapter instead
                 // of leaving a blank row.
                 if (data == null || data.size() == 0) {
@@ -73,7 +79,11 @@ public class HomeThemeItemsViewHolderBookingMenu extends HomeThemeItemsViewHolde
 
             });
             // load data
-            homeMenuViewModel.getAllChildMenus(uniqueId, Long.valueOf(themeSchemaMenu[0].getDataMenu1()));
+            try {
+                homeMenuViewModel.getAllChildMenus(uniqueId, Long.valueOf(themeSchemaMenu[0].getDataMenu1()));
+            } catch (NumberFormatException e) {
+                // no usable menu id, nothing to load
+            }
         }
     }
 
