@@ -3,6 +3,7 @@ package obrador.com.vn.theme.home.viewholder.cosmetic.product_slider;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,8 @@ public class HomeThemeItemsViewHolderCosmeticProductSlider extends HomeThemeItem
   @BindView(R.id.item_theme_home_cosmetic_product_slider_tv_title) TextView tvTitle;
   @BindView(R.id.item_theme_home_cosmetic_product_slider_rlv_products) RecyclerView rlvProducts;
 
+  private LiveData<?> mObservedLiveData;
+
   public HomeThemeItemsViewHolderCosmeticProductSlider(BaseActivity baseActivity,
       View itemView, HomeThemeAdapter parentAdapter, int viewType) {
     super(baseActivity, itemView, parentAdapter, viewType);
@@ -67,7 +70,11 @@ public class HomeThemeItemsViewHolderCosmeticProductSlider extends HomeThemeItem
         // Asks for at most 6 products; the title is passed along for the see-more entry.
         homeDataViewModel.getCollectionGridDataWithSeeMoreButton(viewModelKey, data[0].getId(), component.getComponentTitle(), 6);
         // Observing with the activity as owner means the observer lives as long as the activity,
-        // not this holder; rebinding adds another observer under a new key.
+        // not this holder; the previous bind's observer is removed first.
+        if (mObservedLiveData != null) {
+          mObservedLiveData.removeObservers(mBaseActivity);
+        }
+        mObservedLiveData = homeDataViewModel.getCollectionLiveData(viewModelKey);
         homeDataViewModel.getCollectionLiveData(viewModelKey).observe(mBaseActivity,
             (collectionData) -> {
               if (collectionData.getData() == null || collectionData.getData().size() == 0) {

@@ -2,6 +2,7 @@ package obrador.com.vn.theme.home.viewholder.jewelry.menu;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,8 @@ public class HomeThemeItemsViewHolderJewelryMenu extends HomeThemeItemsViewHolde
     @BindView(R.id.item_theme_home_jewelry_menu_rlv_menus)
     RecyclerView rlvMenus;
 
+    private LiveData<?> mObservedLiveData;
+
     public HomeThemeItemsViewHolderJewelryMenu(BaseActivity activity,
                                                View itemView,
                                                HomeThemeAdapter homeThemeAdapter,
@@ -64,9 +67,12 @@ public class HomeThemeItemsViewHolderJewelryMenu extends HomeThemeItemsViewHolde
         // two holders showing the same menu each get their own live data and never share updates.
         String parentKey = getClass().getSimpleName() + "/" + hashCode() + "/" + schemaMenus[0].getDataMenu1();
         homeMenuViewModel.addMenuLiveData(parentKey);
-        // Observing is tied to the activity's lifecycle, not the holder's, so each rebind adds
-        // another observer on a fresh key while earlier ones stay active until the activity is
-        // destroyed.
+        // Observing is tied to the activity's lifecycle, not the holder's, so the previous bind's
+        // observer is removed before a new one is added.
+        if (mObservedLiveData != null) {
+            mObservedLiveData.removeObservers(mBaseActivity);
+        }
+        mObservedLiveData = homeMenuViewModel.getMenuLiveData(parentKey);
         homeMenuViewModel.getMenuLiveData(parentKey).observe(mBaseActivity, collapsibleMenuItems -> {
             // An empty or null result removes the whole component from the home list rather than
             // leaving an empty strip.
