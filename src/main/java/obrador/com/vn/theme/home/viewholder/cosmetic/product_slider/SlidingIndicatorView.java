@@ -202,8 +202,8 @@ public class SlidingIndicatorView extends View {
           scrollSize = positionIndex;
         }
         if (dx == 0) {
-          // A zero dx is treated as a layout reset, restarting the accumulated offset at 0.
-          positionIndex = 0;
+          // A zero dx comes from a layout pass, so the offset is re-read from the list itself.
+          positionIndex = scrollRecyclerView.computeHorizontalScrollOffset();
         }
         positionIndex += dx;
         LogUtils.d("AAA positionIndex = " + positionIndex);
