@@ -66,12 +66,18 @@ public class JewelryCollectionGridAdapter extends RecyclerView.Adapter<JewelryCo
         layoutParams1.width = width;
         holder.llContainer.setLayoutParams(layoutParams1);
 
-        // With no images, Glide is skipped and the recycled view may keep a previous product's
-        // image.
+        // With no images, the placeholder is loaded so a recycled view does not keep a previous
+        // product's image.
         if (product.getLstImages() != null && product.getLstImages().size() > 0){
             Glide.with(context)
                     .load(product.getLstImages().get(0).getFullUrl(AppUtils.getScreenWidth(context)))
                     .placeholder(R.drawable.place_holder_default_image)
+                    .dontTransform()
+                    .dontAnimate()
+                    .into(holder.ivImage.getImageView());
+        } else {
+            Glide.with(context)
+                    .load(R.drawable.place_holder_default_image)
                     .dontTransform()
                     .dontAnimate()
                     .into(holder.ivImage.getImageView());
