@@ -52,8 +52,8 @@ public class JewelryCollectionListAdapter
         layoutParams.height = size;
         holder.ivImage.setLayoutParams(layoutParams);
         GSProductModel model = data.get(position);
-        // With a null or empty image list no load is started, so a recycled card keeps whatever
-        // image it last showed.
+        // With a null or empty image list no load is started, and the card falls back to the
+        // placeholder image.
         if (model.getLstImages() != null && model.getLstImages().size() > 0) {
             Glide.with(context)
                     .load(model.getLstImages().get(0).getFullUrl(AppUtils.getScreenWidth(context)))
@@ -61,6 +61,9 @@ public class JewelryCollectionListAdapter
                     .dontTransform()
                     .dontAnimate()
                     .into(holder.ivImage.getImageView());
+        } else {
+            Glide.with(context).clear(holder.ivImage.getImageView());
+            holder.ivImage.getImageView().setImageResource(R.drawable.place_holder_default_image);
         }
         holder.tvName.setText(model.getName());
         // Contact-price items hide the sale and original price and show a label with an icon in
