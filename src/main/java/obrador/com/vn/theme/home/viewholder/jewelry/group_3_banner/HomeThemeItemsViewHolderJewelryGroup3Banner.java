@@ -81,12 +81,13 @@ public class HomeThemeItemsViewHolderJewelryGroup3Banner extends HomeThemeItemsV
                         .dontTransform()
                         .dontAnimate()
                         .into(ivBanner1.getImageView());
-                // The click reads the field data at click time, so a later bind changes what an
-                // older handler opens.
+                // The click uses the banner captured at bind time, not the field, which a later
+                // bind replaces.
+                ThemeSchemaImage1 banner1 = data[0];
                 rlBanner1.setOnClickListener(view -> GoSellActionRedirectCenter.getInstance(mBaseActivity)
-                        .clickWithDestination(data[0].getDataTitle1(),
-                                data[0].getDataLinkTo1(),
-                                data[0].getDataLinkTo1Value()));
+                        .clickWithDestination(banner1.getDataTitle1(),
+                                banner1.getDataLinkTo1(),
+                                banner1.getDataLinkTo1Value()));
             }
             if (data.length > 1) {
                 Glide.with(mBaseActivity)
@@ -95,10 +96,11 @@ public class HomeThemeItemsViewHolderJewelryGroup3Banner extends HomeThemeItemsV
                         .dontTransform()
                         .dontAnimate()
                         .into(ivBanner2.getImageView());
+                ThemeSchemaImage1 banner2 = data[1];
                 rlBanner2.setOnClickListener(view -> GoSellActionRedirectCenter.getInstance(mBaseActivity)
-                        .clickWithDestination(data[1].getDataTitle1(),
-                                data[1].getDataLinkTo1(),
-                                data[1].getDataLinkTo1Value()));
+                        .clickWithDestination(banner2.getDataTitle1(),
+                                banner2.getDataLinkTo1(),
+                                banner2.getDataLinkTo1Value()));
             }
             if (data.length > 2) {
                 Glide.with(mBaseActivity)
@@ -107,10 +109,11 @@ public class HomeThemeItemsViewHolderJewelryGroup3Banner extends HomeThemeItemsV
                         .dontTransform()
                         .dontAnimate()
                         .into(ivBanner3.getImageView());
+                ThemeSchemaImage1 banner3 = data[2];
                 rlBanner3.setOnClickListener(view -> GoSellActionRedirectCenter.getInstance(mBaseActivity)
-                        .clickWithDestination(data[2].getDataTitle1(),
-                                data[2].getDataLinkTo1(),
-                                data[2].getDataLinkTo1Value()));
+                        .clickWithDestination(banner3.getDataTitle1(),
+                                banner3.getDataLinkTo1(),
+                                banner3.getDataLinkTo1Value()));
             }
         }
     }
