@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,8 @@ public class HomeThemeItemsViewHolderMilkTeaCollectionGrid extends
     @BindView(R.id.item_theme_home_milktea_collection_grid_tv_view_more)
     TextView tvViewMore;
 
+    private LiveData<?> mObservedLiveData;
+
     public HomeThemeItemsViewHolderMilkTeaCollectionGrid(BaseActivity mBaseActivity, View itemView, HomeThemeAdapter mAdapter, int layoutId) {
         super(mBaseActivity, itemView, mAdapter, layoutId);
         ButterKnife.bind(this, itemView);
@@ -64,6 +67,10 @@ public class HomeThemeItemsViewHolderMilkTeaCollectionGrid extends
         // other's results.
         String kCollectionId = getClass().getSimpleName() + "/" + hashCode() + "/" + themeCollection1s[0].getId();
         homeCollectionViewModel.addCollectionLiveData(kCollectionId);
+        if (mObservedLiveData != null) {
+            mObservedLiveData.removeObservers(mBaseActivity);
+        }
+        mObservedLiveData = homeCollectionViewModel.getCollectionLiveData(kCollectionId);
         // Requests at most 6 products, which fills two rows of the 3-column grid set up in
         // loadDataOnUI.
         homeCollectionViewModel.getCollectionGridData(kCollectionId, themeCollection1s[0].getId(), 6);
