@@ -57,11 +57,15 @@ public class MilkTeaCollectionGridAdapter extends RecyclerView.Adapter<MilkTeaCo
         lCollectionLLParams.width = itemSize;
         holder.llContainer.setLayoutParams(lCollectionLLParams);
 
-        // Products without images keep whatever image the recycled view last showed.
+        // Products without images show the placeholder instead of the recycled view's last image.
         if (prd.getLstImages() != null && prd.getLstImages().size() > 0) {
             Glide.with(context)
                     .load(((AmazonImageModel) prd.getLstImages().get(0)).getFullUrl(AppUtils.getScreenWidth(context)))
                     .placeholder(R.drawable.place_holder_default_image).dontTransform().dontAnimate().into(holder.ivImage.getImageView());
+        } else {
+            Glide.with(context)
+                    .load(R.drawable.place_holder_default_image)
+                    .dontTransform().dontAnimate().into(holder.ivImage.getImageView());
         }
         holder.tvName.setText(prd.getName());
         // Contact-price products hide both prices and show a label with an icon instead.
