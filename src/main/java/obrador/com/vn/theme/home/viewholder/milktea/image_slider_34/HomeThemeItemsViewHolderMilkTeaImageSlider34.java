@@ -60,8 +60,11 @@ public class HomeThemeItemsViewHolderMilkTeaImageSlider34 extends HomeThemeItems
         ThemeSchemaImage1[] images = (ThemeSchemaImage1[]) component.getData();
         tvTitle.setText(component.getComponentTitle());
 
-        // Uses the theme config without a null check, unlike loadImagesBannerOnUI.
-        vRectangle.setBackgroundColor(GoSellApplication.getInstance().getMobileThemeConfig().getColorPrimaryInt());
+        // Without a theme config the rectangle keeps its default color, as in loadImagesBannerOnUI.
+        GSMobileThemeConfigModel themeConfig = GoSellApplication.getInstance().getMobileThemeConfig();
+        if (themeConfig != null) {
+            vRectangle.setBackgroundColor(themeConfig.getColorPrimaryInt());
+        }
 
         //set image slider
         int screenWidth = AppUtils.getScreenWidth(mBaseActivity);
