@@ -34,8 +34,14 @@ public class HomeUpComingBookingViewModel extends ViewModel {
                     .subscribe(new DisposableSingleObserver<Response<List<ServiceBookingListModel>>>() {
                         @Override
                         public void onSuccess(Response<List<ServiceBookingListModel>> response) {
-                            // The body is cached even when null, so the key is not fetched again
-                            // until the cache is cleared.
+                            if (!response.isSuccessful()) {
+                                if (collectionLiveData.get(classKey) != null) {
+                                    collectionLiveData.get(classKey).postValue(new ArrayList<>());
+                                }
+                                return;
+                            }
+                            // The body of a successful response is cached even when null, so the
+                            // key is not fetched again until the cache is cleared.
                             mapData.put(classKey, response.body());
                             if (collectionLiveData.get(classKey) != null) {
                                 collectionLiveData.get(classKey).postValue(response.body());
