@@ -3,9 +3,11 @@ package obrador.com.vn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import backend.StoreOwner;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 import obrador.com.vn.ui.modules.tabs.cart.buy_link.BuyLinkActivity;
@@ -49,6 +52,19 @@ public class BuyLinkTest extends BackendTest {
         // A link the shop doesn't know: the page says so.
         BuyLinkActivity unknown = next(open("BL9999"), BuyLinkActivity.class);
         assertNotNull(shownTextView(unknown.getWindow().getDecorView(), "The link is not valid"));
+    }
+
+    @Test
+    public void aBuyLinkWithAQueryInTheWebStorefrontOpensCheckout() throws Exception {
+        StoreOwner.setThemeEngineUrl(backend, "https://cornershop.shop.example");
+        MainActivity main = startApp();
+        signIn(main);
+
+        // The storefront's link carries the campaign that shared it; the link is still BL1001.
+        WebView web = main.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://cornershop.shop.example/checkout/quick/BL1001?utm_source=zalo");
+        CheckoutShoppingCartActivity checkout = next(main, CheckoutShoppingCartActivity.class);
+        CheckoutTest.row(checkout.findViewById(R.id.rvCheckout), "SAVE10");
     }
 
     /** Opens the buy link as the system does: the launcher takes the deep link and hands MainActivity its id. */

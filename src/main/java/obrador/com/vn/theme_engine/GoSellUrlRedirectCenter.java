@@ -681,11 +681,11 @@ public class GoSellUrlRedirectCenter {
         }
 
         // The buy-link id is the last path segment, for example "abc" in ".../checkout/quick/abc".
-        // A trailing slash or a query string stays part of or changes that segment, because split
-        // drops trailing empty strings.
+        // The query string is removed first. A trailing slash does not change that segment,
+        // because split drops trailing empty strings.
         if (isBuyLink(url)) {
             String buyLinkId = "";
-            String[] parts = url.split("/");
+            String[] parts = getURLWithoutQuery(url).split("/");
             if (parts.length > 0) {
                 buyLinkId = parts[parts.length - 1];
             }
@@ -1131,9 +1131,14 @@ public class GoSellUrlRedirectCenter {
 
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            // This uses the stored activity. Exceptions are swallowed, so a failure to open the
-            // URL is silent.
-            mBaseActivity.startActivity(intent);
+            // This uses the stored activity, or the stored context when no activity is set.
+            // Exceptions are swallowed, so a failure to open the URL is silent.
+            if (mBaseActivity != null) {
+                mBaseActivity.startActivity(intent);
+            } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
         } catch (Exception ignored) {
         }
 
