@@ -183,7 +183,7 @@ public class MainTabHomeWithThemeEngineFragment extends BaseFragment {
                     else if ("error.item.notFound".equals(addToCartError.getType()))
                         GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.shopping_cart_checkout_item_error_deleted));
                     else {
-                        String message = addToCartError != null ? addToCartError.getRestError().getMessage() : "";
+                        String message = addToCartError.getRestError() != null ? addToCartError.getRestError().getMessage() : "";
                         GoSellStatusSnackbar.INSTANCE.shortError(message);
                     }
                 }
@@ -516,7 +516,7 @@ public class MainTabHomeWithThemeEngineFragment extends BaseFragment {
             if (selectedConversionUnit != null && selectedConversionUnit.quantity != 0) {
                 long quantity = selectedConversionUnit.quantity;
                 cartItem.setConversionUnitName(selectedConversionUnit.conversionUnitName);
-                String modelIdStr = selectedConversionUnit.conversionModelId > 0 ? selectedConversionUnit.conversionItemId + "" : selectedConversionUnit.conversionItemId + "_" + selectedConversionUnit.conversionModelId;
+                String modelIdStr = selectedConversionUnit.conversionModelId > 0 ? selectedConversionUnit.conversionItemId + "_" + selectedConversionUnit.conversionModelId : selectedConversionUnit.conversionItemId + "";
                 cartItem.setItemModelId(modelIdStr);
             }
             PartnerOrderManagement.getInstance().addItemToShoppingCart(cartItem);
