@@ -382,6 +382,8 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
             // Remove Product tab
             mBottomNavigationView.getMenu().removeItem(R.id.bottom_navigation_tab_product);
 
+            // Without a product tab, requests for it open the home tab, which lists the products.
+            TAB_PRODUCT_INDEX = TAB_HOME_INDEX;
             TAB_CART_INDEX = 1;
             TAB_NOTIFICATION_INDEX = 2;
             TAB_ME_INDEX = 3;
@@ -876,12 +878,17 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     /**
-     * Uses fixed pager positions 1 for product and 0 for deal, not the theme-dependent indices.
+     * Opens the product tab when the layout has one, otherwise the home tab. Deal uses position 0.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEventNotificationToOpenMain(NotificationOpenMainEvent eventOpenMain) {
         if ("HOME_PRODUCT".equalsIgnoreCase(eventOpenMain.getType())) {
-            mViewPager.setCurrentItem(1, false);
+            if (mFragmentList.size() > TAB_PRODUCT_INDEX
+                    && mFragmentList.get(TAB_PRODUCT_INDEX) instanceof MainTabProductServiceFragment) {
+                mViewPager.setCurrentItem(TAB_PRODUCT_INDEX, false);
+            } else {
+                mViewPager.setCurrentItem(TAB_HOME_INDEX, false);
+            }
         } else if ("HOME_DEAL".equalsIgnoreCase(eventOpenMain.getType())) {
             mViewPager.setCurrentItem(0, false);
         }
