@@ -117,7 +117,7 @@ public class GeneralFragmentContainerActivity extends BaseActivity {
                 mFragment = WebViewFragment.showFragment(getResources().getString(R.string.fragment_general_more_settings_tv_beecow_support_title), support_beecowUrl, getSupportFragmentManager(), R.id.activity_left_menu_subscreen_container_fl);
                 break;
 
-            // No fragment is shown, and mFragment stays null, so back press does nothing.
+            // No fragment is shown, and mFragment stays null, so back press closes the activity.
             case ACTION_OPEN_SCREEN_VIEW_PROFILE:
                 break;
 
@@ -166,9 +166,8 @@ public class GeneralFragmentContainerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Closes only when the fragment does not handle back itself; with no fragment, back is
-        // swallowed.
-        if (mFragment != null && !mFragment.onFragmentBackPress()) {
+        // Closes when there is no fragment or the fragment does not handle back itself.
+        if (mFragment == null || !mFragment.onFragmentBackPress()) {
             finishActivityWithAnimation();
         }
     }
