@@ -110,19 +110,18 @@ public class ChooseCountryPhoneCodeItemsAdapter extends RecyclerView.Adapter<Cho
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CountryPhoneCodeModel item = (CountryPhoneCodeModel) v.getTag();
+                final CountryPhoneCodeModel item = (CountryPhoneCodeModel) v.getTag();
 
                 mItemSelected = item;
                 updateSelectionItems();
 
-                // The listener runs 250 ms after the tap and reads mItems at the captured bind
-                // position. A search or exclusion change in that window can make this a different
-                // item or an out-of-range index.
+                // The listener runs 250 ms after the tap and receives the item that was tapped,
+                // together with its captured bind position.
                 v.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (mListener != null) {
-                            mListener.onChooseItemsAdapterItemSelected(position, mItems.get(position));
+                            mListener.onChooseItemsAdapterItemSelected(position, item);
                         }
                     }
                 }, 250);

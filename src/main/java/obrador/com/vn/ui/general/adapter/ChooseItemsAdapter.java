@@ -141,13 +141,13 @@ public class ChooseItemsAdapter extends RecyclerView.Adapter<ChooseItemsAdapter.
                 }
                 updateSelectionItems();
 
-                // Runs 250 ms after the tap, using the bind position. If mItems changes before
-                // then, a different item can be reported or the index can be out of range.
+                // Runs 250 ms after the tap and reports the item that was tapped, together with
+                // its bind position.
                 v.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (mListener != null) {
-                            mListener.onChooseItemsAdapterItemSelected(position, mItems.get(position), mItemIdSelectedSet);
+                            mListener.onChooseItemsAdapterItemSelected(position, item, mItemIdSelectedSet);
                         }
                     }
                 }, 250);
