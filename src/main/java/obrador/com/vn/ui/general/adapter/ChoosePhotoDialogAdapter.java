@@ -264,7 +264,10 @@ public class ChoosePhotoDialogAdapter extends RecyclerView.Adapter<ChoosePhotoDi
 
       if (holder != null) {
         // The holder may have been rebound to a different path since it was stored. Checking
-        // imagePath stops a recycled cell from being styled as selected.
+        // imagePath leaves a recycled cell's styling to its current bind.
+        if (!selectPaths.equals(holder.imagePath)) {
+          continue;
+        }
         if (MediaStoreService.getInstance().isSelected(selectPaths) && holder.imagePath.equals(selectPaths)) {
           holder.btnSelect.setBackgroundResource(R.drawable.choosed_photo_item_border_selected);
           holder.btnSelect.getBackground().setColorFilter(GoSellApplication.getInstance().getMobileThemeConfig().getColorPrimaryInt(), PorterDuff.Mode.SRC_ATOP);
