@@ -59,6 +59,9 @@ public abstract class SmoothlyPagedListAdapter<T, E extends RecyclerView.ViewHol
             // The snapshot lets the callback catch up on changes made before it was added. It is
             // held weakly, so it does not keep this adapter alive.
             this.pagedList.addWeakCallback(this.pagedList.snapshot(), pagedListCallBack);
+            if (differ != null){
+                differ.submitList(this.pagedList);
+            }
         }
     }
 
