@@ -105,7 +105,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
                     hideSubScreenFragment(true);
                     return;
                 }
-                closeDialog(false, null);
             }
         }).setCancelable(false); // Không đóng Dialog khi nhấn Back hoặc chạm vào vùng ngoài Dialog
 
