@@ -430,6 +430,9 @@ public class BeecowCameraFragment extends BaseFragment {
         Camera.Parameters cameraParams = mPreview.getCameraParams();
         if (cameraParams != null) {
             List<String> supportModes = cameraParams.getSupportedFlashModes();
+            if (supportModes == null) {
+                return;
+            }
             String currentMode = cameraParams.getFlashMode();
             String newMode = currentMode;
             if (Camera.Parameters.FLASH_MODE_TORCH.equals(currentMode)) {
@@ -511,7 +514,12 @@ public class BeecowCameraFragment extends BaseFragment {
         for (int i = 0; i < numberOfCameras; i++) {
             Camera.getCameraInfo(i, cameraInfo);
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                return Camera.open(i);
+                try {
+                    return Camera.open(i);
+                } catch (RuntimeException e) {
+                    LogUtils.d(TAG + " | " + "Cannot open camera: " + e.getMessage());
+                    return null;
+                }
             }
         }
         return null; // returns null if there is no front camera
@@ -526,7 +534,12 @@ public class BeecowCameraFragment extends BaseFragment {
         for (int i = 0; i < numberOfCameras; i++) {
             Camera.getCameraInfo(i, cameraInfo);
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                return Camera.open(i);
+                try {
+                    return Camera.open(i);
+                } catch (RuntimeException e) {
+                    LogUtils.d(TAG + " | " + "Cannot open camera: " + e.getMessage());
+                    return null;
+                }
             }
         }
         return null; // returns null if there is no back camera
