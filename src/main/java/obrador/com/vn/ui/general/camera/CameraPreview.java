@@ -336,10 +336,10 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
       for (int i = 0; i < mSupportedPreviewSizes.size(); i++) {
         Camera.Size item = mSupportedPreviewSizes.get(i);
         float itemRatio = ((float) item.width) / item.height;
-        // Take the size whose ratio is at least as close to the screen ratio
-        // and whose width + height is larger than the current selection
+        // Take the size whose ratio is closer to the screen ratio, or equally close
+        // with a width + height larger than the current selection
         if (Math.abs(targetRatio - itemRatio) <= Math.abs(targetRatio - closestRatio)) {
-          if (item.width + item.height > selectedSize.width + selectedSize.height) {
+          if (Math.abs(targetRatio - itemRatio) < Math.abs(targetRatio - closestRatio) || item.width + item.height > selectedSize.width + selectedSize.height) {
             closestRatio = itemRatio;
             closestIndex = i;
             selectedSize = item;
@@ -354,7 +354,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
       params.setFlashMode(flashMode);
       // The front camera's JPEG rotation gets 180 added to the display rotation.
       if (isFontCamera)
-        params.setRotation(degree + 180);
+        params.setRotation((degree + 180) % 360);
       else
         params.setRotation(degree);
 
@@ -534,6 +534,9 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
    * Handle zoom event when two fingers are moving on screen.
    */
   private void handleZoom(MotionEvent event, Camera.Parameters params) {
+    if (!params.isZoomSupported()) {
+      return;
+    }
     int maxZoom = params.getMaxZoom();
     int zoom = params.getZoom();
     // The zoom ratio count is used as the zoom step count and as the upper cap of maxZoom.
