@@ -93,7 +93,7 @@ public class MonthPickerDialog extends DialogFragment
         {
             int[] location = new int[2];
             viewAnchor.getLocationOnScreen(location);
-            yPos = location[1] + viewAnchor.getHeight() + AppUtils.dpToPixel(5,getContext());
+            yPos = location[1] + viewAnchor.getHeight() + AppUtils.dpToPixel(5,viewAnchor.getContext());
         }
         catch (Exception ex)
         {
