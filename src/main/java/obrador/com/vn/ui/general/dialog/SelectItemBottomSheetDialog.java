@@ -50,6 +50,14 @@ public class SelectItemBottomSheetDialog extends BaseBottomSheetDialogFragment
     private final ArrayList<Item> listData = new ArrayList<>();
 
     /**
+     * Used by the system when it re-creates the fragment; no listener is attached then.
+     */
+    public SelectItemBottomSheetDialog()
+    {
+        this(null);
+    }
+
+    /**
      * Private so that instances come from newInstance, which puts the title, the data and the
      * selected position into the arguments.
      */
