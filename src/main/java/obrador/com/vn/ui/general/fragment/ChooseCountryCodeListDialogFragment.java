@@ -364,14 +364,15 @@ public class ChooseCountryCodeListDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * While the map is still empty, this falls back to the mapper, called with null. After
-     * loading, the lookup is case-sensitive and returns null for an unknown code.
+     * The code is a phone code such as "+84", the map's key. While the map is still empty, this
+     * falls back to the mapper's lookup by phone code. After loading, the lookup returns null for
+     * an unknown code.
      */
     public static CountryPhoneCodeModel getCountryCodeModel(String countryCode) {
         CountryPhoneCodeModel model = null;
 
         if (countryCodeMap.size() == 0) {
-            model = CountryPhoneCodeMapper.getCountryPhoneCodeByCountryCode(null);
+            model = CountryPhoneCodeMapper.getCountryByCountryPhoneCode(countryCode);
         } else {
             model = countryCodeMap.get(countryCode);
         }
