@@ -532,8 +532,10 @@ public class ChoosePhotoDialogFragment extends DialogFragment implements ChooseP
             MediaStoreService.getInstance().startSyncMedia();
         }
         MediaStoreService.getInstance().setSubscribeDetectTakePhoto(false);
-        // choosePhotoFolderAdapter is created in fillData, which initView's scan has run.
-        choosePhotoFolderAdapter.updateAll();
+        // choosePhotoFolderAdapter is created in fillData, which may still await initView's scan.
+        if (choosePhotoFolderAdapter != null) {
+            choosePhotoFolderAdapter.updateAll();
+        }
         checkChooseButtonEnable();
         LogUtils.d("MediaStoreService | Device Photo changed UpdateAll() <-- onResume()");
         LogUtils.d(TAG + " | onResume()");
