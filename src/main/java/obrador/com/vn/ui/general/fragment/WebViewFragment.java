@@ -153,7 +153,7 @@ public class WebViewFragment extends BaseFragment {
 
                 url = AppUtils.updateLangForUrl(url);
                 view.loadUrl(url, extraHeaders);
-                return false;
+                return true;
             }
 
             @Override

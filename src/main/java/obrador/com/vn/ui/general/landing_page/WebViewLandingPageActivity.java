@@ -216,10 +216,9 @@ public class WebViewLandingPageActivity extends BaseActivity {
                 return true;
             }
 
-            // Loading explicitly and then returning false means the web view is asked to load the
-            // same URL twice.
+            // Loaded here, so the web view is not asked to load the same URL again.
             view.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override

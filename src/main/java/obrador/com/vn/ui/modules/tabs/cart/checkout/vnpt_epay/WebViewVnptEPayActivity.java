@@ -150,6 +150,7 @@ public class WebViewVnptEPayActivity extends BaseActivity {
                             return true;
                         }
                         view.loadUrl(url);
+                        return true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
