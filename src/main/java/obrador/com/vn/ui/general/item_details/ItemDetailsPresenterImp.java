@@ -171,8 +171,7 @@ public class ItemDetailsPresenterImp extends ModulesBasePresenterImp<ItemDetails
     }
 
     /**
-     * Progress is shown here but neither callback hides it, so the spinner stays until another
-     * load ends it.
+     * Progress is shown here and hidden again by either callback.
      */
     public void getChatPage(long storeId) {
         if (getMvpView() != null) {
@@ -183,6 +182,7 @@ public class ItemDetailsPresenterImp extends ModulesBasePresenterImp<ItemDetails
             @Override
             public void onSuccess(ChatPageModel chatPage) {
                 if (getMvpView() != null) {
+                    getMvpView().onHideLoadingProgress();
                     getMvpView().onLoadChatPageSuccess(chatPage);
                 }
             }
@@ -190,6 +190,7 @@ public class ItemDetailsPresenterImp extends ModulesBasePresenterImp<ItemDetails
             @Override
             public void onError() {
                 if (getMvpView() != null) {
+                    getMvpView().onHideLoadingProgress();
                     getMvpView().onLoadFacebookChatError();
                 }
             }
