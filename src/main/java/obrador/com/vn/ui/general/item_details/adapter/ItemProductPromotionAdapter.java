@@ -391,7 +391,7 @@ public class ItemProductPromotionAdapter
         if (!comboInfo.isMainItem()) {
             // The "buy more" hint appears only on the second combo entry, compared by reference,
             // and never in gift mode.
-            if (promo.getComboInfo().size() > 1 && comboInfo == promo.getComboInfo().get(1) && !isGift) {
+            if (!isGift && promo.getComboInfo().size() > 1 && comboInfo == promo.getComboInfo().get(1)) {
                 holder.tvBuyMore.setVisibility(View.VISIBLE);
             } else {
                 holder.tvBuyMore.setVisibility(View.GONE);
@@ -427,14 +427,14 @@ public class ItemProductPromotionAdapter
             int newQuantityOfItemCombo = comboInfo.getBuyingQuantity();
             newQuantityOfItemCombo--;
 
-            // A step below minQuantity is ignored, so a non-main item stops at 0 and a main item
-            // stops at 1.
-            if (newQuantityOfItemCombo < minQuantity) {
+            // A step below this row's minimum is ignored, so a non-main item stops at 0 and a main
+            // item stops at 1.
+            if (newQuantityOfItemCombo < (comboInfo.isMainItem() ? 1 : 0)) {
                 return;
             }
 
-            // After the check above the value is at least minQuantity, so the fallback to 1
-            // applies only when minQuantity is negative.
+            // After the check above the value is at least this row's minimum, so the fallback to
+            // 1 does not apply.
             comboInfo.setBuyingQuantity(newQuantityOfItemCombo < 0 && comboInfo.isMainItem() ? 1 : newQuantityOfItemCombo);
             if (comboInfo.isMainItem() && promo.getShoppingCartItem() != null) {
                 promo.getShoppingCartItem().setQuantity((long) (newQuantityOfItemCombo >= 0 || !comboInfo.isMainItem() ? newQuantityOfItemCombo : 1));
@@ -625,8 +625,13 @@ public class ItemProductPromotionAdapter
     private void updateUIForQuantityUpdate(@NonNull final ItemProductPromotionHolder holder) {
 
         final EditText edtQuantity = holder.edtStockQuantity;
+        // The row's previous watcher, possibly added by another adapter sharing the view pool, is
+        // removed so that each edit runs only this adapter's watcher.
+        if (edtQuantity.getTag(R.id.edt_stock_quantity_promotion) != null) {
+            edtQuantity.removeTextChangedListener((TextWatcher) edtQuantity.getTag(R.id.edt_stock_quantity_promotion));
+        }
 
-        edtQuantity.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -724,7 +729,9 @@ public class ItemProductPromotionAdapter
                         LogUtils.e(e.getMessage());
                 }
             }
-        });
+        };
+        edtQuantity.setTag(R.id.edt_stock_quantity_promotion, watcher);
+        edtQuantity.addTextChangedListener(watcher);
     }
 
     private void updateUIForQuantityUpdate(@NonNull QuantityData quantityData,
