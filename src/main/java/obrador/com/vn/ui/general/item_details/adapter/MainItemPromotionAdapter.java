@@ -95,9 +95,9 @@ public class MainItemPromotionAdapter extends SmoothlyPagedListAdapter<Promo, Ma
     public void onBindViewHolder(@NonNull MainViewHolder holder, int position) {
         Promo promo = getItem(position);
         if (promo != null) {
-            // Taken before the cart promo is mapped in, so it becomes the original gift maximum
-            // unless the selected cart promotion overrides it below.
-            int oldMaxQuantity = promo.getGiftInfo().getMaxQty();
+            // Taken before the cart promo is mapped in: the stored original gift maximum, or the
+            // current maximum on the first bind, unless the cart promotion overrides it below.
+            int oldMaxQuantity = promo.getGiftInfo().getMaxQuantityOrg() > 0 ? promo.getGiftInfo().getMaxQuantityOrg() : promo.getGiftInfo().getMaxQty();
             if (Objects.equals(promo.getAppliesTo(), "ANY_ITEMS")) {
                 if (shoppingCartItem.getQuantity() != null) {
                     long quantity = shoppingCartItem.getQuantity();
@@ -150,9 +150,9 @@ public class MainItemPromotionAdapter extends SmoothlyPagedListAdapter<Promo, Ma
                 // the same promo id.
                 if (promoCartItem.getPromoId() == promo.getPromoId()) {
                     promo.map(promoCartItem);
-                    // A selected promotion keeps its stored original maximum; otherwise the
-                    // current maximum becomes the original.
-                    oldMaxQuantity = (promo.isSelectedPromotion()) ? promo.getGiftInfo().getMaxQuantityOrg() : promo.getGiftInfo().getMaxQty();
+                    // A selected promotion, or one that already stores an original maximum, keeps
+                    // that stored original; otherwise the current maximum becomes the original.
+                    oldMaxQuantity = (promo.isSelectedPromotion() || promo.getGiftInfo().getMaxQuantityOrg() > 0) ? promo.getGiftInfo().getMaxQuantityOrg() : promo.getGiftInfo().getMaxQty();
                 }
             }
             promo.getGiftInfo().setMaxQuantityOrg(oldMaxQuantity);
