@@ -84,10 +84,10 @@ public class SuggestItemPromotionDataSource extends PageKeyedDataSource<Integer,
                             // A short page ends paging with a null next key. For example, 7 items
                             // for a requested size of 20 gives no next page, while 20 items gives
                             // next key 1.
-                            if (response.body().getLstPromo() != null && response.body().getLstPromo().size() < params.requestedLoadSize) {
-                                // A null list with a non-null body takes the else branch and is
-                                // passed on with next key 1.
-                                callback.onResult(response.body().getLstPromo(), null, null);
+                            if (response.body().getLstPromo() == null || response.body().getLstPromo().size() < params.requestedLoadSize) {
+                                // A null list with a non-null body is passed on as an empty list
+                                // with no next page.
+                                callback.onResult(response.body().getLstPromo() != null ? response.body().getLstPromo() : new ArrayList<>(), null, null);
                             } else {
                                 callback.onResult(response.body().getLstPromo(), null, 1);
                             }
@@ -149,7 +149,7 @@ public class SuggestItemPromotionDataSource extends PageKeyedDataSource<Integer,
                             networkState.postValue(new NetworkState(NetworkState.Status.SUCCESS));
                             // onResult is only called for a non-empty page; an empty or failed
                             // response sets FAILED and never calls the callback.
-                            callback.onResult(response.body().getLstPromo(), pageIndex + 1);
+                            callback.onResult(response.body().getLstPromo(), response.body().getLstPromo().size() < params.requestedLoadSize ? null : pageIndex + 1);
                         } else {
                             networkState.postValue(new NetworkState(NetworkState.Status.FAILED));
                         }
@@ -170,7 +170,7 @@ public class SuggestItemPromotionDataSource extends PageKeyedDataSource<Integer,
                         public void onSuccess(@NonNull Response<ArrayList<Promo>> response) {
                             if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
                                 networkState.postValue(new NetworkState(NetworkState.Status.SUCCESS));
-                                callback.onResult(response.body(), pageIndex + 1);
+                                callback.onResult(response.body(), response.body().size() < params.requestedLoadSize ? null : pageIndex + 1);
                             } else {
                                 networkState.postValue(new NetworkState(NetworkState.Status.FAILED));
                             }
