@@ -290,6 +290,7 @@ public class ItemDetail_PopupVariation extends RelativeLayout {
         if (variation == null) {
             return;
         }
+        this.selectedVariation = variation;
         // A name carrying this marker has the 12-character marker and one more character cut from
         // its end. For example, a 20-character name keeps its first 7 characters. The length is
         // clamped at 0 so substring never gets a negative end.
