@@ -82,13 +82,13 @@ public class ItemDetail_SimilarItems extends RelativeLayout {
     public void bindView(IBaseItem item) {
         BaseMarketModel model = (BaseMarketModel) item;
 
-        // The banner is wrapped as the first list item; items are cleared only in this branch, so
-        // without a banner new data is appended to the old.
+        // The banner is wrapped as the first list item; items are cleared first, so each call
+        // shows only the new data.
+        items.clear();
         if (model.getBanner() != null) {
             /*NEED WRAP THE BANNER IN THE LIST*/
             GSProductModel productItemModel = new GSProductModel();
             productItemModel.setBanner(model.getBanner());
-            items.clear();
             items.add(productItemModel);
         }
 
@@ -102,12 +102,14 @@ public class ItemDetail_SimilarItems extends RelativeLayout {
 
         dealProductItemAdapter.setData(items);
 
-        // Each call adds another item decoration, so repeated calls grow the spacing;
-        // clearCurrentData() does not remove them.
+        // The item decoration is added only once, so repeated calls keep the same spacing;
+        // clearCurrentData() does not remove it.
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         // Cells are fixed at 140 by 235 dp, converted to pixels for the current screen density.
         dealProductItemAdapter.setItemSize(AppUtils.dpToPixel(140.0F, getContext()), AppUtils.dpToPixel(235.0F, getContext()));
-        rcList.addItemDecoration(new HorizontalDividerItemDecoration(AppUtils.dpToPixel(12.0F, getContext()), AppUtils.dpToPixel(12.0F, getContext())));
+        if (rcList.getItemDecorationCount() == 0) {
+            rcList.addItemDecoration(new HorizontalDividerItemDecoration(AppUtils.dpToPixel(12.0F, getContext()), AppUtils.dpToPixel(12.0F, getContext())));
+        }
         rcList.setLayoutManager(layoutManager);
         rcList.setAdapter(dealProductItemAdapter);
         rcList.setHasFixedSize(true);
