@@ -354,7 +354,7 @@ public class ItemDetail_TitleVariation extends LinearLayout {
         if (!productData.isShowContactPrice() && configData != null && configData.isShowTax()) {
             // The "excluding VAT" note shows when tax display is on and the tax name is anything
             // other than "tax.value.include".
-            if (!"tax.value.include".equalsIgnoreCase(productModel.getTaxName())) {
+            if (!"tax.value.include".equalsIgnoreCase(productData.getTaxName())) {
                 tvExcludeVAT.setVisibility(VISIBLE);
             } else {
                 tvExcludeVAT.setVisibility(GONE);
@@ -641,7 +641,8 @@ public class ItemDetail_TitleVariation extends LinearLayout {
         } else {
             //giá mặc định của sản phẩm khi không có biến thể
 
-            if (productData != null && conversionUnits.size() > 0) {
+            if (productData != null && conversionUnits.size() > 0
+                && (productData.getLstVariations() == null || productData.getLstVariations().isEmpty())) {
                 //xử lý đơn vị quy đổi bị trùng với đơn vị quy đổi chính (có id ảo)
                 for (int i = 0; i < conversionUnits.size(); i++) {
                     // Removes at most one unit that has id <= 0 and the product's own unit name,
