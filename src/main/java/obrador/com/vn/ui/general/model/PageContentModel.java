@@ -126,6 +126,7 @@ public class PageContentModel implements Parcelable {
 		dest.writeValue(name);
 		dest.writeValue(pageImageUrl);
 		dest.writeValue(url);
+		dest.writeValue(title);
 	}
 	
 	public static final Parcelable.Creator<PageContentModel> CREATOR = new Parcelable.Creator<PageContentModel>() {
@@ -143,6 +144,7 @@ public class PageContentModel implements Parcelable {
 			contentModel.name = (String) in.readValue(String.class.getClassLoader());
 			contentModel.pageImageUrl = (String) in.readValue(String.class.getClassLoader());
 			contentModel.url = (String) in.readValue(String.class.getClassLoader());
+			contentModel.title = (String) in.readValue(String.class.getClassLoader());
 			return contentModel;
 		}
 
