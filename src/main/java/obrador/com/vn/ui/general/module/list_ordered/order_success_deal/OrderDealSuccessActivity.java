@@ -321,14 +321,16 @@ public class OrderDealSuccessActivity extends BaseActivity {
                 }
 
                 mTxtOrderIdSuccess.setText(String.valueOf(mOrderData.getId()));
-                // Unlike the tracking check above, this line reads delivery order 0
-                // unconditionally, so it needs a non-empty delivery list with a delivery service,
+                // Like the tracking check above, this line reads delivery order 0 only when the
+                // delivery list is not empty, and then it needs a delivery service,
                 // in both the business and the e-voucher branch.
-                mTxtMessageInform.setText(String.format(AppUtils.getString(R.string.text_product_will_be_shipping_to_you),
-                        mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime().toLowerCase()));
+                if (mOrderData.getDeliveryOrders().size() > 0)
+                    mTxtMessageInform.setText(String.format(AppUtils.getString(R.string.text_product_will_be_shipping_to_you),
+                            mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime().toLowerCase()));
             } else {
-                mTxtMessageInform.setText(String.format(AppUtils.getString(R.string.text_evoucher_will_be_shipping),
-                        mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime().toLowerCase()));
+                if (mOrderData.getDeliveryOrders().size() > 0)
+                    mTxtMessageInform.setText(String.format(AppUtils.getString(R.string.text_evoucher_will_be_shipping),
+                            mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime().toLowerCase()));
             }
 
             if (mOrderData.getPayment().getPaymentMethod().equalsIgnoreCase("atm")) {
