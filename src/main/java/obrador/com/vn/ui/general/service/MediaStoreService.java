@@ -253,6 +253,7 @@ public class MediaStoreService {
             selectedFiles.remove(filePath);
         } else {
             if (maxPhotoCanSelect <= 1) selectedFiles.clear();
+            else if (selectedFiles.size() >= maxPhotoCanSelect) return;
             selectedFiles.add(filePath);
         }
         if (!changed.contains(filePath)) changed.add(filePath);
