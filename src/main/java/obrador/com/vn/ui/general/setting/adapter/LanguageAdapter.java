@@ -101,7 +101,7 @@ public class LanguageAdapter
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, int position) {
         MobileConfigLanguageModel model = mItems.get(holder.getBindingAdapterPosition());
-        if (model.getLangCode().equalsIgnoreCase(langCodeSelected)){
+        if (model.getLangCode() != null && model.getLangCode().equalsIgnoreCase(langCodeSelected)){
             // Side effect of binding: remembers which row holds the selected code.
             curPosition = holder.getBindingAdapterPosition();
             holder.mImg.setVisibility(View.VISIBLE);
