@@ -983,11 +983,11 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                     .subscribe(new DisposableSingleObserver<Response<GoSellUser>>() {
                         @Override
                         public void onSuccess(Response<GoSellUser> resp) {
-                            // The screen is closed before the result is examined. Success, HTTP
-                            // failure and exceptions all leave the screen, and the listener is
-                            // notified afterwards.
-                            selfBackPress();
+                            // The screen is closed only after a successful update, once the
+                            // listener is notified. HTTP failures and exceptions keep the screen
+                            // open so the user can correct the input.
                             if (resp == null) {
+                                hideLoadingDialog();
                                 return;
                             }
                             if (resp.isSuccessful()) {
@@ -1006,6 +1006,7 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                                 if (listener != null) {
                                     listener.onRequestUpdateUserInfoSuccess(user);
                                 }
+                                selfBackPress();
                             } else {
                                 if (listener != null) {
                                     // A conflict (409) is reported with a localized message. Any
@@ -1024,7 +1025,6 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
 
                         @Override
                         public void onError(Throwable ex) {
-                            selfBackPress();
                             if (listener != null) {
                                 listener.onRequestUpdateUserInfoFail(getString(R.string.error_toast_something_went_wrong));
                             }
@@ -1221,7 +1221,7 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
             CustomerProfileAddressModel addressModel = data.getParcelableExtra("ADDRESS_DATA");
             fillFullAddress(addressModel);
         } else if (resultCode == Activity.RESULT_OK && requestCode == 1044) {
-            if (data != null) {
+            if (data != null && mCustomerProfileModel != null) {
                 String json = data.getStringExtra("OTHER_EMAILS");
                 Type listType = new TypeToken<List<EmailModel>>() {
                 }.getType();
@@ -1229,7 +1229,7 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                 mCustomerProfileModel.setBackupEmails(emails);
                 loadOtherEmails();
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 1045 && data != null) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 1045 && data != null && mCustomerProfileModel != null) {
             String json = data.getStringExtra("OTHER_PHONE_NUMBERS");
             Type listType = new TypeToken<List<PhoneModel>>() {
             }.getType();
@@ -1320,6 +1320,11 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                         if (dataResponse.isSuccessful() && dataResponse.body() != null) {
                             LogUtils.d("saveCustomerProfile -- SUCCESS");
                             updateAccount2(goSellUser, listener);
+                        } else {
+                            hideLoadingDialog();
+                            if (listener != null) {
+                                listener.onRequestUpdateUserInfoFail(getString(R.string.error_toast_something_went_wrong));
+                            }
                         }
                     }
 
