@@ -231,9 +231,12 @@ public class CategoryViewHolder extends BaseViewMultipleHolder implements OnStar
                         if (response != null && response.isSuccessful() && response.body() != null) {
                             java.lang.reflect.Type type = new TypeToken<List<TermModel>>() {
                             }.getType();
-                            // Gson can return null for a body that is literally null, which would
-                            // make the next line throw.
+                            // Gson can return null for an empty body or one that is literally null,
+                            // so that case is skipped.
                             List<TermModel> lstData = new Gson().fromJson(response.body(), type);
+                            if (lstData == null) {
+                                return;
+                            }
                             totalCategoryItem = lstData.size();
                             mCategoryAdapter.setData(lstData);
                             mCategoryAdapter.notifyDataSetChanged();
