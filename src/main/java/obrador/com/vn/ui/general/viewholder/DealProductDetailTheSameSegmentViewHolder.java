@@ -46,12 +46,11 @@ public class DealProductDetailTheSameSegmentViewHolder extends BaseViewMultipleH
             tvRedirect.setText(detailItem.getTitleRes());
         }
 
+        items.clear();
         if (detailItem.getBanner() != null) {
             GSProductModel model = new GSProductModel();
             model.setBanner(detailItem.getBanner());
-            // The list is cleared only when a banner exists; without one, each rebind appends the
-            // data list again onto the previous items.
-            items.clear();
+            // The banner, when present, is the first item of the list.
             items.add(model);
         }
 
@@ -74,9 +73,10 @@ public class DealProductDetailTheSameSegmentViewHolder extends BaseViewMultipleH
 
         int l = AppUtils.dpToPixel(8, activity);
         int r = AppUtils.dpToPixel(8, activity);
-        // Adds another decoration on each bind, so repeated binds of a recycled holder stack the
-        // spacing.
-        rcList.addItemDecoration(new HorizontalDividerItemDecoration(l, r));
+        // Adds the decoration only once, since a recycled holder may be bound repeatedly.
+        if (rcList.getItemDecorationCount() == 0) {
+            rcList.addItemDecoration(new HorizontalDividerItemDecoration(l, r));
+        }
         dealProductItemAdapter.notifyDataSetChanged();
     }
 }
