@@ -53,7 +53,7 @@ class ItemByMenuTabFeatured extends BaseViewMultipleHolder {
 
     public ItemByMenuTabFeatured(BaseActivity context, View itemView, MultipleTypesAdapter.ItemSelected listener) {
         super(context, itemView, listener);
-        // Adapter set here is replaced on every bind that has products.
+        // Adapter set here is replaced on every bind of a menu.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, COLUMN_NUMBER);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
@@ -118,6 +118,9 @@ class ItemByMenuTabFeatured extends BaseViewMultipleHolder {
                         List<GSProductModel> products = mData.getProducts();
                         mDealProductAdapter = new DealProductAdapter();
                         mDealProductAdapter.setData(products);
+                        recyclerView.setAdapter(mDealProductAdapter);
+                    } else {
+                        mDealProductAdapter = new DealProductAdapter();
                         recyclerView.setAdapter(mDealProductAdapter);
                     }
 
