@@ -56,11 +56,23 @@ class ListLiveStreamHomeViewHolder extends BaseViewMultipleHolder implements Lis
         recyclerView.setAdapter(mAdapter);
         fontTextView.setText(R.string.title_live_now);
 
-        // The holder is created once per inflated view; the check keeps a reused instance from
-        // registering twice, which EventBus rejects.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
+        // The holder listens only while its view is attached; the check keeps a reattached
+        // instance from registering twice, which EventBus rejects.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(ListLiveStreamHomeViewHolder.this)) {
+                    EventBus.getDefault().register(ListLiveStreamHomeViewHolder.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (EventBus.getDefault().isRegistered(ListLiveStreamHomeViewHolder.this)) {
+                    EventBus.getDefault().unregister(ListLiveStreamHomeViewHolder.this);
+                }
+            }
+        });
     }
 
     @Override
