@@ -156,10 +156,10 @@ class ListVariationsInputViewHolder extends BaseViewMultipleHolder {
         } else if (discountPercent >= 99.5) {
             discount = 99;
         } else {
-            // Math.round gives a long but discount is a double, so the text reads like "25.0".
+            // Math.round gives a long; the text is written as a whole number such as "25".
             discount = Math.round(discountPercent);
         }
-        mInputDiscount.setText(String.valueOf(discount));
+        mInputDiscount.setText(String.valueOf((long) discount));
     }
 
     private void calculateNewPrice() {
