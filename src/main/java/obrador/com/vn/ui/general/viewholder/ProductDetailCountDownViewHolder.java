@@ -54,6 +54,8 @@ public class ProductDetailCountDownViewHolder extends BaseViewMultipleHolder {
     private long currentMiliSecond = 0;
     private long sysCurrentMiliSecond;
 
+    private View.OnAttachStateChangeListener attachListener;
+
     /**
      * Instantiates a new Product detail count down view holder.
      *
@@ -71,15 +73,21 @@ public class ProductDetailCountDownViewHolder extends BaseViewMultipleHolder {
     @Override
     public void bindView(IBaseItem item) {
         final GSProductModel model = ((BaseMarketModel<GSProductModel>) item).getSingleData();
+        if (attachListener != null) {
+            countdownView.removeOnAttachStateChangeListener(attachListener);
+            attachListener = null;
+        }
         if (model.getItemType().equals("BUSINESS_PRODUCT")) {
             hideAllCountDown();
 
-            // For business products only the voucher text changes; it is set only when sold equals
-            // the total or time is zero, otherwise the previous text stays.
+            // For business products only the voucher text is shown; it is set only when sold equals
+            // the total or time is zero, otherwise it is hidden.
             if(model.getTotalItem() >= 0 && model.getTotalItem() == model.getSold()){
-                tvVouchers.setText(AppUtils.getString(R.string.market_sold_out));
+                dealSoldOut();
             }else if(model.getRemainTime() == 0){
-                tvVouchers.setText(AppUtils.getString(R.string.market_expired));
+                dealExpried();
+            }else{
+                tvVouchers.setVisibility(View.GONE);
             }
 
 
@@ -148,10 +156,10 @@ public class ProductDetailCountDownViewHolder extends BaseViewMultipleHolder {
                     mViewSold.setVisibility(View.GONE);
                 }
 
-                // A new listener is added on every bind while the countdown is visible; earlier
-                // listeners on a recycled view are not removed.
+                // A new listener is added on every bind while the countdown is visible; the
+                // previous one is removed at the start of each bind.
                 if (countdownView.getVisibility() != View.GONE) {
-                    countdownView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    countdownView.addOnAttachStateChangeListener(attachListener = new View.OnAttachStateChangeListener() {
                         @Override
                         public void onViewAttachedToWindow(View v) {
                             // Example: 60000 ms remaining at bind and attached 5000 ms later
@@ -182,11 +190,13 @@ public class ProductDetailCountDownViewHolder extends BaseViewMultipleHolder {
 
     private void dealExpried() {
         hideAllCountDown();
+        tvVouchers.setVisibility(View.VISIBLE);
         tvVouchers.setText(AppUtils.getString(R.string.market_expired));
     }
 
     private void dealSoldOut() {
         hideAllCountDown();
+        tvVouchers.setVisibility(View.VISIBLE);
         tvVouchers.setText(AppUtils.getString(R.string.market_sold_out));
     }
 
@@ -194,6 +204,7 @@ public class ProductDetailCountDownViewHolder extends BaseViewMultipleHolder {
         ivHourGlass.setVisibility(View.GONE);
         countdownView.setVisibility(View.GONE);
         tvDays.setVisibility(View.GONE);
+        mDot.setVisibility(View.GONE);
     }
 
     /**
