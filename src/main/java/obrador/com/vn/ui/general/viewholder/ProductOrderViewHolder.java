@@ -68,9 +68,8 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
                 mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_not_yet_shipped), null, null, null);
                 mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
                 mOrderStatus.setText(AppUtils.getString(R.string.filter_to_be_confirmed));
-                // Assumes at least one delivery order exists; an empty list throws
-                // IndexOutOfBoundsException here.
-                mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_within_from), mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime(), dateCreated));
+                // Without delivery orders the delivery time is shown empty.
+                mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_within_from), mOrderData.getDeliveryOrders().size() > 0 ? mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime() : "", dateCreated));
                 bindingOrderProduct(mOrderData);
             }
         } else if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.PRODUCT_FILTER.CANCELLED.toString()) || mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.PRODUCT_FILTER.REJECTED.toString())) {
@@ -120,9 +119,8 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
                 mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_check_full_green), null, null, null);
                 mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.color_market_green));
                 mOrderStatus.setText(AppUtils.getString(R.string.filter_shipping));
-                // Same delivery order assumption as the ordered branch: the list must not be
-                // empty.
-                mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_within_from), mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime(), dateCreated));
+                // As in the ordered branch, without delivery orders the delivery time is shown empty.
+                mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_within_from), mOrderData.getDeliveryOrders().size() > 0 ? mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime() : "", dateCreated));
                 bindingOrderProduct(mOrderData);
             }
         }
