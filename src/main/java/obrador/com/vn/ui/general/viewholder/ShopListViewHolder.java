@@ -51,6 +51,8 @@ public class ShopListViewHolder extends BaseViewMultipleHolder {
     public void bindView(IBaseItem model) {
         // The item must be a BaseMarketModel whose single data is a ShopModel, or the casts throw.
         mData = (ShopModel)((BaseMarketModel)model).getSingleData();
+        btnFollow.setVisibility(View.VISIBLE);
+        btnFollowing.setVisibility(View.GONE);
         // shop type 15 shows no rating
         if(shopType == 15){
             mTxtRating.setVisibility(View.GONE);
