@@ -55,9 +55,8 @@ public class ItemNotificationViewHolder extends BaseNotificationViewHolder {
     private OnRemoveButtonClickedListener mOnRemoveButtonClickedListener;
 
     /**
-     * Kind chosen by the last bindView and read by the row click handler. It starts as PRODUCT,
-     * and an unrecognised type string leaves the previous value, so a recycled holder keeps the
-     * kind of the item it showed before.
+     * Kind chosen by the last bindView and read by the row click handler. Each bind resets it to
+     * PRODUCT, so an unrecognised type string falls back to PRODUCT.
      */
     private String itemType = TYPE_PRODUCT;
 
@@ -109,7 +108,7 @@ public class ItemNotificationViewHolder extends BaseNotificationViewHolder {
                             ((NotificationActivity) mContext).navigateToServiceBookingDetail(itemClicked.getBookingId());
                         }
                     } else {
-                        // The fallback covers PRODUCT and any kind left over from a recycled bind;
+                        // The fallback covers PRODUCT, which unrecognised types fall back to;
                         // with no order id nothing opens.
                         if (data.getOrderId() != null)
                             ((NotificationActivity) mContext).navigateToOrderDetail(data.getOrderId());
@@ -163,6 +162,7 @@ public class ItemNotificationViewHolder extends BaseNotificationViewHolder {
         // matches no case. This writes back into the model.
         if (itemNotificationModel.getType() == null)
             itemNotificationModel.setType("");
+        itemType = TYPE_PRODUCT;
 
         switch (itemNotificationModel.getType()) {
             case "NOTI_ORDER_SUCCESS_VOUCHER":
@@ -212,9 +212,10 @@ public class ItemNotificationViewHolder extends BaseNotificationViewHolder {
                 itemType = TYPE_PRODUCT;
                 break;
             case "NOTI_GOSELL_MARKETING":
-                // Assumes marketing data is present for this type. A null here throws, unlike the
-                // null check used later for the avatar image.
-                message = itemNotificationModel.getGsMarketing().getTitle();
+                // Without marketing data the message stays empty.
+                if (itemNotificationModel.getGsMarketing() != null) {
+                    message = itemNotificationModel.getGsMarketing().getTitle();
+                }
                 itemType = TYPE_MARKETING;
                 break;
             case "NOTI_TYPE_BOOKING_CHANGED":
@@ -301,9 +302,8 @@ public class ItemNotificationViewHolder extends BaseNotificationViewHolder {
         // Hidden first on every bind so a recycled holder does not keep a sub message from a
         // marketing or livestream item.
         mSubMessage.setVisibility(View.GONE);
-        if (TYPE_MARKETING.equals(itemType)) {
+        if (TYPE_MARKETING.equals(itemType) && itemNotificationModel.getGsMarketing() != null) {
             mSubMessage.setVisibility(View.VISIBLE);
-            // Dereferences marketing data without a null check, as in the message step.
             mSubMessage.setText(itemNotificationModel.getGsMarketing().getContent());
         }
 
