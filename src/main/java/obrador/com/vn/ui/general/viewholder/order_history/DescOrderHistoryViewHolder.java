@@ -69,9 +69,11 @@ public class DescOrderHistoryViewHolder extends BaseOrderHistoryViewHolder {
                         status = mContext.getString(R.string.filter_cancelled);
                         break;
                     case "IN_DELIVERY":
-                        // getDeliveryStatus() is dereferenced with no null check, so IN_DELIVERY
-                        // with a null delivery status throws NullPointerException. Any value
-                        // outside these six leaves both texts empty.
+                        // A null delivery status leaves both texts empty, as does any value
+                        // outside these six.
+                        if (model.getDeliveryStatus() == null) {
+                            break;
+                        }
                         if (model.getDeliveryStatus().equals("REQUESTED")
                                 || model.getDeliveryStatus().equals("ASSIGNING")
                                 || model.getDeliveryStatus().equals("ACCEPTED")) {
