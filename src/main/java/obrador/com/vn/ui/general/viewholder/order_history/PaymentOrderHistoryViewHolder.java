@@ -174,8 +174,8 @@ public class PaymentOrderHistoryViewHolder extends BaseOrderHistoryViewHolder {
                 }
             });
 
-            // The cost row is never hidden here, so an empty list on a recycled row keeps the
-            // previous total visible.
+            // The cost row is hidden when the list is null or empty, so a recycled row keeps no
+            // previous total.
             if (itemOrderHistoryModel.getCostList() != null && itemOrderHistoryModel.getCostList().size() > 0) {
                 rlGroupCost.setVisibility(View.VISIBLE);
                 Double total = 0d;
@@ -197,6 +197,10 @@ public class PaymentOrderHistoryViewHolder extends BaseOrderHistoryViewHolder {
                         mOnItemClickListener.onShowCostList(((PaymentOrderHistoryModel) orderHistoryModel).getCostList());
                     }
                 });
+            } else {
+                rlGroupCost.setVisibility(View.GONE);
+                tvCost.setText("");
+                tvCostLabel.setOnClickListener(null);
             }
 
         }
