@@ -185,8 +185,7 @@ public class ProductOrderHistorySecondaryViewHolder extends BaseOrderHistoryView
 
 
         // Only one discount label is shown, chosen in this order: flash sale, membership,
-        // wholesale, coupon. If none applies the view keeps the visibility from a previous bind,
-        // since no branch here hides it.
+        // wholesale, coupon. If none applies the label is hidden.
         if (mData.getFlashSaleAmount() > 0) {
             tvDiscountValue.setVisibility(View.VISIBLE);
             tvDiscountValue.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_discount_value, 0, 0, 0);
@@ -233,6 +232,8 @@ public class ProductOrderHistorySecondaryViewHolder extends BaseOrderHistoryView
             } else {
                 tvDiscountValue.setVisibility(View.GONE);
             }
+        } else {
+            tvDiscountValue.setVisibility(View.GONE);
         }
 
         // The IMEI link is offered only for serial-tracked items on delivered orders; the empty
@@ -327,6 +328,8 @@ public class ProductOrderHistorySecondaryViewHolder extends BaseOrderHistoryView
                 } else {
                     tvDiscountValueSecondary.setVisibility(View.GONE);
                 }
+            } else {
+                tvDiscountValueSecondary.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(prodOrderHistoryModelSecondary.getInventoryManageType())
