@@ -195,6 +195,8 @@ public class ProductOrderHistoryViewHolder extends BaseOrderHistoryViewHolder {
             } else {
                 tvDiscountValue.setVisibility(View.GONE);
             }
+        } else {
+            tvDiscountValue.setVisibility(View.GONE);
         }
 
         // The IMEI view shows only for delivered items whose inventory is managed by IMEI or
