@@ -81,6 +81,7 @@ public class PADSearchViewHolder extends BaseSearchViewHolder implements View.On
     private int itemHeight = 0;
     private MultipleTypesAdapter.ItemSelected mItemSelectedListener;
     private GSProductModel productModel;
+    private View.OnAttachStateChangeListener countdownAttachListener;
 
     private long currentMilliSecond;
     private long sysCurrentMilliSecond;
@@ -133,6 +134,11 @@ public class PADSearchViewHolder extends BaseSearchViewHolder implements View.On
                 itemRootView.setLayoutParams(rlParams);
             }
 
+            if (countdownAttachListener != null) {
+                countdownView.removeOnAttachStateChangeListener(countdownAttachListener);
+                countdownAttachListener = null;
+            }
+
             if (productModel.getItemType().equals("DEAL")) {
                 bindDeal();
             } else {
@@ -150,6 +156,8 @@ public class PADSearchViewHolder extends BaseSearchViewHolder implements View.On
 
     private void bindDeal() {
         groupOutOfStockLayout.setVisibility(View.VISIBLE);
+        rlFlashSaleContainer.setVisibility(View.GONE);
+        ((RelativeLayout.LayoutParams) ivThumb.getLayoutParams()).setMargins(0, 0, 0, 0);
 
         // Sold out wins over expiry: a deal with stock tracking and no vouchers left shows sold
         // out even if time remains.
@@ -199,9 +207,9 @@ public class PADSearchViewHolder extends BaseSearchViewHolder implements View.On
             }
 
             if (countdownView.getVisibility() != View.GONE) {
-                // A new listener is added on every bind of a countdown deal and none is removed,
-                // so a recycled holder can accumulate several.
-                countdownView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                // The listener from an earlier bind is removed in fillData, so a recycled holder
+                // keeps at most one.
+                countdownAttachListener = new View.OnAttachStateChangeListener() {
                     @Override
                     public void onViewAttachedToWindow(View v) {
                         // Remaining time is reduced by time spent before attach: 120,000 ms left,
@@ -222,7 +230,8 @@ public class PADSearchViewHolder extends BaseSearchViewHolder implements View.On
                         // Stop looping
                         countdownView.pause();
                     }
-                });
+                };
+                countdownView.addOnAttachStateChangeListener(countdownAttachListener);
             }
         }
         ivThumb.loadImage(productModel.getThumb());
@@ -235,6 +244,8 @@ public class PADSearchViewHolder extends BaseSearchViewHolder implements View.On
         } else {
             // Clears the contact-price icon a recycled row may still carry.
             tvPromotionPrice.setCompoundDrawables(null, null, null, null);
+            tvDealPercent.setVisibility(View.VISIBLE);
+            tvUnitPrice.setVisibility(View.VISIBLE);
             tvPromotionPrice.setText(productModel.getTotalDueString());
             tvUnitPrice.setText(productModel.getUnitPriceString());
             tvDealPercent.setText(String.valueOf((int) productModel.getDiscount()) + "%");
