@@ -8,6 +8,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,14 +35,14 @@ public class AddressUtils {
      * live for the whole process, are never cleared and have no size limit. They are read and
      * written both from the callbacks and from the Single bodies of loadFullAddress.
      */
-    private static Map<String, ISO3166Model> mapCountry = new HashMap<>();
+    private static Map<String, ISO3166Model> mapCountry = Collections.synchronizedMap(new HashMap<>());
     /**
      * This one map holds both states and cities. See loadStateByCode, loadCityByCode and
      * loadFullAddress.
      */
-    private static Map<String, ISO3166Model> mapLocation = new HashMap<>();
-    private static Map<String, ISO3166Model> mapDistrict = new HashMap<>();
-    private static Map<String, ISO3166Model> mapWard = new HashMap<>();
+    private static Map<String, ISO3166Model> mapLocation = Collections.synchronizedMap(new HashMap<>());
+    private static Map<String, ISO3166Model> mapDistrict = Collections.synchronizedMap(new HashMap<>());
+    private static Map<String, ISO3166Model> mapWard = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * This holds the last country list fetched successfully. getListCountries replaces it on every
