@@ -260,6 +260,8 @@ public class SelectRegionDialogFragment extends BaseDialogFragment implements Re
      */
     @Override
     public void onSuccess(List<ISO3166Model> lstData) {
+        if (listData == null)
+            listData = new ArrayList<>();
         listData.clear();
         if (lstData != null)
             listData.addAll(lstData);
