@@ -129,9 +129,10 @@ public class ServiceBookingConfirmationFragment extends BaseFragment {
         rlTotalPriceContainer.getBackground().setColorFilter(GoSellApplication.getInstance().getMobileThemeConfig().getColorPrimaryIntWithAlpha(0.07f), PorterDuff.Mode.SRC_ATOP);
 
         goSellUser = AppUtils.getGoSellUserCache();
-        // This dereferences the cached user before the null check below, so a missing cache fails
-        // here.
-        ivUserIcon.loadImage(goSellUser.getAvatar());
+        // The avatar is loaded only when a cached user is available.
+        if (goSellUser != null) {
+            ivUserIcon.loadImage(goSellUser.getAvatar());
+        }
 
         // All booking fields and observers are set only when hosted by ServiceBookingActivity;
         // otherwise they stay null and a confirm tap would fail.
