@@ -752,8 +752,8 @@ public class ServiceBookingPaymentActivity extends BaseActivity {
                 confirmPaymentMoMo(requestServiceConfirmPayment);
             } else {
                 // Every method not handled above, including "VISA", "ATM" and "ZALO", goes through
-                // confirmPaymentOnline. That path uses the current paymentProvider, which starts
-                // as "VNPAY". After a PayPal or MoMo attempt it keeps that value until changed.
+                // confirmPaymentOnline. That path sets paymentProvider to "VNPAY" before the
+                // request is sent, so an earlier PayPal or MoMo attempt does not carry over.
                 requestServiceConfirmPayment.setPaymentMethod(paymentMethod);
                 confirmPaymentOnline(requestServiceConfirmPayment);
             }
@@ -762,7 +762,7 @@ public class ServiceBookingPaymentActivity extends BaseActivity {
 
     /**
      * Decides which payment screen opens after the online confirmation and is passed again when
-     * the booking is finished. Only the PayPal and MoMo paths reassign it, so it always holds the
+     * the booking is finished. Each online confirmation path assigns it, so it always holds the
      * last provider chosen in this activity.
      */
     private String paymentProvider = "VNPAY";
@@ -783,6 +783,7 @@ public class ServiceBookingPaymentActivity extends BaseActivity {
 
     private void confirmPaymentOnline(RequestServiceConfirmPayment requestServiceConfirmPayment) {
         if (viewModel != null) {
+            paymentProvider = "VNPAY";
             viewModel.confirmPaymentOnline(requestServiceConfirmPayment, this.paymentProvider);
         }
     }
