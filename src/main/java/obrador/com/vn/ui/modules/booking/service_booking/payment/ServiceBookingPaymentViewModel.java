@@ -189,14 +189,14 @@ public class ServiceBookingPaymentViewModel extends ViewModel {
                         } else {
                             liveDataPaypalCaptureResult.postValue(new MutableLiveDataEvent<>(null));
                         }
-                        // Both outcomes post LOADING here, not LOADED. Any observer that hides
-                        // progress on LOADED will not see it after this call.
-                        postNetworkStateEvent(NetworkState.LOADING);
+                        // Both outcomes post LOADED here, so any observer that hides progress on
+                        // LOADED sees it after this call.
+                        postNetworkStateEvent(NetworkState.LOADED);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        postNetworkStateEvent(NetworkState.LOADING);
+                        postNetworkStateEvent(NetworkState.LOADED);
                         liveDataPaypalCaptureResult.postValue(new MutableLiveDataEvent<>(null));
 
                     }
