@@ -243,15 +243,15 @@ public class ServiceBookingCartFragment extends BaseFragment {
         llRedeemPointContainer.setOnClickListener(v -> {
             if (serviceBookingCart.getBookingCartItems() != null
                     && serviceBookingCart.getBookingCartItems().size() > 0) {
-                // The isVisible check stops a second show of the same dialog instance on a quick
-                // double tap.
-                if (!addUsePointDialog.isVisible()) {
+                // The isAdded check, with the dialog shown synchronously, stops a second show of
+                // the same dialog instance on a quick double tap.
+                if (!addUsePointDialog.isAdded()) {
                     addUsePointDialog.bindAvailablePoints(serviceBookingCart.getAvailablePoints());
                     addUsePointDialog.setMaxUsePoint(serviceBookingCart.getMaxUsePoints());
                     if (GoSellApplication.getInstance().getLoyaltySetting() != null) {
                         addUsePointDialog.setExchangeAmount(GoSellApplication.getInstance().getLoyaltySetting().exchangeAmount);
                     }
-                    addUsePointDialog.show(requireActivity().getSupportFragmentManager(), "ADD USE POINT DIALOG");
+                    addUsePointDialog.showNow(requireActivity().getSupportFragmentManager(), "ADD USE POINT DIALOG");
                 }
             }
         });
@@ -269,11 +269,11 @@ public class ServiceBookingCartFragment extends BaseFragment {
                 if (applyDiscountDialog == null) {
                     initApplyDiscountDialog();
                 }
-                if (!applyDiscountDialog.isVisible()) {
+                if (!applyDiscountDialog.isAdded()) {
                     if (serviceBookingCart.getCoupon() != null) {
                         applyDiscountDialog.setCouponCode(serviceBookingCart.getCoupon().getCouponCode());
                     }
-                    applyDiscountDialog.show(requireActivity().getSupportFragmentManager(), "Apply Discount Dialog");
+                    applyDiscountDialog.showNow(requireActivity().getSupportFragmentManager(), "Apply Discount Dialog");
                 }
             } else {
                 GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.please_select_product_first));

@@ -888,13 +888,13 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
         });
 
         llRedeemPointContainer.setOnClickListener(v -> {
-            if (adapter != null && adapter.getCheckoutItems().size() > 0 && !addUsePointDialog.isVisible()) {
+            if (adapter != null && adapter.getCheckoutItems().size() > 0 && !addUsePointDialog.isAdded()) {
                 addUsePointDialog.bindAvailablePoints(availablePoints);
                 addUsePointDialog.setMaxUsePoint(getMaxUsePoints());
                 if (GoSellApplication.getInstance().getLoyaltySetting() != null) {
                     addUsePointDialog.setExchangeAmount(GoSellApplication.getInstance().getLoyaltySetting().exchangeAmount);
                 }
-                addUsePointDialog.show(requireActivity().getSupportFragmentManager(), "ADD USE POINT DIALOG");
+                addUsePointDialog.showNow(requireActivity().getSupportFragmentManager(), "ADD USE POINT DIALOG");
             }
         });
 
@@ -910,11 +910,11 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
             if (applyDiscountDialog == null) {
                 initApplyDiscountDialog();
             }
-            if (!applyDiscountDialog.isVisible()) {
+            if (!applyDiscountDialog.isAdded()) {
                 if (checkCouponSuccess != null) {
                     applyDiscountDialog.setCouponCode(checkCouponSuccess.getCouponCode());
                 }
-                applyDiscountDialog.show(requireActivity().getSupportFragmentManager(), "Apply Discount Dialog");
+                applyDiscountDialog.showNow(requireActivity().getSupportFragmentManager(), "Apply Discount Dialog");
             }
         });
 
