@@ -123,7 +123,9 @@ public class ServiceBookingTest extends BackendTest {
         View continueBooking = complete.findViewById(R.id.activity_service_booking_complete_tv_continue_booking);
         assertTrue(continueBooking.getHeight() > 0);
         tap(continueBooking);
-        assertNotNull(nextIntent(complete, ServiceDetailActivity.class));
+        // It goes back without the service's id (CLEAR_TOP to the screen below): the service shown is the one booked.
+        ServiceDetailActivity back = next(complete, ServiceDetailActivity.class);
+        waitFor(() -> "Shirt tailoring".equals(text(back, R.id.activity_service_detail_tv_booking_name)));
 
         // The same slot again: the backend refuses it as taken, and the booking screen says so.
         ServiceBookingParameterConfirmationActivity again = chooseSlot(main, tomorrow, "10:00", false);

@@ -75,11 +75,12 @@ public class ServiceDetailActivity
         extends BaseActivity
         implements AppBarLayout.OnOffsetChangedListener {
     /**
-     * Static, so the id outlives this instance and is shared by every ServiceDetailActivity. It is
-     * only overwritten when the intent carries a positive id. Without one, the screen loads,
-     * shares and copies links for whichever id was stored last.
+     * Per instance, so each ServiceDetailActivity keeps its own id. An intent without a positive
+     * id (the CLEAR_TOP return from the booking cart or the booking complete screen) takes the id
+     * of the service screen resumed last.
      */
-    private static long itemId = 0;
+    private long itemId = 0;
+    private static long lastItemId = 0;
     ServiceDetailViewModel viewModel;
 
     @BindView(R.id.activity_service_detail_ab_collapsed_header)
@@ -261,12 +262,10 @@ public class ServiceDetailActivity
         partnerViewModel = new ViewModelProvider(this).get(PartnerViewModel.class);
         // get service id from intent
         Intent intent = getIntent();
-        // -1 when the extra is missing, which fails the > 0 check below and keeps the previous
-        // static id.
+        // -1 when the extra is missing, which fails the > 0 check below and takes the id of the
+        // service screen resumed last.
         long serviceIdInput = intent.getLongExtra("Detail_ItemId", -1);
-        if (serviceIdInput > 0) {
-            itemId = serviceIdInput;
-        }
+        itemId = serviceIdInput > 0 ? serviceIdInput : lastItemId;
 
 
         appBarLayout.addOnOffsetChangedListener(this);
@@ -682,6 +681,12 @@ public class ServiceDetailActivity
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        lastItemId = itemId;
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled or failed login does nothing. Success resumes the action that triggered it.
@@ -810,7 +815,7 @@ public class ServiceDetailActivity
             @Override
             public void onOneClick(View v) {
                 hidePopupWindow();
-                // Builds the theme engine link from the static itemId.
+                // Builds the theme engine link from this screen's itemId.
                 String linkUrl = GoSellApplication.getInstance().getMobileThemeConfig().getNewThemeEngineUrl()
                         + "/service/" + itemId;
                 LogUtils.d( "Share item URL: " + linkUrl);
