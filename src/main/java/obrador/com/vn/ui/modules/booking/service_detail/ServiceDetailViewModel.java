@@ -77,9 +77,9 @@ public class ServiceDetailViewModel extends ViewModel {
   }
 
   public void loadSimilarService(long shopId, long serviceId) {
-    // This posts LOADING to the main detail state, but the result is reported only through
+    // This posts LOADING to the similar-service state, and the result is reported only through
     // similarServiceNetworkState.
-    networkStateMutableLiveData.postValue(NetworkState.LOADING);
+    similarServiceNetworkState.postValue(NetworkState.LOADING);
     compositeDisposable.add(GoSellApi.getGoSellService().getSimilarServiceItems(shopId, serviceId, AppUtils.getUserChangedLang())
         .compose(RxFunctions.applyIOSchedulersSingle())
         .subscribeWith(new DisposableSingleObserver<Response<List<GSProductModel>>>() {
