@@ -108,12 +108,12 @@ public class ServiceBookingHistoryPagedListAdapter
       return;
     }
 
-    // The position goes in the tag and is read back at click time, so each click passes the item
-    // for the position at the last bind.
+    // The position is read from the holder at click time, so each click passes the item currently
+    // shown in that row.
     holder.llServiceInfoContainer.setTag(position);
     holder.llServiceInfoContainer.setOnClickListener(view -> {
-      int  tag  = (int) view.getTag();
-      if (listener != null) {
+      int  tag  = holder.getAdapterPosition();
+      if (listener != null && tag != RecyclerView.NO_POSITION) {
         listener.onServiceClick(getItem(tag));
       }
     });
@@ -133,8 +133,8 @@ public class ServiceBookingHistoryPagedListAdapter
 
     holder.rlCancel.setTag(position);
     holder.rlCancel.setOnClickListener(view -> {
-      int  tag  = (int) view.getTag();
-      if (listener != null) {
+      int  tag  = holder.getAdapterPosition();
+      if (listener != null && tag != RecyclerView.NO_POSITION) {
         listener.onServiceCancel(getItem(tag));
       }
     });
@@ -148,8 +148,8 @@ public class ServiceBookingHistoryPagedListAdapter
 
     holder.rlCall.setTag(position);
     holder.rlCall.setOnClickListener(view -> {
-      int  tag  = (int) view.getTag();
-      if (listener != null) {
+      int  tag  = holder.getAdapterPosition();
+      if (listener != null && tag != RecyclerView.NO_POSITION) {
         listener.onServiceCall(getItem(tag));
       }
     });
@@ -219,8 +219,8 @@ public class ServiceBookingHistoryPagedListAdapter
 
     holder.llContainer.setTag(position);
     holder.llContainer.setOnClickListener(view -> {
-      int  tag  = (int) view.getTag();
-      if (listener != null) {
+      int  tag  = holder.getAdapterPosition();
+      if (listener != null && tag != RecyclerView.NO_POSITION) {
         listener.onServiceClick(getItem(tag));
       }
     });
