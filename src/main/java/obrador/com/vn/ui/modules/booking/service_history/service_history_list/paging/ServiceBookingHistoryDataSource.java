@@ -142,8 +142,12 @@ public class ServiceBookingHistoryDataSource extends PageKeyedDataSource<Integer
                 )
                 .subscribe(
                         response -> {
+                            if (!response.isSuccessful() || response.body() == null) {
+                                networkState.postValue(NetworkState.error("Get no item"));
+                                return;
+                            }
                             networkState.postValue(NetworkState.LOADED);
-                            // response.body() is passed as is. It is null on a non-2xx response.
+                            // response.body() is passed only once it is known to be non-null.
                             callback.onResult(response.body(), nextKey);
                         },
                         throwable -> {
