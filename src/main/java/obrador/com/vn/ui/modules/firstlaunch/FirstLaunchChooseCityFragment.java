@@ -134,8 +134,8 @@ public class FirstLaunchChooseCityFragment extends BaseFragment implements OnCre
 			@Override
 			public void onFirstLaunchItemsAdapterItemSelected(int adapterPosition,
 															  FirstLaunchItemModel itemSelected) {
-				// In first launch the choice is applied at once. Elsewhere, and also for a null
-				// item, it goes through the confirm dialog, which reads newCity.getTitle().
+				// In first launch the choice is applied at once. Elsewhere it goes through the
+				// confirm dialog, which reads newCity.getTitle(). A null item is ignored.
 				if (itemSelected != null &&
 						FirstLaunchChooseCityFragment.this.getActivity() != null &&
 						FirstLaunchChooseCityFragment.this.getActivity() instanceof FirstLaunchActivity) {
@@ -143,7 +143,7 @@ public class FirstLaunchChooseCityFragment extends BaseFragment implements OnCre
 							.selectCity(itemSelected.getCode(), FirstLaunchChooseCityFragment.this);
 					
 					mItemSelectedCity = itemSelected;
-				} else {
+				} else if (itemSelected != null) {
 					FirstLaunchChooseCityFragment.this.showChangeLocationConfirmDialog(mItemSelectedCity, itemSelected);
 				}
 			}
