@@ -136,7 +136,7 @@ public class FirstLaunchChooseLanguageFragment extends BaseFragment {
                             }
                         }, 150L);
 
-                    } else if (!(mItemSelected.getCode().equals(pSelectedItem.getCode()))) {
+                    } else if (mItemSelected == null || !(mItemSelected.getCode().equals(pSelectedItem.getCode()))) {
                         LanguageModel language = new LanguageModel(pSelectedItem.getTitle(), pSelectedItem.getCode());
                         askForChangeLanguage(language);
                     }
