@@ -143,6 +143,7 @@ public class FlashSaleCampaignFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         timerView.cancelTimer();
+        flashSaleType = null;
         super.onDestroyView();
     }
 }
