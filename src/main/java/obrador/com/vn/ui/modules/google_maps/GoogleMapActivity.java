@@ -262,6 +262,8 @@ public class GoogleMapActivity extends BaseActivity {
                         retrofit2.Response<PlaceDetailModel> placeDetailModelResponse = GoSellApi.getGoSellService().getPlaceDetailSync(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), null, requestPlaceDetail).execute();
                         // The emitted value is the response body as returned, which can be null.
                         emitter.onSuccess(placeDetailModelResponse.body());
+                    } else {
+                        emitter.onError(new Throwable());
                     }
                     geoApiContext.shutdown();
                 } catch (ApiException e) {
@@ -431,6 +433,8 @@ public class GoogleMapActivity extends BaseActivity {
                             // Updates stop after the first handled result, so the camera centres
                             // on the device only once and does not keep jumping while the user
                             // pans.
+                            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+                        } else {
                             fusedLocationProviderClient.removeLocationUpdates(locationCallback);
                         }
                     }
