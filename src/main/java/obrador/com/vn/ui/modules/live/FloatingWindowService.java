@@ -82,6 +82,10 @@ public class FloatingWindowService extends Service implements LiveStreamFloating
     }
 
     private void openLiveStream(String id) {
+        if (floatingWindow != null) {
+            floatingWindow.destroyVideoPlayer();
+            LiveRoomController.getInstance().removeAllValueEventListener();
+        }
         removeWindow();
         liveRoomId = id;
         floatingWindow = new LiveStreamFloatingWindow(this);
