@@ -40,8 +40,8 @@ public class LiveRoomController {
     public static final String LABEL_NODE_LIVE_STREAM_END_TIME = "endTime";
 
     /**
-     * Listeners added by the listenOn methods; removeAllValueEventListener detaches them but does
-     * not clear the list.
+     * Listeners added by the listenOn methods; removeAllValueEventListener detaches them and
+     * clears the list.
      */
     private final ArrayList<FirebaseRefListener> arrFirebaseRefListener = new ArrayList<>();
     /**
@@ -418,6 +418,7 @@ public class LiveRoomController {
         for (FirebaseRefListener ref : this.arrFirebaseRefListener) {
             ref.detach();
         }
+        this.arrFirebaseRefListener.clear();
     }
 
     /**
