@@ -289,9 +289,9 @@ public class ExoVideoView extends PlayerView implements GoSellPlayer {
     @Override
     public void stopPlayback() {
 
-        // The player is stopped and released only while it is playing. The field is not cleared,
+        // The player is stopped and released whatever its state. The field is not cleared,
         // so later calls still reach the released player.
-        if (exoPlayer != null && exoPlayer.isPlaying()) {
+        if (exoPlayer != null) {
             exoPlayer.stop();
             exoPlayer.release();
 
