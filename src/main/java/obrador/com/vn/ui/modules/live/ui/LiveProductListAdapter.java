@@ -120,9 +120,9 @@ public class LiveProductListAdapter extends RecyclerView.Adapter<LiveProductList
                     rivProductImage.loadImage((AmazonImageModel) model.getLstImages().get(0));
                 }
 
-                // A discount of zero still shows the old price and a "-0%" label; only a negative
-                // value hides them.
-                if (model.getDiscount() >= 0) {
+                // The old price and discount label show only for a positive discount; zero or a
+                // negative value hides them.
+                if (model.getDiscount() > 0) {
                     tvOldPrice.setVisibility(View.VISIBLE);
                     tvDiscountPercent.setVisibility(View.VISIBLE);
                 } else {
