@@ -400,7 +400,8 @@ public class LiveStreamFloatingWindow extends RelativeLayout implements LiveRoom
         boolean isInBounds = isViewInBounds(LiveStreamFloatingWindow.this, (int) event.getRawX(), (int) event.getRawY());
         if (isInBounds) {
             // editText can receive keyboard event.
-            editTextReceiveFocus();
+            if (isFullScreen)
+                editTextReceiveFocus();
         } else {
             // editText is not focused.
             editTextDoesNotReceiveFocus();
@@ -1370,7 +1371,8 @@ public class LiveStreamFloatingWindow extends RelativeLayout implements LiveRoom
 
         // The adapter and the API refresh both share this same list. updateProductList clears and
         // refills it in place.
-        products.addAll(liveStreamInfo.getItems());
+        if (liveStreamInfo.getItems() != null)
+            products.addAll(liveStreamInfo.getItems());
         liveProductListAdapter = new LiveProductListAdapter(getContext(), products);
         liveProductListAdapter.setListener(new LiveProductListAdapter.ProductItemInteractionListener() {
             @Override
