@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,8 @@ class LoyaltyHistoryFragment: BaseFragmentV2<FragmentLoyaltyHistoryBinding>() {
 
     private val searchSubject: PublishSubject<String> = PublishSubject.create()
 
+    private var searchDisposable: Disposable? = null
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentLoyaltyHistoryBinding.inflate(inflater, container, false)
 
@@ -44,6 +47,12 @@ class LoyaltyHistoryFragment: BaseFragmentV2<FragmentLoyaltyHistoryBinding>() {
         // network and refresh LiveData are read in initObservers and may be null until then.
         viewModel.initDataSource()
         initObservers()
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     private fun initView() {
@@ -69,7 +78,8 @@ class LoyaltyHistoryFragment: BaseFragmentV2<FragmentLoyaltyHistoryBinding>() {
 
         })
         // Reload the history for the typed id once typing has paused
-        viewModel.addToDisposable(
+        searchDisposable?.dispose()
+        searchDisposable =
             searchSubject.debounce(800, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,7 +88,7 @@ class LoyaltyHistoryFragment: BaseFragmentV2<FragmentLoyaltyHistoryBinding>() {
                    // the typed number; the string goes through toLongEx.
                    viewModel.sourceId = it.toLongEx()
                    viewModel.refreshHistory()
-                })
+                }
     }
 
     private fun initObservers() {
