@@ -61,10 +61,10 @@ class LoyaltyOverviewFragment : BaseFragmentV2<FragmentLoyaltyOverviewBinding>()
                 hideLoadingDialog()
             }
         }
-        // contentIfNotHandled is null once an event is consumed, so a redelivered event on view
-        // recreation leaves the fields unchanged.
+        // peekContent is read even after an event is consumed, so a redelivered event on view
+        // recreation fills the fresh view's fields again.
         viewModel.loyaltyOverviewDataObserver.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.apply {
+            event.peekContent()?.apply {
                 // Missing counts are shown as 0.
                 binding.tvAvailablePoint.text = BCNumberFormat.formatNumber(availablePoints ?: 0)
                 binding.tvValuePendingEarning.text = BCNumberFormat.formatNumber(pendingEarning ?: 0)
