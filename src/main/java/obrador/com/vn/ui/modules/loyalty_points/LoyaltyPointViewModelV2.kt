@@ -94,9 +94,10 @@ class LoyaltyPointViewModelV2 : BaseViewModel() {
                     }
                 }
 
-                // Only the flag is cleared here. liveDataLoading is left as it was set on entry.
+                // The flag is cleared and the loading indicator is hidden.
                 override fun onError(e: Throwable) {
                     isLoadingOverview = false
+                    liveDataLoading.postValue(false)
                 }
             })
     }
