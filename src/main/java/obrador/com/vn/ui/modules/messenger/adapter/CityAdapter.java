@@ -143,6 +143,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
 
         @OnClick(R.id.social_item_city_container)
         public void cityClicked() {
+            final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             Observable.fromIterable(mListData)
                     .map(new Function<City, City>() {
                         @Override
@@ -154,9 +156,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
                     .doOnComplete(new Action() {
                         @Override
                         public void run() throws Exception {
-                            // The position is read when the click is handled; if the holder is no
-                            // longer bound it is -1 and get throws.
-                            City city = mListData.get(getAdapterPosition());
+                            // The position is read when the click is handled; a holder that is no
+                            // longer bound returns before any selection changes.
+                            City city = mListData.get(position);
                             city.setSelected(true);
                             // A full refresh is needed because the previously selected row,
                             // anywhere in the list, must be redrawn.
