@@ -90,12 +90,12 @@ public class FillEmailActivity extends BaseActivity implements FillEmailView {
                 GoSellCacheHelper.getSocialCache().putString("PUSH_CUPID_DATA", "");
                 JSONObject jsonObject = new JSONObject(jsonCupidData);
                 Intent intent = new Intent(this, ChatRoomActivity.class);
-                // These keys ("room_id", "friend_name", "friend_user_type") differ from the ones
-                // onNotNowClicked reads ("roomId", "senderDisplayName", "senderType"); a missing
+                // These keys ("roomId", "senderDisplayName", "senderType") are the same push field
+                // names that onNotNowClicked reads; a missing
                 // key throws, is logged, and no chat room opens.
-                intent.putExtra("room_id", jsonObject.getString("room_id"));
-                intent.putExtra("friend_name", jsonObject.getString("friend_name"));
-                intent.putExtra("friend_user_type", jsonObject.getString("friend_user_type"));
+                intent.putExtra("room_id", jsonObject.getString("roomId"));
+                intent.putExtra("friend_name", jsonObject.getString("senderDisplayName"));
+                intent.putExtra("friend_user_type", jsonObject.getString("senderType"));
                 startActivity(intent);
             } catch (Exception ex) {
                 LogUtils.e(ex.getMessage());
@@ -129,7 +129,7 @@ public class FillEmailActivity extends BaseActivity implements FillEmailView {
     public void onNotNowClicked() {
         //co push cupid thi vao chatroom
         String jsonCupidData = GoSellCacheHelper.getSocialCache().getString("PUSH_CUPID_DATA");
-        // Same flow as updateEmailSuccessfully, but the payload is read with the push field names.
+        // Same flow as updateEmailSuccessfully; the payload is read with the push field names.
         if (!StringUtils.isEmpty(jsonCupidData)) {
             try {
                 GoSellCacheHelper.getSocialCache().putString("PUSH_CUPID_DATA", "");
