@@ -724,6 +724,7 @@ public class LocationFragment extends BaseFragment implements LocationView {
                 });
 
         AppUtils.getGoSellUserCache();
+        startMainScreen();
     }
 
     private void startMainScreen() {
