@@ -74,7 +74,12 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.ViewHo
 
     public synchronized void addChatRoom(List<ChatRoom> data) {
         synchronized (lock) {
-            chatRoomList.addAll(data);
+            for (ChatRoom chatRoom : data) {
+                if (chatRoomMap.get(chatRoom.getRoomId()) == null) {
+                    chatRoomMap.put(chatRoom.getRoomId(), chatRoom);
+                    chatRoomList.add(chatRoom);
+                }
+            }
             sortChatRoom();
 
         }
