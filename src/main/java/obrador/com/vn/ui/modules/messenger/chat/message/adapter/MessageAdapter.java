@@ -174,7 +174,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.BaseView
     }
 
     /**
-     * Sorts the shared list on an io thread and then rebuilds separators on the main thread.
+     * Sorts the shared list in a later main-thread pass and then rebuilds separators on the main thread.
      * Between those two steps the list may already be reordered while the adapter has not yet been
      * notified. Sort errors are only logged. The comparator orders by ascending timestamp, so rows
      * with equal timestamps keep their order.
@@ -202,7 +202,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.BaseView
             public void accept(Throwable throwable) throws Exception {
                 LogUtils.e("err_sortMessage()" + throwable.getMessage());
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<List<Message>>() {
                     @Override
@@ -216,7 +216,15 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.BaseView
                         }
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<List<Message>>() {
+                    @Override
+                    public void accept(List<Message> messages) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
@@ -510,8 +518,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.BaseView
 
         @OnClick(R.id.social_item_chat_photo_message)
         public void onPhotoClicked() {
-            // getAdapterPosition is not checked against NO_POSITION here.
-            EventBus.getDefault().post(new MessageEvent(messageList.get(getAdapterPosition()), ivPhotoMessage.getImageView()));
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                EventBus.getDefault().post(new MessageEvent(messageList.get(getAdapterPosition()), ivPhotoMessage.getImageView()));
+            }
         }
     }
 
@@ -535,7 +544,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.BaseView
 
         @OnClick(R.id.social_item_chat_photo_message)
         public void onPhotoClicked() {
-            EventBus.getDefault().post(new MessageEvent(messageList.get(getAdapterPosition()), ivPhotoMessage.getImageView()));
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                EventBus.getDefault().post(new MessageEvent(messageList.get(getAdapterPosition()), ivPhotoMessage.getImageView()));
+            }
         }
     }
 
