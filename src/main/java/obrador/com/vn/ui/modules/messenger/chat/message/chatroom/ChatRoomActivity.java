@@ -357,6 +357,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView, Choo
         Message message = new Message();
         message.setType(MessageType.TEXT.name());
         message.setText(text);
+        if (StringUtils.isEmpty(roomId) || sender == null) return;
         editText.setText("");
         send(message);
     }
