@@ -46,7 +46,8 @@ public class SearchConversationPresenterImp extends BasePresenter<SearchConversa
                 .subscribe(new Consumer<ChatRoom>() {
                     @Override
                     public void accept(ChatRoom chatRoom) throws Exception {
-                        getMvpView().onConversationReceived(chatRoom);
+                        if (isViewAttached())
+                            getMvpView().onConversationReceived(chatRoom);
                     }
                 });
 

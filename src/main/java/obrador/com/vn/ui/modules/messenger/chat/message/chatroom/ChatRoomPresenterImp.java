@@ -102,14 +102,16 @@ public class ChatRoomPresenterImp extends BasePresenter<ChatRoomView> implements
         chatRoomInteractor.getRoomDetails(roomId, new ChatRoomInteractor.LoadRoomDetailListener() {
             @Override
             public void onRoomReceived(RoomEntity room) {
-                // Unlike the other callbacks, this one does not check isViewAttached before
+                // Like the other callbacks, this one checks isViewAttached before
                 // calling the view.
-                getMvpView().onRoomReceived(room);
+                if (isViewAttached())
+                    getMvpView().onRoomReceived(room);
             }
 
             @Override
             public void onRoomEmpty() {
-                getMvpView().onRoomEmpty();
+                if (isViewAttached())
+                    getMvpView().onRoomEmpty();
             }
         });
     }
@@ -119,13 +121,15 @@ public class ChatRoomPresenterImp extends BasePresenter<ChatRoomView> implements
         chatRoomInteractor.getProfileInfo(friendUserId, new ChatRoomInteractor.LoadUserProfileInfoListener() {
             @Override
             public void onUserProfileInfoReceived(GoSellUser goSellUser) {
-                // Also called without an isViewAttached check; goSellUser may be null.
-                getMvpView().onUserProfileInfoReceived(goSellUser);
+                // Also guarded by an isViewAttached check; goSellUser may be null.
+                if (isViewAttached())
+                    getMvpView().onUserProfileInfoReceived(goSellUser);
             }
 
             @Override
             public void onUserProfileInfoError() {
-                getMvpView().onUserProfileInfoError();
+                if (isViewAttached())
+                    getMvpView().onUserProfileInfoError();
             }
         });
     }
