@@ -51,6 +51,9 @@ public class AmazonImageTypeConverter {
         }
         Gson gson = new Gson();
         String[] objects = gson.fromJson(value, String[].class);
+        if (objects == null) {
+            return null;
+        }
 
         // The returned list is fixed-size and backed by the parsed array; add or remove throws.
         return Arrays.asList(objects);

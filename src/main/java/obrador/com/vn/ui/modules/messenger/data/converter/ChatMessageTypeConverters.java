@@ -55,6 +55,9 @@ public class ChatMessageTypeConverters {
         }
         Gson gson = new Gson();
         String[] objects = gson.fromJson(string, String[].class);
+        if (objects == null) {
+            return null;
+        }
 
         // Fixed-size list over the parsed array; structural changes throw.
         return Arrays.asList(objects);
