@@ -151,6 +151,7 @@ public class GoSellUser implements Parcelable {
         this.hasBeeFriendAccount = in.readByte() != 0;
         this.customerProfileId = in.readString();
         this.identityCard = in.readString();
+        this.customerId = in.readLong();
     }
 
     public void setCustomerId(long customerId) {
@@ -557,6 +558,7 @@ public class GoSellUser implements Parcelable {
         dest.writeByte(this.hasBeeFriendAccount ? (byte) 1 : (byte) 0);
         dest.writeString(this.customerProfileId);
         dest.writeString(this.identityCard);
+        dest.writeLong(this.customerId);
     }
 
     /**
