@@ -119,12 +119,14 @@ public class NewsFeedImage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The Parcel carries only id, url, width and height, in this order. NewsFeedImage(Parcel)
-        // must read them in the same sequence.
+        // The Parcel carries id, url, width, height, url prefix and image id, in this order.
+        // NewsFeedImage(Parcel) must read them in the same sequence.
         dest.writeString(this.mId);
         dest.writeString(this.mUrl);
         dest.writeInt(this.mWidth);
         dest.writeInt(this.mHeight);
+        dest.writeString(this.urlPrefix);
+        dest.writeString(this.imageId);
     }
 
     /**
@@ -136,6 +138,8 @@ public class NewsFeedImage implements Parcelable {
         this.mUrl = in.readString();
         this.mWidth = in.readInt();
         this.mHeight = in.readInt();
+        this.urlPrefix = in.readString();
+        this.imageId = in.readString();
     }
 
     public static final Parcelable.Creator<NewsFeedImage> CREATOR = new Parcelable.Creator<NewsFeedImage>() {
