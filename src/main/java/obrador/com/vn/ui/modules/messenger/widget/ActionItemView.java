@@ -37,6 +37,7 @@ public class ActionItemView extends FrameLayout {
 
     public ActionItemView(Context context) {
         super(context);
+        init(null);
     }
 
     public ActionItemView(final Context context, final AttributeSet attrs) {
