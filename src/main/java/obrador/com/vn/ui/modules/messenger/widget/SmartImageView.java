@@ -62,9 +62,9 @@ public class SmartImageView extends AppCompatImageView {
         final String FORMAT_MEDIUM_SIZE = "%s";
         final String IMAGE_SIZE_640x640 = "_m.jpg";
 
-        // Appends the suffix to the URL, so "img/a" becomes "img/a_m.jpg". The URL itself is used
-        // as the format string, so any '%' in it is read as a specifier.
-        final String url = String.format(urlImage + FORMAT_MEDIUM_SIZE, IMAGE_SIZE_640x640);
+        // Appends the suffix to the URL, so "img/a" becomes "img/a_m.jpg". The URL is passed as an
+        // argument, so any '%' in it is kept as is.
+        final String url = String.format("%s" + FORMAT_MEDIUM_SIZE, urlImage, IMAGE_SIZE_640x640);
         Glide.with(GoSellApplication.getInstance()).load(url).into(this);
     }
 
@@ -86,7 +86,7 @@ public class SmartImageView extends AppCompatImageView {
             final String FORMAT_MEDIUM_SIZE = "%s";
             final String IMAGE_SIZE_640x640 = "_m.jpg";
 
-            final String url = String.format(newsFeedImage.getUrl() + FORMAT_MEDIUM_SIZE, IMAGE_SIZE_640x640);
+            final String url = String.format("%s" + FORMAT_MEDIUM_SIZE, newsFeedImage.getUrl(), IMAGE_SIZE_640x640);
             Glide.with(GoSellApplication.getInstance()).load(url).into(this);
         }
 
