@@ -233,6 +233,7 @@ public class CommissionByProductsFragment extends BaseFragment implements MediaS
     @Override
     public void onResume() {
         super.onResume();
+        if (partnerViewModel == null) return;
         getPartnerOrderInfo();
         partnerViewModel.showHideFilterLiveData.postValue(true);
     }
@@ -358,7 +359,7 @@ public class CommissionByProductsFragment extends BaseFragment implements MediaS
 
     @OnClick(R.id.tv_view_order)
     void onViewOrderClicked(){
-        if (partnerViewModel.mPartnerProfileModel!=null){
+        if (partnerViewModel!=null && partnerViewModel.mPartnerProfileModel!=null){
             Intent iPartnerOrder = new Intent(getActivity(), PartnerOrdersActivity.class);
             iPartnerOrder.putExtra("PARTNER_CODE", partnerViewModel.mPartnerProfileModel.getPartnerCode());
             String fromDateStr = null;
