@@ -60,7 +60,11 @@ public class PartnerCommissionAdapter extends RecyclerView.Adapter<PartnerCommis
         holder.tvRate.setOnClickListener(new OnOneClickListener() {
             @Override
             public void onOneClick(View view) {
-                mListener.onSelected(lstCommissions.get(holder.getAbsoluteAdapterPosition()));
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || lstCommissions == null || pos >= lstCommissions.size()) {
+                    return;
+                }
+                mListener.onSelected(lstCommissions.get(pos));
             }
         });
     }

@@ -60,7 +60,7 @@ public class SelectCustomerAdapter extends PagedListAdapter<CustomerProfileListM
         holder.itemView.setOnClickListener(new OnOneClickListener() {
             @Override
             public void onOneClick(View v) {
-                if (listener != null) {
+                if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onCustomerClicked(getItem(holder.getBindingAdapterPosition()));
                 }
             }
