@@ -133,11 +133,13 @@ public class PartnerCommissionDetailAdapter extends PagedListAdapter<PartnerComm
             tvCommissionVariation.setText(commission.getModelId());
 
             String commissionUnitName = commission.getConversionUnitName();
-            // The unit view is made visible but never hidden again, so a recycled row can keep an
-            // earlier item's unit when this item has none.
+            // The unit view is shown only when this item has a unit, and hidden otherwise so a
+            // recycled row does not keep an earlier item's unit.
             if(commissionUnitName != null && !commissionUnitName.isEmpty()) {
                 tvCommissionUnit.setVisibility(View.VISIBLE);
                 tvCommissionUnit.setText(commissionUnitName);
+            } else {
+                tvCommissionUnit.setVisibility(View.GONE);
             }
 
             // The link is the backup theme engine URL plus "/" plus the item's SEO path.
