@@ -34,8 +34,8 @@ public class PartnerInfoActivity extends BaseActivity {
 
     private ActivityPartnerInformationBinding binding;
     private PartnerViewModel partnerViewModel;
-    private final CommissionByProductsFragment commissionByProductsFragment = new CommissionByProductsFragment();
-    private final CommissionByRevenueFragment commissionByRevenueFragment = new CommissionByRevenueFragment();
+    private CommissionByProductsFragment commissionByProductsFragment = new CommissionByProductsFragment();
+    private CommissionByRevenueFragment commissionByRevenueFragment = new CommissionByRevenueFragment();
     private ActivityResultLauncher<Intent> editPartnerLauncher;
 
     @Override
@@ -56,6 +56,15 @@ public class PartnerInfoActivity extends BaseActivity {
         binding.activityPartnerInfoToolbar.setNavigationIcon(R.mipmap.ic_partner_black_back);
         binding.activityPartnerInfoToolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.activityPartnerInfoToolbarTitle.setText(R.string.txt_partner);
+
+        // On recreation the tabs are the fragments restored by the fragment manager.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommissionByProductsFragment) {
+                commissionByProductsFragment = (CommissionByProductsFragment) fragment;
+            } else if (fragment instanceof CommissionByRevenueFragment) {
+                commissionByRevenueFragment = (CommissionByRevenueFragment) fragment;
+            }
+        }
 
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
