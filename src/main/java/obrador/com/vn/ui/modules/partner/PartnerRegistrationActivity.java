@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -923,7 +924,11 @@ public class PartnerRegistrationActivity extends BaseActivity {
             // The edited fields are laid over the saved profile, which keeps everything else.
             Gson gson = new Gson();
             JsonObject profile = gson.toJsonTree(editedProfile).getAsJsonObject();
-            gson.toJsonTree(data).getAsJsonObject().entrySet().forEach(entry -> profile.add(entry.getKey(), entry.getValue()));
+            // Fields the form cleared go over as null; userId, partnerType and referralCode belong
+            // to the registration and stay as saved.
+            JsonObject edited = new GsonBuilder().serializeNulls().create().toJsonTree(data).getAsJsonObject();
+            for (String key : new String[]{"userId", "partnerType", "referralCode"}) edited.remove(key);
+            edited.entrySet().forEach(entry -> profile.add(entry.getKey(), entry.getValue()));
             partnerViewModel.updatePartnerInfo(editedProfile.getId(), gson.fromJson(profile, PartnerProfileModel.class));
         }
     }
