@@ -208,7 +208,7 @@ public class PartnerViewModel extends ViewModel {
                                 // The error body is read once as text and searched for known
                                 // duplicate-field keys. Several keys can match at once, and if
                                 // none match an empty list is still posted.
-                                String errFull = stringResponse.errorBody().string();
+                                String errFull = stringResponse.errorBody() != null ? stringResponse.errorBody().string() : "";
                                 ArrayList<String> listMsgErr = new ArrayList<>();
                                 if (errFull.contains("user.id.is.partner.tax_id_already_exists")) {
                                     listMsgErr.add("user.id.is.partner.tax_id_already_exists");
@@ -262,7 +262,7 @@ public class PartnerViewModel extends ViewModel {
                             try {
                                 // The same duplicate-key scan as registration. Both flows share
                                 // liveDataErrorSavePartner, so one observer handles both.
-                                String errFull = stringResponse.errorBody().string();
+                                String errFull = stringResponse.errorBody() != null ? stringResponse.errorBody().string() : "";
                                 ArrayList<String> listMsgErr = new ArrayList<>();
                                 if (errFull.contains("user.id.is.partner.tax_id_already_exists")) {
                                     listMsgErr.add("user.id.is.partner.tax_id_already_exists");
