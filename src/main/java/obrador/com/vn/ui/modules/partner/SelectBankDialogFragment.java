@@ -66,6 +66,9 @@ public class SelectBankDialogFragment extends BaseDialogFragment implements Bank
         this.currentSelectedBankId = currentSelectedBankID;
     }
 
+    public SelectBankDialogFragment() {
+    }
+
     private BankAdapter.BankSelectedListener mListener;
 
     private List<BankModel> listData = new ArrayList<>();
@@ -256,8 +259,8 @@ public class SelectBankDialogFragment extends BaseDialogFragment implements Bank
     @Override
     public void onSelected(BankModel bankModel) {
         btnCancelClicked();
-        // Throws a NullPointerException if setListener was not called before a bank is tapped.
-        mListener.onSelected(bankModel);
+        // A dialog the system recreated has no listener, so the pick goes nowhere.
+        if (mListener != null) mListener.onSelected(bankModel);
     }
 
     private void initSearchHint() {
