@@ -321,7 +321,7 @@ public class BxgySelectVariationBottomSheet extends BaseBottomSheetDialogFragmen
         htvDepositValues.addOnTagSelectListener((item, selected) -> {
             if (selected) {
                 selectedDeposit = (String) item;
-                selectedVariation = getSelectedVariation(false);
+                selectedVariation = getSelectedVariation(true);
             }
         });
     }
@@ -361,8 +361,8 @@ public class BxgySelectVariationBottomSheet extends BaseBottomSheetDialogFragmen
                     } else if (!StringUtils.isEmpty(variation2Label) && variation2Label.trim().equals(listLabel[j].trim())) {
                         listName[j] = selectedStringVariation2;
                     } else if ("[d3p0s1t]".equals(listLabel[j].trim())) {
-                        // True only when called from the first row; the second row and the deposit
-                        // row pass false, so they always match the "[100P3rc3nt]" entry rather
+                        // True when called from the first row or the deposit row; the second row
+                        // passes false, so it always matches the "[100P3rc3nt]" entry rather
                         // than the picked deposit.
                         if (isNotDeposit100) {
                             listName[j] = selectedDeposit;
