@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.List;
@@ -61,6 +62,7 @@ public class GeneratePromotionLinkBottomSheet extends BaseBottomSheetDialogFragm
      */
     private String partnerCode = "";
     private long partnerId;
+    private final CompositeDisposable commissionDisposables = new CompositeDisposable();
 
     public void setPartnerCode(String partnerCode) {
         this.partnerCode = partnerCode;
@@ -152,6 +154,12 @@ public class GeneratePromotionLinkBottomSheet extends BaseBottomSheetDialogFragm
     }
 
     @Override
+    public void onDestroyView() {
+        commissionDisposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // setDisableFly is defined in the base class; it is turned on before the dialog is created
         // so it applies to this one.
@@ -185,10 +193,10 @@ public class GeneratePromotionLinkBottomSheet extends BaseBottomSheetDialogFragm
      * failure, an empty body or a rate of zero.
      */
     private void showCommission(long storeId, long partnerId, String itemId, String varId) {
-        GoSellApi.getGoSellService()
+        commissionDisposables.add(GoSellApi.getGoSellService()
                 .getItemCommission(storeId, partnerId, itemId)
                 .compose(RxFunctions.applyIOSchedulersSingle())
-                .subscribe(new DisposableSingleObserver<Response<List<ItemCommissionModel>>>() {
+                .subscribeWith(new DisposableSingleObserver<Response<List<ItemCommissionModel>>>() {
                     @Override
                     public void onSuccess(Response<List<ItemCommissionModel>> response) {
                         if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
@@ -237,7 +245,7 @@ public class GeneratePromotionLinkBottomSheet extends BaseBottomSheetDialogFragm
                     public void onError(Throwable e) {
                         tvCommissionRate.setVisibility(View.GONE);
                     }
-                });
+                }));
     }
 
 }
