@@ -35,6 +35,10 @@ public class PartnerFilterOrderBottomSheet extends BaseFilterBottomSheet {
 
     private final OnFilterApplied listener;
 
+    public PartnerFilterOrderBottomSheet() {
+        this(null, null);
+    }
+
     /**
      * Only delivery and approval status come from the incoming params, and a null params leaves
      * every selection at ALL.
