@@ -29,6 +29,10 @@ public class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragment {
 
     private View overlayView = null;
 
+    public PaymentMethodBottomSheet() {
+        this(new ArrayList<>(), null, 0, null);
+    }
+
     public PaymentMethodBottomSheet(ArrayList<String> listData, String selectedPaymentMethod, int colorChecked, PaymentMethodItemAdapter.ItemClickListener listener) {
         this.listData = listData;
         this.selectedPaymentMethod = selectedPaymentMethod;
