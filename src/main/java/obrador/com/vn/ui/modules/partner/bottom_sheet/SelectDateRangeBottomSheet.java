@@ -95,7 +95,7 @@ public class SelectDateRangeBottomSheet extends BaseBottomSheetDialogFragment {
         // today can be selected.
         nextDay.add(Calendar.DAY_OF_YEAR, 1);
 
-        cpvCalendarRangePicker.init(prevYear.getTime(), nextDay.getTime(), new SimpleDateFormat("MMMM, YYYY", Locale.getDefault()))
+        cpvCalendarRangePicker.init(prevYear.getTime(), nextDay.getTime(), new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()))
                 .inMode(CalendarPickerView.SelectionMode.RANGE);
 
         cpvCalendarRangePicker.scrollToDate(Calendar.getInstance().getTime());
