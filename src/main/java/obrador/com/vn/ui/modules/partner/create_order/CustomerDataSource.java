@@ -119,11 +119,11 @@ public class CustomerDataSource extends PageKeyedDataSource<Integer, CustomerPro
                                 }else {
                                     ResponseBody errorBody = barcodes.errorBody();
                                     if (errorBody !=null){
-                                        // Body-error states for later pages go to mInitialLoad,
-                                        // while thrown errors go to mNetworkState.
-                                        mInitialLoad.postValue(NetworkState.error(errorBody.string()));
+                                        // Body-error states for later pages go to mNetworkState,
+                                        // as do thrown errors.
+                                        mNetworkState.postValue(NetworkState.error(errorBody.string()));
                                     }else {
-                                        mInitialLoad.postValue(NetworkState.error(""));
+                                        mNetworkState.postValue(NetworkState.error(""));
                                     }
                                 }
                             }

@@ -124,11 +124,11 @@ public class ProductDataSource extends PageKeyedDataSource<Integer, ProductData>
                                 }else {
                                     ResponseBody errorBody = barcodes.errorBody();
                                     if (errorBody != null){
-                                        // Body errors on later pages are posted to mInitialLoad,
-                                        // while thrown errors go to mNetworkState.
-                                        mInitialLoad.postValue(NetworkState.error(errorBody.string()));
+                                        // Body errors on later pages are posted to mNetworkState,
+                                        // as are thrown errors.
+                                        mNetworkState.postValue(NetworkState.error(errorBody.string()));
                                     }else {
-                                        mInitialLoad.postValue(NetworkState.error(""));
+                                        mNetworkState.postValue(NetworkState.error(""));
                                     }
                                 }
                             }
