@@ -1343,7 +1343,6 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             override fun onNegativeClick() {
                 // On cancel the item keeps its current quantity and the list is refreshed, so the
                 // row shows that quantity again instead of the value the user entered.
-                updateQuantity(item)
                 mViewModel.refreshListData()
                 isShowingPopupConfirm = false
                 dialog.dismissAllowingStateLoss()
