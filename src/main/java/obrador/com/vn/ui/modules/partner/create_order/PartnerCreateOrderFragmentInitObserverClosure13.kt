@@ -5,12 +5,12 @@ import obrador.com.vn.utils.GoSellStatusSnackbar
 
 /**
  * Shows the event's message as a short error snackbar; it does nothing unless isHasBeenHandled is
- * true.
+ * false.
  */
 internal object PartnerCreateOrderFragmentInitObserverClosure13 :
   Function1<MutableLiveDataEvent<String>, Unit> {
   override fun invoke(msg: MutableLiveDataEvent<String>) {
-    if (msg.isHasBeenHandled) {
+    if (!msg.isHasBeenHandled) {
       val msg = msg.contentIfNotHandled
       GoSellStatusSnackbar.shortError(msg!!)
     }
