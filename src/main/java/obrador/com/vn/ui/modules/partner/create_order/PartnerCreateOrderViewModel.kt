@@ -413,7 +413,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(selectedPaymentMethod)) {
             getPartnerPaymentMethods(true)
         } else
-            showLoading.postValue(MutableLiveDataEvent(true))
+            showLoading.postValue(MutableLiveDataEvent(false))
     }
 
     /**
