@@ -134,9 +134,11 @@ public class SelectProductFragment extends BaseFragment {
                     showLoadingProcess();
             }
         });
-        // Segment results only trigger a reload when a customer id was passed; the event's handled
+        // Segment results only trigger a reload when a user id or customer id was passed; the event's handled
         // flag makes sure each segment list reloads the products only once.
-        if (getArguments() != null && !TextUtils.isEmpty(getArguments().getString(CUSTOMER_ID))) {
+        if (getArguments() != null && (!TextUtils.isEmpty(getArguments().getString(CUSTOMER_ID))
+                || StringUtils.isNumeric(getArguments().getString(USER_ID))
+                || getArguments().getLong(CUSTOMER_ID, -1) != -1)) {
             userSegmentViewModel.liveDataSegment.observe(getViewLifecycleOwner(), longMutableLiveDataEvent -> {
                 if (!longMutableLiveDataEvent.isHasBeenHandled())
                     mViewModel.refresh(searchView.getQuery().toString(), longMutableLiveDataEvent.getContentIfNotHandled());
