@@ -47,6 +47,10 @@ public class ShippingMethodBottomSheet extends BaseBottomSheetDialogFragment {
         this.deliveryMethodRequestModel = deliveryMethodRequestModel;
     }
 
+    public ShippingMethodBottomSheet() {
+        this(null, null, null);
+    }
+
     @Override
     protected void initView() {
         // init viewModel first
