@@ -77,7 +77,7 @@ class ProductPartnerCreateOrderAdapter(private val listener: ItemCartListener) :
             is ProductPartnerCreateOrderViewHolder.ItemProduct -> {
                 holder.bindData(item, listener)
                 holder.binding.qvQuantity.onQuantityChange = { quantity ->
-                    val item = getItem(holder.bindingAdapterPosition)
+                    val item = currentList.getOrNull(holder.bindingAdapterPosition)
                     item?.let {
                         // Changes the quantity on the adapter's own item before the listener sees
                         // it.
@@ -87,21 +87,21 @@ class ProductPartnerCreateOrderAdapter(private val listener: ItemCartListener) :
                 }
 
                 holder.binding.ivDelete.setSafeOnClickListener {
-                    val item = getItem(holder.bindingAdapterPosition)
+                    val item = currentList.getOrNull(holder.bindingAdapterPosition)
                     item?.let {
                         listener.onItemDelete(it)
                     }
                 }
 
                 holder.binding.tvPromo.setSafeOnClickListener {
-                    val item = getItem(holder.bindingAdapterPosition)
+                    val item = currentList.getOrNull(holder.bindingAdapterPosition)
                     item?.let {
                         listener.onShowItemDiscount(it.itemTotalDiscounts)
                     }
                 }
 
                 holder.binding.llBxgyHeader.setSafeOnClickListener {
-                    val item = getItem(holder.bindingAdapterPosition)
+                    val item = currentList.getOrNull(holder.bindingAdapterPosition)
                     item?.let {
                         listener.onSelectOrEditBxgyPromotion(it)
                     }
@@ -112,14 +112,14 @@ class ProductPartnerCreateOrderAdapter(private val listener: ItemCartListener) :
                 holder.bindData(item)
 
                 holder.binding.ivDelete.setSafeOnClickListener {
-                    val item = getItem(holder.bindingAdapterPosition)
+                    val item = currentList.getOrNull(holder.bindingAdapterPosition)
                     item?.let {
                         listener.onItemDelete(it)
                     }
                 }
 
                 holder.binding.tvPromo.setSafeOnClickListener {
-                    val item = getItem(holder.bindingAdapterPosition)
+                    val item = currentList.getOrNull(holder.bindingAdapterPosition)
                     item?.let {
                         listener.onShowItemDiscount(it.itemTotalDiscounts)
                     }

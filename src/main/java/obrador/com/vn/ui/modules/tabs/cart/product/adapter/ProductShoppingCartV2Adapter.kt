@@ -167,7 +167,7 @@ class ProductShoppingCartV2Adapter(
                         // The new quantity is written onto the list item in place before notifying
                         // the listener.
                         holder.binding.qvQuantity.onQuantityChange = { newQuantity ->
-                            getItem(holder.bindingAdapterPosition)?.let {
+                            currentList.getOrNull(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     it.quantity = newQuantity
                                     listener.onItemsQuantityChanged(it)
@@ -176,7 +176,7 @@ class ProductShoppingCartV2Adapter(
                         }
 
                         holder.binding.ivDelete.setSafeOnClickListener {
-                            getItem(holder.bindingAdapterPosition)?.let {
+                            currentList.getOrNull(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onItemDelete(it)
                                 }
@@ -184,7 +184,7 @@ class ProductShoppingCartV2Adapter(
                         }
 
                         holder.binding.tvPromo.setSafeOnClickListener {
-                            getItem(holder.bindingAdapterPosition)?.let {
+                            currentList.getOrNull(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onShowItemDiscount(it.itemTotalDiscounts)
                                 }
@@ -192,7 +192,7 @@ class ProductShoppingCartV2Adapter(
                         }
 
                         holder.binding.llBxgyHeader.setSafeOnClickListener {
-                            getItem(holder.bindingAdapterPosition)?.let {
+                            currentList.getOrNull(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onSelectOrEditBxgyPromotion(it)
                                 }
@@ -210,7 +210,7 @@ class ProductShoppingCartV2Adapter(
                         }
 
                         holder.binding.ivDelete.setSafeOnClickListener {
-                            getItem(holder.bindingAdapterPosition)?.let {
+                            currentList.getOrNull(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onItemDelete(it)
                                 }
@@ -218,7 +218,7 @@ class ProductShoppingCartV2Adapter(
                         }
 
                         holder.binding.tvPromo.setSafeOnClickListener {
-                            getItem(holder.bindingAdapterPosition)?.let {
+                            currentList.getOrNull(holder.bindingAdapterPosition)?.let {
                                 if (it is BaseItemOfCart.ProductCartItem) {
                                     listener.onShowItemDiscount(it.itemTotalDiscounts)
                                 }
