@@ -142,10 +142,11 @@ public class SelectProductAdapter extends PagedListAdapter<ProductData, SelectPr
             holder.itemView.setOnClickListener(new OnOneClickListener() {
                 @Override
                 public void onOneClick(View v) {
-                    if (listener != null) {
+                    int pos = holder.getBindingAdapterPosition();
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         // The position is read at click time, because the bound position may have
                         // shifted since this row was bound.
-                        listener.onProductSelected(getItem(holder.getBindingAdapterPosition()));
+                        listener.onProductSelected(getItem(pos));
                     }
                 }
             });
