@@ -57,13 +57,15 @@ class ProductPartnerCreateOrderViewHolder {
             binding.tvUnit.text = product.conversionUnitName
 
             val image = product.imageDTO
-            // With no image the view keeps whatever a recycled holder last loaded, since nothing
-            // clears it here.
+            // With no image any earlier load is cleared and the placeholder is shown.
             image?.let {
                 Glide.with(binding.ivProductImage.context)
                     .load(it.getFullUrl(AppUtils.dpToPixel(80f, binding.ivProductImage.context)))
                     .placeholder(R.drawable.place_holder_default_image)
                     .into(binding.ivProductImage)
+            } ?: run {
+                Glide.with(binding.ivProductImage.context).clear(binding.ivProductImage)
+                binding.ivProductImage.setImageResource(R.drawable.place_holder_default_image)
             }
             binding.tvInsufficientError.visibility = if (product.itemErrors.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Each error overwrites the same text view, so when several errors are present the
@@ -152,6 +154,9 @@ class ProductPartnerCreateOrderViewHolder {
                         )
                     )
                 ).placeholder(R.drawable.place_holder_default_image).into(binding.ivProductImage)
+            } ?: run {
+                Glide.with(binding.ivProductImage.context).clear(binding.ivProductImage)
+                binding.ivProductImage.setImageResource(R.drawable.place_holder_default_image)
             }
             binding.tvPromo.visibility = if (gift.itemTotalDiscounts.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
