@@ -97,6 +97,9 @@ public class PartnerCreateCustomerBottomSheet extends BaseBottomSheetDialogFragm
         this.listener = listener;
     }
 
+    public PartnerCreateCustomerBottomSheet() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
