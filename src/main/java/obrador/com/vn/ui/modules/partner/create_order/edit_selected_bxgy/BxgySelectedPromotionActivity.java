@@ -406,15 +406,22 @@ public class BxgySelectedPromotionActivity extends BaseActivity {
     }
 
     /**
-     * Collects names of combo and gift lines whose quantity exceeds stock; unselected gifts are
-     * checked too.
+     * Collects names of combo and gift lines whose quantity exceeds stock; only selected gifts are
+     * checked.
      */
     private ArrayList<String> getItemNameOutOfStock() {
         ArrayList<String> pairList = new ArrayList<>();
         //-- BXGY combo items
         checkComboItemsForOutOfStock(pairList, bxgy.bxgyComboItems);
         //-- BXGY gift items
-        checkComboItemsForOutOfStock(pairList, bxgy.bxgyGiftItems);
+        List<ProductData> selectedGiftItems = new ArrayList<>();
+        if (bxgy.bxgyGiftItems != null) {
+            for (ProductData giftItem : bxgy.bxgyGiftItems) {
+                if (giftItem.isSelected)
+                    selectedGiftItems.add(giftItem);
+            }
+        }
+        checkComboItemsForOutOfStock(pairList, selectedGiftItems);
 
         return pairList;
     }
