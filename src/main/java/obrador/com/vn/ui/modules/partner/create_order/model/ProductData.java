@@ -613,7 +613,7 @@ public class ProductData extends BaseCartItemModel implements Cloneable, Parcela
     }
 
     /**
-     * Total amount is set to the unit price alone, not multiplied by quantity; a non-numeric id
+     * Total amount is set to the unit price times quantity; a non-numeric id
      * leaves that field unset.
      */
     public BaseItemOfCart.ProductCartItem mapToProductCartItem() {
@@ -626,7 +626,7 @@ public class ProductData extends BaseCartItemModel implements Cloneable, Parcela
         }
         productCartItem.setQuantity(getBuyingQuantity());
         productCartItem.setSellingPrice(getPrice());
-        productCartItem.setTotalAmount(getPrice());
+        productCartItem.setTotalAmount(getPrice() * getBuyingQuantity());
         productCartItem.setOrgPrice(this.orgPrice);
         productCartItem.setName(getItemName());
         productCartItem.setModelName(getModelName());
