@@ -48,9 +48,9 @@ class ShopCartDataV2 {
             // instead of being added again.
             val item = branchesData.branches!!.firstOrNull { it.branchId == branchId }?.items?.firstOrNull { olddata -> olddata.getCompareId(true,true) == productData.getCompareId(true,true) }
             if (item != null) {
-                // Doubles the stored amount while quantity rises by one, so the amount stays
-                // proportional only when the line held a single unit.
-                item.totalAmount = (item.totalAmount?.plus(item.totalAmount ?: 0.0))
+                // Adds one unit's share of the stored amount while quantity rises by one, so the
+                // amount stays proportional to the quantity.
+                item.totalAmount = (item.totalAmount?.plus((item.totalAmount ?: 0.0) / item.quantity))
                 item.quantity += 1
                 return
             }
@@ -299,9 +299,9 @@ class ShopCartDataV2 {
 
             if (anyItemsInfo != null) {
                 val require = anyItemsInfo.getConditionValue().toLong()
-                // Only non-gift lines with the same full compare id count toward an ANY_ITEMS
+                // Only non-gift lines tagged with the same promotion count toward an ANY_ITEMS
                 // condition.
-                val list = getListProduct().filter { !it.isGift() && item.getCompareId(true, true, true) == it.getCompareId(true, true, true) }
+                val list = getListProduct().filter { !it.isGift() && it.bxgyId == item.bxgyId }
                 if (anyItemsInfo.typeCondition == "ANY_ITEMS_MINIMUM_PURCHASE_AMOUNT") {
                     var totalQty = 0.0
                     if (list.isNotEmpty()) {
@@ -511,10 +511,10 @@ class ShopCartDataV2 {
 
     fun removeAppliedBxgyPromotion(bxgy: BxgyCartItemModel) {
         // The branch comes from the first combo item; with no combo items nothing is removed.
-        val branchId = bxgy.bxgyComboItems?.get(0)?.branchId ?: return
-        // Drops every line of this promo in the branch, gifts included, before quantities return
-        // to plain lines.
-        getListProduct().removeItem { it.branchId == branchId && it.bxgyId == bxgy.bxgyPromoId }
+        val branchId = bxgy.bxgyComboItems?.firstOrNull()?.branchId ?: return
+        // Drops the gift lines of this promo in the branch before quantities return to plain
+        // lines.
+        getListProduct().removeItem { it.branchId == branchId && it.bxgyId == bxgy.bxgyPromoId && it.isGift() }
         val products = bxgy.bxgyComboItems
         if (products.isNullOrEmpty()) {
             return
@@ -526,24 +526,29 @@ class ShopCartDataV2 {
                         && it.getCompareId(true) == bItem.compareId
             }
 
-            if (exist != null) {
-                // Quantity goes back to an existing untagged line of the same product when one is
-                // found.
-                exist.quantity += bItem.buyingQuantity
+            val tagged = getListProduct().firstOrNull {
+                it.branchId == branchId && !it.isGift()
+                        && it.bxgyId == bxgy.bxgyPromoId
+                        && it.getCompareId(true) == bItem.compareId
             }
 
-            getListProduct().firstOrNull {
-                it.branchId == branchId && !it.isGift()
-                        && it.inBxgyPromotion()
-                        && it.getCompareId(true) == bItem.compareId
-            }?.bxgyId = null
+            if (exist != null) {
+                // Quantity goes back to an existing untagged line of the same product when one is
+                // found, and the tagged line is dropped.
+                exist.quantity += bItem.buyingQuantity
+                if (tagged != null) {
+                    getListProduct().remove(tagged)
+                }
+            } else {
+                tagged?.bxgyId = null
+            }
         }
     }
 
     fun editBxgy(bxgyPromoId: Long, bxgyComboItems: List<ProductData>, bxgyGiftItems: List<ProductData>) {
     }
     fun editBxGyPromotion(bxgy: BxgyCartItemModel) {
-        val branchId = bxgy.bxgyComboItems?.get(0)?.branchId ?: return
+        val branchId = bxgy.bxgyComboItems?.firstOrNull()?.branchId ?: return
 
         bxgy.bxgyGiftItems?.forEach { item ->
             val exists = getListProduct().firstOrNull {
