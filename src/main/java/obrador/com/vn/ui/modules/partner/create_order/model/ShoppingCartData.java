@@ -218,11 +218,11 @@ public class ShoppingCartData {
     public double getSubtotal() {
         double subTotal = 0d;
         for (ProductData product : shoppingCartItems) {
-            // Gift lines add one discounted unit price without multiplying by quantity, while
-            // other lines add quantity times price. Example: gift qty 2, price 100, FREE gives 0;
-            // DISCOUNT_FIX_AMOUNT 30 gives 70.
+            // Gift lines add quantity times the discounted unit price, while other lines add
+            // quantity times price. Example: gift qty 2, price 100, FREE gives 0;
+            // DISCOUNT_FIX_AMOUNT 30 gives 140.
             if (product.bxgyPromoId > 0 && "BXGY_GIFT".equals(product.bxgyType)) {
-                subTotal += getPriceForBxgyGiftItem(getSelectedBxgyPromo(product.bxgyPromoId), product);
+                subTotal += product.getBuyingQuantity() * getPriceForBxgyGiftItem(getSelectedBxgyPromo(product.bxgyPromoId), product);
             }
             else {
                 subTotal += product.getBuyingQuantity() * product.getPrice();
@@ -328,7 +328,7 @@ public class ShoppingCartData {
             else {
                 // SP cha: itemId-modelId
                 if (errorItemStock.itemId == null) {
-                    return;
+                    continue;
                 }
                 if (productData.getItemId().equals(String.valueOf(errorItemStock.itemId))) {
                     if (TextUtils.isEmpty(productData.getModelId()) && modelId <= 0
@@ -411,17 +411,17 @@ public class ShoppingCartData {
             // add main product item to combo
             boolean isDuplicate = false;
             for (ProductData data : comboProductItems) {
-                if (data.getCompareId().equals(productData.getCompareId())) {
+                if (data.getCompareId().equals(selectedProductItem.getCompareId())) {
                     isDuplicate = true;
                     break;
                 }
             }
             if (! isDuplicate) {
-                comboProductItems.add(productData);
+                comboProductItems.add(selectedProductItem);
             }
             // remove main product item from cart because it added in combo product
             for (ProductData data : shoppingCartItems) {
-                if (data.getCompareId().equals(productData.getCompareId()) && data.bxgyPromoId <= 0) {
+                if (data.getCompareId().equals(selectedProductItem.getCompareId()) && data.bxgyPromoId <= 0) {
                     shoppingCartItems.remove(data);
                     break;
                 }
@@ -551,13 +551,14 @@ public class ShoppingCartData {
                     productData.setConversionUnitName(comboInfo.getConversionUnitName());
 
                     if (comboInfo.getModelId() > 0) {
-                        // Unlike getBxgyGiftItems, there is no null check here, so a model id that
-                        // is not among the item models throws.
+                        // A model id that is not among the item models keeps the combo info values.
                         ItemModel itemModel = getSelectedModelOfBxgyComboItem(comboInfo, String.valueOf(comboInfo.getModelId()));
-                        productData.setModelId(itemModel.getModelId());
-                        productData.setModelName(itemModel.getModelName());
-                        productData.setModelStock(itemModel.getRemainingStock());
-                        productData.setPrice(itemModel.getPrice());
+                        if (itemModel != null) {
+                            productData.setModelId(itemModel.getModelId());
+                            productData.setModelName(itemModel.getModelName());
+                            productData.setModelStock(itemModel.getRemainingStock());
+                            productData.setPrice(itemModel.getPrice());
+                        }
                     }
                     comboProductItems.add(productData);
                 }
