@@ -65,8 +65,9 @@ public class DownlinePartnersActivity extends BaseActivity {
         // the intent.
         adapter.setTeamRevSettingsEnable(mViewModel.getTeamRevenueSettingEnable());
         rvPartners.setAdapter(adapter);
-        // Starts with no badge; it is updated only after a filter is applied.
-        ibFilter.setBadge(0);
+        // Shows the count of any filter the view model already holds, such as one kept across
+        // rotation.
+        ibFilter.setBadge(mViewModel.filter != null ? mViewModel.countFilter() : 0);
 
         swipeRefreshLayout.setOnRefreshListener(() -> mViewModel.refresh());
     }
