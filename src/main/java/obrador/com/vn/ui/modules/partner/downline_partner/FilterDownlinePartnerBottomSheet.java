@@ -109,7 +109,15 @@ public class FilterDownlinePartnerBottomSheet extends BaseBottomSheetDialogFragm
             }
         }
     };
-    private final int colorPrimaryConfig;
+    private static final String KEY_COLOR_PRIMARY_CONFIG = "KEY_COLOR_PRIMARY_CONFIG";
+    private int colorPrimaryConfig;
+
+    /**
+     * Used by the framework when it recreates the sheet; the colour comes back from the saved
+     * state and there is no callback.
+     */
+    public FilterDownlinePartnerBottomSheet() {
+    }
 
     /**
      * The callback is kept only in this field and is not in the arguments, so a fragment recreated
@@ -118,6 +126,20 @@ public class FilterDownlinePartnerBottomSheet extends BaseBottomSheetDialogFragm
     public FilterDownlinePartnerBottomSheet(int colorPrimaryConfig, DownlinePartnerCallback callback) {
         this.colorPrimaryConfig = colorPrimaryConfig;
         this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_COLOR_PRIMARY_CONFIG)) {
+            colorPrimaryConfig = savedInstanceState.getInt(KEY_COLOR_PRIMARY_CONFIG);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_COLOR_PRIMARY_CONFIG, colorPrimaryConfig);
     }
 
     @Override
