@@ -616,7 +616,7 @@ public class PartnerOrderDetailActivity extends BaseActivity {
             }
 
             if (!StringUtils.isEmpty(countryCode)) {
-                phone = phone.replaceFirst("0", "");
+                phone = phone.replaceFirst("^0", "");
                 phone = countryCode + phone;
             }
             tvShippingPhoneNumber.setText(phone);

@@ -311,12 +311,11 @@ class PartnerOrderDetailV2Activity : BaseActivityV2<ActivityPartnerOrderDetailV2
             // Phone falls back to phone2 when the main phone is empty, and to an empty string when
             // both are empty.
             var phone: String = if(!StringUtils.isEmpty(orderDetail.shippingInfo.phone)) orderDetail.shippingInfo.phone else if (!StringUtils.isEmpty(orderDetail.shippingInfo.phone2)) orderDetail.shippingInfo.phone2 else ""
-            // With a country code, the first "0" in the number is dropped and the code is put in
-            // front, so code "+84" and phone "0912" give "+84912". replaceFirst removes the first
-            // zero wherever it sits, not just a leading one. Without a code the number is shown as
-            // stored.
+            // With a country code, a leading "0" in the number is dropped and the code is put in
+            // front, so code "+84" and phone "0912" give "+84912". Without a code the number is
+            // shown as stored.
             if(!StringUtils.isEmpty(phoneCode)) {
-                phone = phoneCode + phone.replaceFirst(Regex("0"), "")
+                phone = phoneCode + phone.replaceFirst(Regex("^0"), "")
             }
             binding.tvShippingPhoneNumber.text = phone
             // Only the full-address callback is handled. Errors and the split city/district/ward
