@@ -343,14 +343,14 @@ class PartnerOrderDetailV2Activity : BaseActivityV2<ActivityPartnerOrderDetailV2
      * Show Payment Method
      */
     private fun renderPaymentMethod(orderDetail: PartnerOrderDetailModel) {
-        // orderInfo is read with safe calls here but dereferenced directly below, so a null
-        // orderInfo reaches the total check.
+        // orderInfo is read with safe calls here, and the total check below is skipped when
+        // orderInfo is null.
         binding.tvPaymentMethod.text = StringUtils.renderPaymentMethod(orderDetail.orderInfo?.paymentMethod, this)
         binding.tvPaymentStatus.text = StringUtils.renderPaymentStatus(orderDetail.orderInfo?.paymentMethod, orderDetail.orderInfo?.isPaid ?: false, this)
 
         // A total of zero or less is shown as paid whatever the payment method and isPaid flag
         // say. This runs after the status line above so that it overrides it.
-        if (orderDetail.orderInfo.totalPrice <= 0) {
+        if (orderDetail.orderInfo != null && orderDetail.orderInfo.totalPrice <= 0) {
             binding.tvPaymentStatus.setText(R.string.general_paid)
         }
     }
@@ -613,17 +613,14 @@ class PartnerOrderDetailV2Activity : BaseActivityV2<ActivityPartnerOrderDetailV2
                 }
             }
         }
-        // Each BXGY group is laid out after its first buying item: that item once plainly, then
-        // again with the BXGY label flag set, then the later buying items of the same bxgyId, then
-        // its gifts. Only ids above zero are grouped, so an id of zero or less falls through as a
-        // single plain row.
+        // Each BXGY group is laid out after its first buying item: that item once, with the BXGY
+        // label flag set, then the later buying items of the same bxgyId, then its gifts. Only ids
+        // above zero are grouped, so an id of zero or less falls through as a single plain row.
         for (it in normalProducts) {
             if (it.gsOrderBXGYDTO != null && it.gsOrderBXGYDTO?.bxgyId != null && it.gsOrderBXGYDTO?.bxgyId!! > 0) {
-                //Add item to group items
-                groupProducts.add(it)
                 //Set isShowBxgyLabel = true for showing BXGY label
                 it.isShowBxgyLabel=true
-                //Add item again
+                //Add item to group items
                 groupProducts.add(it)
                 //Get all items that have the condition to buy the promotion
                 val groupItems =
@@ -644,9 +641,8 @@ class PartnerOrderDetailV2Activity : BaseActivityV2<ActivityPartnerOrderDetailV2
         }
 
         val adapter = binding.rlvOrderItems.adapter as PartnerOrderItemV2Adapter
-        // The adapter is given the raw orderItems list. The grouped list built above is not what
-        // is passed here.
-        adapter.setOrderItems(orderItems)
+        // The adapter is given the grouped list built above.
+        adapter.setOrderItems(groupProducts)
         binding.rlvOrderItems.adapter!!.notifyDataSetChanged()
     }
 
