@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
@@ -44,8 +45,8 @@ class PartnerOrderDetailV2ViewModel : ViewModel() {
                                 liveDataPartnerOldOrder.postValue(MutableLiveDataEvent(true))
                             }
                         } else if (partnerOrderDetailModelResponse.errorBody() != null) {
-                            // A failed response's body is parsed as the error model; if reading it
-                            // throws IOException, observers get a null error instead.
+                            // A failed response's body is parsed as the error model; if reading or
+                            // parsing it fails, observers get a null error instead.
                             try {
                                 val errorJson =
                                     partnerOrderDetailModelResponse.errorBody()!!.string()
@@ -55,6 +56,9 @@ class PartnerOrderDetailV2ViewModel : ViewModel() {
                                 )
                                 liveDataError.postValue(MutableLiveDataEvent(errorModel))
                             } catch (e: IOException) {
+                                liveDataError.postValue(MutableLiveDataEvent(null))
+                                e.printStackTrace()
+                            } catch (e: JsonParseException) {
                                 liveDataError.postValue(MutableLiveDataEvent(null))
                                 e.printStackTrace()
                             }
