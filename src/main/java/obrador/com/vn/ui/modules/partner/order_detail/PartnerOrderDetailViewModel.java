@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
@@ -56,12 +57,12 @@ public class PartnerOrderDetailViewModel extends ViewModel {
                                     // read into a string before parsing.
                                     String errorBody = partnerOrderDetailModelResponse.errorBody().string();
                                     // Gson may return null for an empty body, and it throws an
-                                    // unchecked exception on malformed JSON, which this catch does
-                                    // not handle.
+                                    // unchecked exception on malformed JSON, which this catch also
+                                    // handles.
                                     PartnerOrderErrorModel errorModel = new Gson().fromJson(errorBody, PartnerOrderErrorModel.class);
 
                                     liveDataError.postValue(new MutableLiveDataEvent<>(errorModel));
-                                } catch (IOException e) {
+                                } catch (IOException | JsonParseException e) {
                                     // A failed read still posts an error event, so the screen
                                     // always leaves its loading state.
                                     liveDataError.postValue(new MutableLiveDataEvent<>(null));
