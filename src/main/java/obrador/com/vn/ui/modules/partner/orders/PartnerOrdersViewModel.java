@@ -67,10 +67,11 @@ public class PartnerOrdersViewModel extends ViewModel {
     public void refresh() {
         // Does nothing until the first data source exists.
         if (partnerOrderDataSourceFactory.getPartnerOrderDataSourceLiveData().getValue() != null) {
-            // filterParams is not passed again here, so the factory keeps the one set in initData.
+            // The current filter is passed again so the new data source uses the latest one.
             partnerOrderDataSourceFactory.setPartnerCode(partnerCode);
             partnerOrderDataSourceFactory.setFromDate(fromDate);
             partnerOrderDataSourceFactory.setToDate(toDate);
+            partnerOrderDataSourceFactory.setFilterParams(filterParams);
             // Invalidating makes the factory create a new data source, which reloads from the
             // first page.
             partnerOrderDataSourceFactory.getPartnerOrderDataSourceLiveData().getValue().invalidate();
