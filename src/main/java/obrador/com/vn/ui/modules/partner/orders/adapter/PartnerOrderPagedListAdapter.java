@@ -146,8 +146,9 @@ public class PartnerOrderPagedListAdapter extends PagedListAdapter<PartnerOrderM
             tvCommission.setText(BCNumberFormat.formatPriceWithCurrencySymbol(true, partnerOrder.getCommissionAmount()));
             tvOrderDate.setText(DateHelper.formatDateFromStringDateUTC(partnerOrder.getCreatedDate(), tvOrderDate.getContext().getString(R.string.products_ordered_detail_format_date)));
 
-            // An empty or unlisted approval status leaves both approval views with whatever text
-            // the recycled row showed before.
+            // An empty or unlisted approval status leaves both approval views blank.
+            tvApprovalStatus.setText("");
+            tvApprovedCommission.setText("");
             if (!StringUtils.isEmpty(partnerOrder.getApproveStatus())) {
                 switch (partnerOrder.getApproveStatus()) {
                     case "PENDING":
@@ -167,8 +168,9 @@ public class PartnerOrderPagedListAdapter extends PagedListAdapter<PartnerOrderM
                 }
             }
 
-            // An empty delivery status leaves the previous row's text; any unmapped status is
-            // shown as the raw value.
+            // An empty delivery status leaves the view blank; any unmapped status is shown as the
+            // raw value.
+            tvDeliveryStatus.setText("");
             if (!StringUtils.isEmpty(partnerOrder.getGosellOrderStatus())) {
                 switch (partnerOrder.getGosellOrderStatus()) {
                     case "DELIVERED":
