@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PageKeyedDataSource;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import obrador.com.vn.GoSellApplication;
@@ -53,6 +56,7 @@ public class PartnerOrderDataSource extends PageKeyedDataSource<Integer, Partner
                     if(response.isSuccessful()) {
                         if(response.body() != null) {
                             PartnerOrdersInfoModel ordersInfo = response.body();
+                            List<PartnerOrderModel> orders = ordersInfo.getOrders() != null ? ordersInfo.getOrders() : new ArrayList<>();
                             // An empty first page is reported as an error state, but the empty
                             // result is still passed to the callback below.
                             if(ordersInfo.getOrders() == null || ordersInfo.getOrders().size() == 0) {
@@ -63,10 +67,10 @@ public class PartnerOrderDataSource extends PageKeyedDataSource<Integer, Partner
                             // A first page shorter than the requested size means nothing follows,
                             // so no next key is given; otherwise paging continues at page 1 after
                             // page 0.
-                            if(ordersInfo.getOrders().size() < params.requestedLoadSize) {
-                                callback.onResult(ordersInfo.getOrders(), null, null);
+                            if(orders.size() < params.requestedLoadSize) {
+                                callback.onResult(orders, null, null);
                             } else {
-                                callback.onResult(ordersInfo.getOrders(), null, 1);
+                                callback.onResult(orders, null, 1);
                             }
                         } else {
                             ResponseBody errorBody = response.errorBody();
@@ -109,7 +113,8 @@ public class PartnerOrderDataSource extends PageKeyedDataSource<Integer, Partner
                     mNetworkState.postValue(NetworkState.LOADED);
                     // The next key is always page + 1, so paging continues while the list scrolls,
                     // whatever size the returned page has.
-                    callback.onResult(response.body().getOrders(), page + 1);
+                    List<PartnerOrderModel> orders = response.body() != null ? response.body().getOrders() : null;
+                    callback.onResult(orders != null ? orders : new ArrayList<>(), page + 1);
                 }, thr -> {
                     // On error the callback is not called, so this page is not retried by the
                     // paging library itself.
