@@ -151,6 +151,8 @@ public class PartnerPayoutHistoryActivity extends BaseActivity {
         // adapter::submitList.
         initRecyclerView();
         initObserver();
+
+        srlRefresh.setOnRefreshListener(this::refreshData);
     }
 
     public void initObserver() {
