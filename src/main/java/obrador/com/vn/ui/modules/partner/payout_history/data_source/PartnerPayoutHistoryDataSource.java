@@ -172,10 +172,14 @@ public class PartnerPayoutHistoryDataSource extends PageKeyedDataSource<Integer,
                         currentPage,
                         params.requestedLoadSize
                 ).subscribe(response -> {
-                    mNetworkState.postValue(NetworkState.LOADED);
-                    // The next key is always the current key plus one. This branch does not check
-                    // for a short page.
-                    callback.onResult(response.body(), currentPage + 1);
+                    if (response.isSuccessful() && response.body() != null) {
+                        mNetworkState.postValue(NetworkState.LOADED);
+                        // The next key is always the current key plus one. This branch does not check
+                        // for a short page.
+                        callback.onResult(response.body(), currentPage + 1);
+                    } else {
+                        mNetworkState.postValue(NetworkState.error("Get no item"));
+                    }
                 }, error -> mNetworkState.postValue(NetworkState.error(error.getMessage())))
         );
     }
