@@ -134,6 +134,10 @@ public class LatestDiscountProductServiceActivity extends BaseActivity {
                 // Cleared even when the list is null, so a failed page does not block later
                 // scroll-triggered loads.
                 isLoading = false;
+                // A failed later page is requested again on the next scroll to the end.
+                if (gsProductModels == null && page > 0) {
+                    page--;
+                }
             }
         });
 
