@@ -222,20 +222,20 @@ public class ProfileUtils {
                             GoSellUser goSellUser = response.body();
                             GoSellUser userFromCache = AppUtils.getGoSellUserCache();
                             // Location and language are copied from the cached user when the
-                            // server leaves them empty. This needs a cached user to exist, or it
-                            // throws a NullPointerException.
-                            if (StringUtils.isEmpty(goSellUser.getLocationCode())) {
-                                goSellUser.setLocationCode(AppUtils.getGoSellUserCache().getLocationCode());
+                            // server leaves them empty. Without a cached user they are left as
+                            // the server sent them.
+                            if (userFromCache != null && StringUtils.isEmpty(goSellUser.getLocationCode())) {
+                                goSellUser.setLocationCode(userFromCache.getLocationCode());
                             }
-                            if (StringUtils.isEmpty(goSellUser.getLangKey())) {
-                                goSellUser.setLangKey(AppUtils.getGoSellUserCache().getLangKey());
+                            if (userFromCache != null && StringUtils.isEmpty(goSellUser.getLangKey())) {
+                                goSellUser.setLangKey(userFromCache.getLangKey());
                             }
 
                             goSellUser.setLogged(false);
                             goSellUser.setCustomerProfileId("");
                             // The BeeFriend flag is carried over from the cached user, even though
                             // clearDataForLogout set it to false on that cached copy.
-                            goSellUser.setHasBeeFriendAccount(userFromCache.isHasBeeFriendAccount());
+                            goSellUser.setHasBeeFriendAccount(userFromCache != null && userFromCache.isHasBeeFriendAccount());
 
                             // Store the pre-activated user's ID
                             GoSellCacheHelper.getSocialCache().putLong("key_uer_id", goSellUser.getId());
@@ -315,6 +315,10 @@ public class ProfileUtils {
                                 // Re-reads the cache instead of using the field, because logout
                                 // may have changed the stored user since the request started.
                                 mGoSellUser = AppUtils.getGoSellUserCache();
+                                if (mGoSellUser == null || !mGoSellUser.isLogged()) {
+                                    LogUtils.d(TAG + " | GET BEECOW PROFILE IGNORED: user no longer logged in");
+                                    return;
+                                }
                                 if (StringUtils.isEmpty(newUser.getAccessToken())) {
                                     newUser.setAccessToken(mGoSellUser.getAccessToken());
                                 }
