@@ -63,11 +63,11 @@ public class CreateAccountPresenterImp extends BasePresenter<CreateAccountView> 
                 try {
                     if (isViewAttached()) {
                         // A 409 code means the email is already registered. The captcha check runs
-                        // only when the code is not 409, and a null restError on that branch
-                        // throws, which the catch below logs.
+                        // only when the code is not 409, and a null restError or message on that
+                        // branch is shown as a network error.
                         if (restError != null && restError.getCode() == 409) {
                             getMvpView().onErrorEmailExists(restError);
-                        } else if (restError.getMessage().contains("gosell.common.captcha.is.invalid")) {
+                        } else if (restError != null && restError.getMessage() != null && restError.getMessage().contains("gosell.common.captcha.is.invalid")) {
                             getMvpView().onErrorCaptcha(restError);
                         } else {
                             // Every other error, including server errors that are not network
@@ -104,7 +104,7 @@ public class CreateAccountPresenterImp extends BasePresenter<CreateAccountView> 
                         // number is already registered.
                         if (restError != null && restError.getCode() == 409) {
                             getMvpView().onErrorPhoneExists(restError);
-                        } else if (restError.getMessage().contains("gosell.common.captcha.is.invalid")) {
+                        } else if (restError != null && restError.getMessage() != null && restError.getMessage().contains("gosell.common.captcha.is.invalid")) {
                             getMvpView().onErrorCaptcha(restError);
                         } else {
                             getMvpView().onNetworkError();
