@@ -257,9 +257,10 @@ public class AskForLoginOrCreateNewAccountDialogFragment extends BaseDialogFragm
                     LogUtils.d("onLoginFacebookSuccess");
                     EventBus.getDefault().post(new LoginSuccessEvent("LOGIN_TYPE_FACEBOOK"));
                     // A successful Facebook login continues through the same listener path as
-                    // continue-without-account, carrying the buyNow flag. The listener must be
-                    // non-null here.
-                    listener.onAskForLoginOrCreateNewAccountDialogBtnContinueWithoutAccount(buyNow);
+                    // continue-without-account, carrying the buyNow flag, when a listener is set.
+                    if (listener != null) {
+                        listener.onAskForLoginOrCreateNewAccountDialogBtnContinueWithoutAccount(buyNow);
+                    }
                     dismissAllowingStateLoss();
                 } else if (getActivity() instanceof BaseActivity) {
                     GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.error_toast_something_went_wrong));
@@ -350,9 +351,11 @@ public class AskForLoginOrCreateNewAccountDialogFragment extends BaseDialogFragm
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // callbackManager is null until a Facebook login has been requested, so any other activity
-        // result reaching this dialog first throws.
-        callbackManager.onActivityResult(requestCode, resultCode, data);
+        // callbackManager is null until a Facebook login has been requested, so results arriving
+        // before that are not forwarded.
+        if (callbackManager != null) {
+            callbackManager.onActivityResult(requestCode, resultCode, data);
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
