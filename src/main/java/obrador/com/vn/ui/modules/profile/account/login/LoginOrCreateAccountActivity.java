@@ -200,10 +200,9 @@ public class LoginOrCreateAccountActivity extends BaseActivity implements ViewPa
     }
 
     private void setupTheRestOfThings() {
-        // This re-reads the intent extra, not the choice made in the dialog. After the dialog's
-        // login button the screen type is still SCREEN_TYPE_UNSPECIFIED, so the signup flags
-        // decide which tabs show.
-        int screenType = getIntent().getIntExtra(SCREEN_TYPE_PARAM, SCREEN_TYPE_UNSPECIFIED);
+        // The screen type follows the fragments now in the pager, so a choice made in the dialog
+        // decides which flags are read.
+        int screenType = (fragmentList.get(EMAIL_TAB_INDEX) instanceof LoginEmailFragment) ? SCREEN_TYPE_LOGIN : SCREEN_TYPE_CREATE_ACCOUNT;
         rootView.setBackgroundColor(Color.WHITE);
         mToolbar.setVisibility(View.VISIBLE);
         mTabLayout.setVisibility(View.VISIBLE);
