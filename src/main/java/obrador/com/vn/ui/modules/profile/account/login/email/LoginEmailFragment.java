@@ -99,7 +99,7 @@ public class LoginEmailFragment extends BaseFragment implements LoginEmailView {
     public static void bindFacebookLoginSetting(Fragment fragment, View container) {
         container.setVisibility(View.GONE);
         MainTabAccountViewModel viewModel = new ViewModelProvider(fragment).get(MainTabAccountViewModel.class);
-        viewModel.liveDataLoginFacebookSetting.observe(fragment, event -> {
+        viewModel.liveDataLoginFacebookSetting.observe(fragment.getViewLifecycleOwner(), event -> {
             if (!event.isHasBeenHandled()) {
                 LoginFacebookSettingModel settingModel = event.getContentIfNotHandled();
                 boolean enabled = settingModel != null && settingModel.enabledLogin
