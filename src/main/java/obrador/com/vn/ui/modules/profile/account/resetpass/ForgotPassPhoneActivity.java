@@ -142,9 +142,8 @@ public class ForgotPassPhoneActivity extends LoginPhoneActivity implements Reset
         Intent intent = new Intent(this, VerifyCodeActivity.class);
         intent.putExtra("type", VerifyCodeActivity.VerifyType.VERIFY_RESET_PASS_PHONE_ACCOUNT.name());
         intent.putExtra("phone_number", phone);
-        // The country code sent on comes from the launching intent, not from currentCountryCode,
-        // so it is null when the caller did not set COUNTRY_CODE.
-        intent.putExtra("country_code", getIntent().getStringExtra(COUNTRY_CODE));
+        // The country code sent on is currentCountryCode, the one used for the reset request.
+        intent.putExtra("country_code", currentCountryCode);
         intent.putExtra("password", password);
         openOtherActivityWithAnimation(intent);
     }
