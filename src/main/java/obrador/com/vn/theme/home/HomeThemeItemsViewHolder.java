@@ -2,6 +2,8 @@ package obrador.com.vn.theme.home;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -17,6 +19,8 @@ public abstract class HomeThemeItemsViewHolder extends RecyclerView.ViewHolder {
     protected BaseActivity mBaseActivity;
     protected HomeThemeAdapter mAdapter;
     protected int mViewType;
+    /** What observeInPlaceOfLast last observed, so a rebind can stop observing it. */
+    private LiveData<?> mObservedLiveData;
 
     public HomeThemeItemsViewHolder(BaseActivity activity, View itemView, HomeThemeAdapter adapter, int viewType) {
         super(itemView);
@@ -31,4 +35,22 @@ public abstract class HomeThemeItemsViewHolder extends RecyclerView.ViewHolder {
      * state must be reset here.
      */
     public abstract void onBindView(ThemeComponent item);
+
+    /**
+     * Observes the live data with the activity as owner, as the holders do, after the live data
+     * that this holder observed before stops being observed; a recycled holder so keeps one.
+     */
+    protected <T> void observeInPlaceOfLast(LiveData<T> liveData, Observer<? super T> observer) {
+        releaseObservedLiveData();
+        mObservedLiveData = liveData;
+        liveData.observe(mBaseActivity, observer);
+    }
+
+    /** Stops observing what observeInPlaceOfLast last observed. */
+    protected void releaseObservedLiveData() {
+        if (mObservedLiveData != null) {
+            mObservedLiveData.removeObservers(mBaseActivity);
+            mObservedLiveData = null;
+        }
+    }
 }

@@ -3,7 +3,6 @@ package obrador.com.vn.theme.home.viewholder.booking.collection_slider;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,8 +40,6 @@ public class HomeThemeItemsViewHolderBookingCollectionSlider extends HomeThemeIt
 
     private ThemeComponent mThemeComponent;
 
-    private LiveData<?> mObservedLiveData;
-
     public HomeThemeItemsViewHolderBookingCollectionSlider(BaseActivity baseActivity, View itemView, HomeThemeAdapter adapter, int viewType) {
         super(baseActivity, itemView, adapter, viewType);
     }
@@ -50,10 +47,7 @@ public class HomeThemeItemsViewHolderBookingCollectionSlider extends HomeThemeIt
     @Override
     public void onBindView(ThemeComponent themeComponent) {
         this.mThemeComponent = themeComponent;
-        if (mObservedLiveData != null) {
-            mObservedLiveData.removeObservers(mBaseActivity);
-            mObservedLiveData = null;
-        }
+        releaseObservedLiveData();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mBaseActivity, RecyclerView.HORIZONTAL, false);
         rlvItems.setLayoutManager(linearLayoutManager);
         rlvItems.setHasFixedSize(true);
@@ -108,8 +102,7 @@ public class HomeThemeItemsViewHolderBookingCollectionSlider extends HomeThemeIt
 
                 // Observer lifetime is tied to the activity, not the holder, so the previous bind's
                 // observer is removed at the start of each bind.
-                mObservedLiveData = viewModel.getCollectionLiveData(key);
-                viewModel.getCollectionLiveData(key).observe(mBaseActivity, data1 -> {
+                observeInPlaceOfLast(viewModel.getCollectionLiveData(key), data1 -> {
                     //chỉ cần 1 item trong theme schema có data thì cho hiển thị, các item khác có data hay không ko quan tâm
                     if (data1.getData() == null || data1.getData().size() == 0) {
                         mAdapter.removeComponent(themeComponent.getComponentCode());

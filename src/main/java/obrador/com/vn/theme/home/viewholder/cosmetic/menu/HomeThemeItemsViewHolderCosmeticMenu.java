@@ -3,7 +3,6 @@ package obrador.com.vn.theme.home.viewholder.cosmetic.menu;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +37,6 @@ public class HomeThemeItemsViewHolderCosmeticMenu extends HomeThemeItemsViewHold
     @BindView(R.id.item_theme_home_cosmetic_menu_rlv_menus)
     RecyclerView rlvMenus;
     public static final int layoutId = R.layout.item_theme_home_cosmetic_menu;
-
-    private LiveData<?> mObservedLiveData;
 
     public HomeThemeItemsViewHolderCosmeticMenu(BaseActivity baseActivity, View itemView, HomeThemeAdapter adapter, int viewType) {
         super(baseActivity, itemView, adapter, viewType);
@@ -80,11 +77,7 @@ public class HomeThemeItemsViewHolderCosmeticMenu extends HomeThemeItemsViewHold
 
                 // The observer is tied to the activity lifecycle, so the previous bind's observer
                 // is removed before a new one is added.
-                if (mObservedLiveData != null) {
-                    mObservedLiveData.removeObservers(mBaseActivity);
-                }
-                mObservedLiveData = homeMenuViewModel.getMenuLiveData(liveDataMapKey);
-                homeMenuViewModel.getMenuLiveData(liveDataMapKey).observe(mBaseActivity, menus -> {
+                observeInPlaceOfLast(homeMenuViewModel.getMenuLiveData(liveDataMapKey), menus -> {
                    if(menus == null || menus.size() == 0){
                        // A null or empty result removes the whole component from the home adapter
                        // by its code.

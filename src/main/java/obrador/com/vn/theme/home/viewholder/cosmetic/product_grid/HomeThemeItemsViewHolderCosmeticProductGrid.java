@@ -3,7 +3,6 @@ package obrador.com.vn.theme.home.viewholder.cosmetic.product_grid;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +39,6 @@ public class HomeThemeItemsViewHolderCosmeticProductGrid extends HomeThemeItemsV
     @BindView(R.id.item_theme_home_cosmetic_product_grid_siv_indicator)
     SlidingIndicatorView slidingIndicatorView;
 
-    private LiveData<?> mCollectionLiveData;
-
     public HomeThemeItemsViewHolderCosmeticProductGrid(BaseActivity baseActivity, View itemView, HomeThemeAdapter adapter, int component) {
         super(baseActivity, itemView, adapter, component);
     }
@@ -76,11 +73,7 @@ public class HomeThemeItemsViewHolderCosmeticProductGrid extends HomeThemeItemsV
                     // only; later entries in the array are ignored.
                     viewModel.getCollectionGridDataWithSeeMoreButton(keyLiveData, product[0].getId(), themeComponent.getComponentTitle(), 6);
 
-                    if (mCollectionLiveData != null) {
-                        mCollectionLiveData.removeObservers(mBaseActivity);
-                    }
-                    mCollectionLiveData = viewModel.getCollectionLiveData(keyLiveData);
-                    viewModel.getCollectionLiveData(keyLiveData).observe(mBaseActivity, collectionGridData -> {
+                    observeInPlaceOfLast(viewModel.getCollectionLiveData(keyLiveData), collectionGridData -> {
                         // An empty or missing result removes the whole component from the home
                         // list instead of showing an empty grid.
                         if (collectionGridData.getData() == null || collectionGridData.getData().size() == 0) {

@@ -3,7 +3,6 @@ package obrador.com.vn.theme.home.viewholder.cosmetic.product_slider;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,8 +36,6 @@ public class HomeThemeItemsViewHolderCosmeticProductSlider extends HomeThemeItem
   @BindView(R.id.item_theme_home_cosmetic_product_slider_tv_title) TextView tvTitle;
   @BindView(R.id.item_theme_home_cosmetic_product_slider_rlv_products) RecyclerView rlvProducts;
 
-  private LiveData<?> mObservedLiveData;
-
   public HomeThemeItemsViewHolderCosmeticProductSlider(BaseActivity baseActivity,
       View itemView, HomeThemeAdapter parentAdapter, int viewType) {
     super(baseActivity, itemView, parentAdapter, viewType);
@@ -71,12 +68,7 @@ public class HomeThemeItemsViewHolderCosmeticProductSlider extends HomeThemeItem
         homeDataViewModel.getCollectionGridDataWithSeeMoreButton(viewModelKey, data[0].getId(), component.getComponentTitle(), 6);
         // Observing with the activity as owner means the observer lives as long as the activity,
         // not this holder; the previous bind's observer is removed first.
-        if (mObservedLiveData != null) {
-          mObservedLiveData.removeObservers(mBaseActivity);
-        }
-        mObservedLiveData = homeDataViewModel.getCollectionLiveData(viewModelKey);
-        homeDataViewModel.getCollectionLiveData(viewModelKey).observe(mBaseActivity,
-            (collectionData) -> {
+        observeInPlaceOfLast(homeDataViewModel.getCollectionLiveData(viewModelKey), (collectionData) -> {
               if (collectionData.getData() == null || collectionData.getData().size() == 0) {
                 // An empty or null product list removes the whole component from the home screen
                 // rather than showing an empty slider.

@@ -3,7 +3,6 @@ package obrador.com.vn.theme.home.viewholder.jewelry.collection_grid;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +38,6 @@ public class HomeThemeItemsViewHolderJewelryCollectionGrid extends HomeThemeItem
     @BindView(R.id.item_theme_home_jewelry_collection_grid_rlv_products) RecyclerView rlvProducts;
     @BindView(R.id.item_theme_home_jewelry_collection_grid_tv_view_more) TextView tvViewMore;
 
-    private LiveData<?> observedCollectionLiveData;
-
     public HomeThemeItemsViewHolderJewelryCollectionGrid(BaseActivity mBaseActivity, View itemView, HomeThemeAdapter mAdapter, int viewType) {
         super(mBaseActivity, itemView, mAdapter, viewType);
         ButterKnife.bind(this, itemView);
@@ -64,11 +61,7 @@ public class HomeThemeItemsViewHolderJewelryCollectionGrid extends HomeThemeItem
                 itemViewModel.addCollectionLiveData(key);
                 // Requests 6 products, which is two rows of the 3-column grid.
                 itemViewModel.getCollectionGridData(key,collectionData[0].getId(),6);
-                if (observedCollectionLiveData != null) {
-                    observedCollectionLiveData.removeObservers(mBaseActivity);
-                }
-                observedCollectionLiveData = itemViewModel.getCollectionLiveData(key);
-                itemViewModel.getCollectionLiveData(key).observe(mBaseActivity, collectionGridData -> {
+                observeInPlaceOfLast(itemViewModel.getCollectionLiveData(key), collectionGridData -> {
                     if(collectionGridData.getData() != null && collectionGridData.getData().size() != 0){
                         // Ignores results for another collection id, so a stale response is not
                         // applied.

@@ -3,7 +3,6 @@ package obrador.com.vn.theme.home.viewholder.jewelry.collection_list;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,9 +36,6 @@ public class HomeThemeItemsViewHolderJewelryCollectionList extends HomeThemeItem
     @BindView(R.id.item_theme_home_jewelry_collection_list_rlv_products) RecyclerView rlvProducts;
     @BindView(R.id.item_theme_home_jewelry_collection_list_tv_view_more) TextView tvViewMore;
     @BindView(R.id.item_theme_home_jewelry_collection_list_tv_title) TextView tvTitle;
-
-    // The livedata this holder currently observes, so its observer can be dropped on re-bind.
-    private LiveData<?> mObservedLiveData;
 
     public HomeThemeItemsViewHolderJewelryCollectionList(BaseActivity activity, View itemView, HomeThemeAdapter mAdapter, int id) {
         super(activity, itemView, mAdapter, id);
@@ -82,13 +78,8 @@ public class HomeThemeItemsViewHolderJewelryCollectionList extends HomeThemeItem
             // Với keyId = componentId, lấy dữ liệu và lưu tương ứng trong object có id này trong viewmodel
             viewModel.getCollectionGridData(componentId, collections[0].getId(), 5);
 
-            if (mObservedLiveData != null) {
-                mObservedLiveData.removeObservers(mBaseActivity);
-            }
-            mObservedLiveData = viewModel.getCollectionLiveData(componentId);
-
             // An empty or null result removes the whole component from the home adapter.
-            viewModel.getCollectionLiveData(componentId).observe(mBaseActivity, d -> {
+            observeInPlaceOfLast(viewModel.getCollectionLiveData(componentId), d -> {
                 if (d.getData() == null || d.getData().size() == 0){
                     mAdapter.removeComponent(item.getComponentCode());
                     return;

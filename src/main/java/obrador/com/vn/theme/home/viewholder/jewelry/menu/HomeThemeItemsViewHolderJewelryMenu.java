@@ -2,7 +2,6 @@ package obrador.com.vn.theme.home.viewholder.jewelry.menu;
 
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +35,6 @@ public class HomeThemeItemsViewHolderJewelryMenu extends HomeThemeItemsViewHolde
     @BindView(R.id.item_theme_home_jewelry_menu_rlv_menus)
     RecyclerView rlvMenus;
 
-    private LiveData<?> mObservedLiveData;
-
     public HomeThemeItemsViewHolderJewelryMenu(BaseActivity activity,
                                                View itemView,
                                                HomeThemeAdapter homeThemeAdapter,
@@ -69,11 +66,7 @@ public class HomeThemeItemsViewHolderJewelryMenu extends HomeThemeItemsViewHolde
         homeMenuViewModel.addMenuLiveData(parentKey);
         // Observing is tied to the activity's lifecycle, not the holder's, so the previous bind's
         // observer is removed before a new one is added.
-        if (mObservedLiveData != null) {
-            mObservedLiveData.removeObservers(mBaseActivity);
-        }
-        mObservedLiveData = homeMenuViewModel.getMenuLiveData(parentKey);
-        homeMenuViewModel.getMenuLiveData(parentKey).observe(mBaseActivity, collapsibleMenuItems -> {
+        observeInPlaceOfLast(homeMenuViewModel.getMenuLiveData(parentKey), collapsibleMenuItems -> {
             // An empty or null result removes the whole component from the home list rather than
             // leaving an empty strip.
             if (collapsibleMenuItems == null || collapsibleMenuItems.size() == 0) {

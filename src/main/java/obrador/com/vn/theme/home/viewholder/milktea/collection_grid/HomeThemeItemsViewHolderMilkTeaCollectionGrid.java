@@ -5,7 +5,6 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +38,6 @@ public class HomeThemeItemsViewHolderMilkTeaCollectionGrid extends
     @BindView(R.id.item_theme_home_milktea_collection_grid_tv_view_more)
     TextView tvViewMore;
 
-    private LiveData<?> mObservedLiveData;
-
     public HomeThemeItemsViewHolderMilkTeaCollectionGrid(BaseActivity mBaseActivity, View itemView, HomeThemeAdapter mAdapter, int layoutId) {
         super(mBaseActivity, itemView, mAdapter, layoutId);
         ButterKnife.bind(this, itemView);
@@ -67,14 +64,11 @@ public class HomeThemeItemsViewHolderMilkTeaCollectionGrid extends
         // other's results.
         String kCollectionId = getClass().getSimpleName() + "/" + hashCode() + "/" + themeCollection1s[0].getId();
         homeCollectionViewModel.addCollectionLiveData(kCollectionId);
-        if (mObservedLiveData != null) {
-            mObservedLiveData.removeObservers(mBaseActivity);
-        }
-        mObservedLiveData = homeCollectionViewModel.getCollectionLiveData(kCollectionId);
+        releaseObservedLiveData();
         // Requests at most 6 products, which fills two rows of the 3-column grid set up in
         // loadDataOnUI.
         homeCollectionViewModel.getCollectionGridData(kCollectionId, themeCollection1s[0].getId(), 6);
-        homeCollectionViewModel.getCollectionLiveData(kCollectionId).observe(mBaseActivity, homeCollectionGridData -> {
+        observeInPlaceOfLast(homeCollectionViewModel.getCollectionLiveData(kCollectionId), homeCollectionGridData -> {
             // An empty or missing product list removes the whole component from the home adapter
             // instead of showing an empty grid.
             if ((homeCollectionGridData.getData() == null || homeCollectionGridData.getData().size() == 0)) {

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,8 +51,6 @@ public class HomeThemeItemsViewHolderMilkTeaCollectionSlider extends HomeThemeIt
     @BindView(R.id.item_theme_home_milktea_collection_slider_iv_previous_image)
     ImageView ivPreviousImage;
 
-    private LiveData<?> mObservedLiveData;
-
     public HomeThemeItemsViewHolderMilkTeaCollectionSlider(BaseActivity activity, View itemView, HomeThemeAdapter adapter, int spanCount) {
         super(activity, itemView, adapter, spanCount);
         ButterKnife.bind(this, itemView);
@@ -77,10 +74,7 @@ public class HomeThemeItemsViewHolderMilkTeaCollectionSlider extends HomeThemeIt
         vRectangle.setBackgroundColor(GoSellApplication.getInstance().getMobileThemeConfig().getColorPrimaryInt());
 
         ThemeSchemaCollection1[] lstCollections = (ThemeSchemaCollection1[]) data.getData();
-        if (mObservedLiveData != null) {
-            mObservedLiveData.removeObservers(mBaseActivity);
-            mObservedLiveData = null;
-        }
+        releaseObservedLiveData();
         if(lstCollections.length > 0) {
             // The key joins the class name, this holder's hash code and the first collection id,
             // so two holders showing the same collection each get their own live data entry.
@@ -110,8 +104,7 @@ public class HomeThemeItemsViewHolderMilkTeaCollectionSlider extends HomeThemeIt
             previousImageParams.setMargins(horizontalSpace, topSpace, 0, 0);
 
             // lắng nghe dữ liệu để cập nhật lên view
-            mObservedLiveData = homeCollectionViewModel.getCollectionLiveData(keyCollectionData);
-            homeCollectionViewModel.getCollectionLiveData(keyCollectionData).observe(mBaseActivity, collectionLiveData -> {
+            observeInPlaceOfLast(homeCollectionViewModel.getCollectionLiveData(keyCollectionData), collectionLiveData -> {
                 // An empty or missing product list removes the whole component from the home
                 // adapter instead of showing an empty slider.
                 if (collectionLiveData.getData() == null || collectionLiveData.getData().size() == 0) {

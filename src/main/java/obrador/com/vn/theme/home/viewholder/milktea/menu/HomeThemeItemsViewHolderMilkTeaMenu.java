@@ -3,7 +3,6 @@ package obrador.com.vn.theme.home.viewholder.milktea.menu;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,8 +32,6 @@ import obrador.com.vn.utils.StringUtils;
  */
 public class HomeThemeItemsViewHolderMilkTeaMenu extends HomeThemeItemsViewHolder {
     public static final int layoutId = R.layout.item_theme_home_milktea_menu;
-
-    private LiveData<?> mMenuLiveData;
 
     public HomeThemeItemsViewHolderMilkTeaMenu(final BaseActivity baseActivity, View itemView, final HomeThemeAdapter mAdapter, int viewType) {
         super(baseActivity, itemView, mAdapter, viewType);
@@ -76,11 +73,7 @@ public class HomeThemeItemsViewHolderMilkTeaMenu extends HomeThemeItemsViewHolde
         menuViewModel.addMenuLiveData(menuKey);
         // Observers are tied to the activity lifecycle, so the previous observer of this holder is
         // removed before observing again.
-        if (mMenuLiveData != null) {
-            mMenuLiveData.removeObservers(mBaseActivity);
-        }
-        mMenuLiveData = menuViewModel.getMenuLiveData(menuKey);
-        menuViewModel.getMenuLiveData(menuKey).observe(mBaseActivity, list -> {
+        observeInPlaceOfLast(menuViewModel.getMenuLiveData(menuKey), list -> {
             if (list == null || list.size() == 0) {
                 // An empty or null result removes the whole component from the home list.
                 mAdapter.removeComponent(themeComponent.getComponentCode());
