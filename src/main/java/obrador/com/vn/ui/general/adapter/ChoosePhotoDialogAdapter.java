@@ -268,7 +268,7 @@ public class ChoosePhotoDialogAdapter extends RecyclerView.Adapter<ChoosePhotoDi
         if (!selectPaths.equals(holder.imagePath)) {
           continue;
         }
-        if (MediaStoreService.getInstance().isSelected(selectPaths) && holder.imagePath.equals(selectPaths)) {
+        if (MediaStoreService.getInstance().isSelected(selectPaths)) {
           holder.btnSelect.setBackgroundResource(R.drawable.choosed_photo_item_border_selected);
           holder.btnSelect.getBackground().setColorFilter(GoSellApplication.getInstance().getMobileThemeConfig().getColorPrimaryInt(), PorterDuff.Mode.SRC_ATOP);
           holder.filmLayer.setVisibility(View.VISIBLE);

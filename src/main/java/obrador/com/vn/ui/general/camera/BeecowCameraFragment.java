@@ -514,12 +514,7 @@ public class BeecowCameraFragment extends BaseFragment {
         for (int i = 0; i < numberOfCameras; i++) {
             Camera.getCameraInfo(i, cameraInfo);
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                try {
-                    return Camera.open(i);
-                } catch (RuntimeException e) {
-                    LogUtils.d(TAG + " | " + "Cannot open camera: " + e.getMessage());
-                    return null;
-                }
+                return openCamera(i);
             }
         }
         return null; // returns null if there is no front camera
@@ -534,15 +529,22 @@ public class BeecowCameraFragment extends BaseFragment {
         for (int i = 0; i < numberOfCameras; i++) {
             Camera.getCameraInfo(i, cameraInfo);
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                try {
-                    return Camera.open(i);
-                } catch (RuntimeException e) {
-                    LogUtils.d(TAG + " | " + "Cannot open camera: " + e.getMessage());
-                    return null;
-                }
+                return openCamera(i);
             }
         }
         return null; // returns null if there is no back camera
+    }
+
+    /**
+     * Opens the camera, or gives null when it can't be opened (in use or disabled).
+     */
+    private static Camera openCamera(int cameraId) {
+        try {
+            return Camera.open(cameraId);
+        } catch (RuntimeException e) {
+            LogUtils.d(TAG + " | " + "Cannot open camera: " + e.getMessage());
+            return null;
+        }
     }
 
     /**

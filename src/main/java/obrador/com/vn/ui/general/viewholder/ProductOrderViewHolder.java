@@ -68,8 +68,7 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
                 mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_not_yet_shipped), null, null, null);
                 mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
                 mOrderStatus.setText(AppUtils.getString(R.string.filter_to_be_confirmed));
-                // Without delivery orders the delivery time is shown empty.
-                mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_within_from), mOrderData.getDeliveryOrders().size() > 0 ? mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime() : "", dateCreated));
+                mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_within_from), firstDeliveryTime(mOrderData), dateCreated));
                 bindingOrderProduct(mOrderData);
             }
         } else if (mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.PRODUCT_FILTER.CANCELLED.toString()) || mOrderData.getStatus().equalsIgnoreCase(ListOrderActivity.PRODUCT_FILTER.REJECTED.toString())) {
@@ -119,8 +118,7 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
                 mOrderStatus.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.drawable.ic_check_full_green), null, null, null);
                 mOrderStatus.setTextColor(getContext().getResources().getColor(R.color.color_market_green));
                 mOrderStatus.setText(AppUtils.getString(R.string.filter_shipping));
-                // As in the ordered branch, without delivery orders the delivery time is shown empty.
-                mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_within_from), mOrderData.getDeliveryOrders().size() > 0 ? mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime() : "", dateCreated));
+                mProductOrderDate.setText(String.format(AppUtils.getString(R.string.text_within_from), firstDeliveryTime(mOrderData), dateCreated));
                 bindingOrderProduct(mOrderData);
             }
         }
@@ -135,6 +133,13 @@ class ProductOrderViewHolder extends BaseViewMultipleHolder {
             dateCreated = DateHelper.formatDateToDateTime(mOrderData.getCreateAtMilisecond(), "dd/MM/yyyy");
         else
             dateCreated = DateHelper.formatDateToDateTime(mOrderData.getCreateAtMilisecond(), "yyyy-MM-dd");
+    }
+
+    /**
+     * The first delivery order's delivery time, or empty when the order has no delivery order.
+     */
+    private String firstDeliveryTime(OrderModel mOrderData) {
+        return mOrderData.getDeliveryOrders().size() > 0 ? mOrderData.getDeliveryOrders().get(0).getDeliveryService().getDisplayDeliveryTime() : "";
     }
 
     /**

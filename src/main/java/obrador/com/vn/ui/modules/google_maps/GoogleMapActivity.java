@@ -430,13 +430,10 @@ public class GoogleMapActivity extends BaseActivity {
                                     .zoom(DEFAULT_ZOOM)
                                     .build());
                             map.animateCamera(cu1);
-                            // Updates stop after the first handled result, so the camera centres
-                            // on the device only once and does not keep jumping while the user
-                            // pans.
-                            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
-                        } else {
-                            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
                         }
+                        // Updates stop after the first result, so the camera centres on the
+                        // device only once and does not keep jumping while the user pans.
+                        fusedLocationProviderClient.removeLocationUpdates(locationCallback);
                     }
                 };
                 LocationRequest locationRequest = LocationRequest.create();

@@ -433,11 +433,9 @@ public class ItemProductPromotionAdapter
                 return;
             }
 
-            // After the check above the value is at least this row's minimum, so the fallback to
-            // 1 does not apply.
-            comboInfo.setBuyingQuantity(newQuantityOfItemCombo < 0 && comboInfo.isMainItem() ? 1 : newQuantityOfItemCombo);
+            comboInfo.setBuyingQuantity(newQuantityOfItemCombo);
             if (comboInfo.isMainItem() && promo.getShoppingCartItem() != null) {
-                promo.getShoppingCartItem().setQuantity((long) (newQuantityOfItemCombo >= 0 || !comboInfo.isMainItem() ? newQuantityOfItemCombo : 1));
+                promo.getShoppingCartItem().setQuantity((long) newQuantityOfItemCombo);
                 shoppingCartItem.setQuantity((long) newQuantityOfItemCombo);
             }
 

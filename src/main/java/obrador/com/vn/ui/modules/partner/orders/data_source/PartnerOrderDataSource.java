@@ -59,7 +59,7 @@ public class PartnerOrderDataSource extends PageKeyedDataSource<Integer, Partner
                             List<PartnerOrderModel> orders = ordersInfo.getOrders() != null ? ordersInfo.getOrders() : new ArrayList<>();
                             // An empty first page is reported as an error state, but the empty
                             // result is still passed to the callback below.
-                            if(ordersInfo.getOrders() == null || ordersInfo.getOrders().size() == 0) {
+                            if(orders.isEmpty()) {
                                 mInitialLoad.postValue(NetworkState.error("Get no item"));
                             } else {
                                 mInitialLoad.postValue(NetworkState.LOADED);
