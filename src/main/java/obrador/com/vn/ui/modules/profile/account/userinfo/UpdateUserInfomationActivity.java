@@ -117,12 +117,15 @@ public class UpdateUserInfomationActivity extends BaseActivity implements Update
                 editLastName.setText(goSellUser.getLastName());
             }
             if (!StringUtils.isEmpty(goSellUser.getBirthday())) {
-                // A cached birthday fills the field but leaves currentBirthday empty, so Done
-                // sends an empty birthday unless a date is picked again.
+                // A cached birthday fills the field and is kept as currentBirthday until a new
+                // date is picked.
                 editBirthday.setText(goSellUser.getBirthday());
+                currentBirthday = goSellUser.getBirthday();
             }
-            // The gender result is discarded, and the radio group is never preset from the cache.
-            StringUtils.isEmpty(goSellUser.getGender());
+            // The radio group is preset to male when the cached gender is male.
+            if (!StringUtils.isEmpty(goSellUser.getGender()) && "MALE".equalsIgnoreCase(goSellUser.getGender())) {
+                radioGroup.check(R.id.activity_social_update_user_info_radio_male);
+            }
         }
     }
 
