@@ -57,7 +57,7 @@ public class UpdateUserInformationInteractorImp implements UpdateUserInformation
                 .subscribe(new DisposableSingleObserver<Response<GoSellUser>>() {
                     @Override
                     public void onSuccess(Response<GoSellUser> goSellUserResponse) {
-                        // A response that is neither successful nor 409 gets no callback at all.
+                        // A response that is neither successful nor 409 gets a generic failure message.
                         if (updateUserInfoListener == null || goSellUserResponse == null) return;
                         if (goSellUserResponse.isSuccessful() && goSellUserResponse.body() != null) {
                             GoSellUser user = goSellUserResponse.body();
@@ -74,6 +74,8 @@ public class UpdateUserInformationInteractorImp implements UpdateUserInformation
                             updateUserInfoListener.onRequestUpdateUserInfoSuccess(user);
                         } else if (updateUserInfoListener != null && goSellUserResponse.code() == 409) {
                             updateUserInfoListener.onRequestUpdateUserInfoFail("Email or Phone already exists");
+                        } else {
+                            updateUserInfoListener.onRequestUpdateUserInfoFail("Something went wrong. Please try again");
                         }
                     }
 
