@@ -104,6 +104,7 @@ public class ProductReviewListActivity extends BaseActivity {
         viewModel.getRefreshState().observe(this, networkState -> {
             if (networkState.getStatus() == NetworkState.Status.FAILED) {
                 hideLoadingDialog();
+                mRflRefresh.setRefreshing(false);
 
                 //If cannot get data because network issue, show network issue layout
                 //Only check network issue when failed to get data
