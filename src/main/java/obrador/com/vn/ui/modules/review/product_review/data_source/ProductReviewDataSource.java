@@ -90,8 +90,13 @@ public class ProductReviewDataSource extends PageKeyedDataSource<Integer, Produc
         mCompositeDisposable.add(goSellService.getAllReviews(itemId
                 , currentPage, params.requestedLoadSize, "reviewDate,DESC")
                 .subscribe(response -> {
-                    mNetworkState.postValue(NetworkState.LOADED);
-                    callback.onResult(response.body(), currentPage+1);
+                    if (response.body() != null) {
+                        mNetworkState.postValue(NetworkState.LOADED);
+                        callback.onResult(response.body(), currentPage+1);
+                    } else {
+                        ResponseBody body = response.errorBody();
+                        mNetworkState.postValue(NetworkState.error(body != null ? body.string() : ""));
+                    }
                 }, throwable -> {
                     mNetworkState.postValue(NetworkState.error(throwable.getMessage()));
                 }));
