@@ -1,5 +1,6 @@
 package obrador.com.vn.ui.modules.rewards;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -50,17 +51,21 @@ public class RewardFragment extends BaseFragment {
     @BindView(R.id.fragment_reward_rfl_refresh)
     SwipeRefreshLayout rflRefresh;
 
+    private static final String ARG_REWARD_TYPE = "arg_reward_type";
+
     private RewardType rewardType = RewardType.ACTIVE_REWARD;
     private RewardAdapter rewardAdapter;
     private RewardViewModel viewModel;
 
     /**
-     * rewardType is set on the instance, not in arguments, so a fragment recreated by the system
-     * falls back to ACTIVE_REWARD.
+     * rewardType is kept in arguments too, so a fragment recreated by the system keeps its type.
      */
     public static RewardFragment getFragment(RewardType rewardType ){
         RewardFragment rewardFragment = new RewardFragment();
         rewardFragment.rewardType = rewardType;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_REWARD_TYPE, rewardType);
+        rewardFragment.setArguments(args);
         return rewardFragment;
     }
 
@@ -76,6 +81,9 @@ public class RewardFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null && getArguments().getSerializable(ARG_REWARD_TYPE) instanceof RewardType) {
+            rewardType = (RewardType) getArguments().getSerializable(ARG_REWARD_TYPE);
+        }
         // Uses the activity's view model so this tab sees results fetched by RewardActivity;
         // getActivity must not be null here.
         viewModel = new ViewModelProvider(Objects.requireNonNull(getActivity())).get(RewardViewModel.class);
@@ -138,6 +146,9 @@ public class RewardFragment extends BaseFragment {
 
     public void setRewardType(RewardType rewardType) {
         this.rewardType = rewardType;
+        if (getArguments() != null) {
+            getArguments().putSerializable(ARG_REWARD_TYPE, rewardType);
+        }
     }
 
     private void showRewardsRecyclerView() {
