@@ -196,9 +196,9 @@ public class BarCodeScannerFragment extends BaseFragment {
 
     private void searchProductByBarCode(String barCode, boolean ignoreInActive, boolean ignoreDeposit) {
         showLoadingDialog();
-        GoSellApi.getGoSellService().searchProductByBarCode(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), barCode, ignoreInActive, ignoreDeposit)
+        disposable.add(GoSellApi.getGoSellService().searchProductByBarCode(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), barCode, ignoreInActive, ignoreDeposit)
                 .compose(RxFunctions.applyIOSchedulersSingle())
-                .subscribe(new DisposableSingleObserver<Response<List<SearchProductModel>>>() {
+                .subscribeWith(new DisposableSingleObserver<Response<List<SearchProductModel>>>() {
                     @Override
                     public void onSuccess(Response<List<SearchProductModel>> productModelResponse) {
                         hideLoadingDialog();
@@ -218,14 +218,14 @@ public class BarCodeScannerFragment extends BaseFragment {
                         startBarcodeScannerDelay();
                         GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.bar_code_scanner_toast_product_does_not_exist));
                     }
-                });
+                }));
     }
 
     private void getCustomerByBarcode(String barCode) {
         showLoadingDialog();
-        GoSellApi.getGoSellService().searchCustomerProfileByBarCode(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), barCode)
+        disposable.add(GoSellApi.getGoSellService().searchCustomerProfileByBarCode(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), barCode)
                 .compose(RxFunctions.applyIOSchedulersSingle())
-                .subscribe(new DisposableSingleObserver<Response<CustomerProfileListModel>>() {
+                .subscribeWith(new DisposableSingleObserver<Response<CustomerProfileListModel>>() {
                     @Override
                     public void onSuccess(Response<CustomerProfileListModel> customerResponse) {
                         hideLoadingDialog();
@@ -243,14 +243,14 @@ public class BarCodeScannerFragment extends BaseFragment {
                         startBarcodeScannerDelay();
                         GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.bar_code_scanner_toast_product_does_not_exist));
                     }
-                });
+                }));
     }
 
     private void getOrderDetail(String barCode) {
         showLoadingDialog();
-        GoSellApi.getOrderService3().getOrderDetail(barCode, AppUtils.getUserChangedLang())
+        disposable.add(GoSellApi.getOrderService3().getOrderDetail(barCode, AppUtils.getUserChangedLang())
                 .compose(RxFunctions.applyIOSchedulersSingle())
-                .subscribe(new DisposableSingleObserver<Response<OrderDetailModel>>() {
+                .subscribeWith(new DisposableSingleObserver<Response<OrderDetailModel>>() {
                     @Override
                     public void onSuccess(Response<OrderDetailModel> orderResponse) {
                         if (orderResponse.isSuccessful() && orderResponse.body() != null) {
@@ -278,7 +278,7 @@ public class BarCodeScannerFragment extends BaseFragment {
                         startBarcodeScannerDelay();
                         GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.invalid_barcode));
                     }
-                });
+                }));
     }
 
     private void showInvalidBarcode() {
@@ -296,7 +296,7 @@ public class BarCodeScannerFragment extends BaseFragment {
         }
         // When there is no theme config, an empty shop id is sent.
         String shopId = GoSellApplication.getInstance().getMobileThemeConfig() != null ? GoSellApplication.getInstance().getMobileThemeConfig().getShopId() + "" : "";
-        GoSellApi.getMarketService().getMyOrder(shopId, Long.parseLong(barCode)).compose(RxFunctions.applyIOSchedulersSingle()).subscribe(new DisposableSingleObserver<Response<OrderDetailModel>>() {
+        disposable.add(GoSellApi.getMarketService().getMyOrder(shopId, Long.parseLong(barCode)).compose(RxFunctions.applyIOSchedulersSingle()).subscribeWith(new DisposableSingleObserver<Response<OrderDetailModel>>() {
             @Override
             public void onSuccess(Response<OrderDetailModel> orderResponse) {
                 hideLoadingDialog();
@@ -320,7 +320,7 @@ public class BarCodeScannerFragment extends BaseFragment {
                 hideLoadingDialog();
                 showInvalidBarcode();
             }
-        });
+        }));
     }
 
     @Override
@@ -502,7 +502,10 @@ public class BarCodeScannerFragment extends BaseFragment {
             Collection<BarcodeFormat> formats = new ArrayList<>();
             formats.add(BarcodeFormat.CODABAR);
             formats.add(BarcodeFormat.AZTEC);
-            formats.add(BarcodeFormat.CODABAR);
+            formats.add(BarcodeFormat.EAN_13);
+            formats.add(BarcodeFormat.EAN_8);
+            formats.add(BarcodeFormat.UPC_A);
+            formats.add(BarcodeFormat.UPC_E);
             formats.add(BarcodeFormat.CODE_39);
             formats.add(BarcodeFormat.CODE_93);
             formats.add(BarcodeFormat.CODE_128);
