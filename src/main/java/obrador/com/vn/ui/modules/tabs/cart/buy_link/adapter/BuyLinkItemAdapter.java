@@ -154,6 +154,8 @@ public class BuyLinkItemAdapter extends RecyclerView.Adapter<BuyLinkItemAdapter.
             } else if (!StringUtils.isEmpty(item.getMessage()) && !"error.coupon.paymentMethod.invalid".equals(item.getMessage())) {
                 tvItemError.setVisibility(View.VISIBLE);
                 tvItemError.setText(item.getMessage());
+            } else {
+                tvItemError.setVisibility(View.GONE);
             }
 
             // The cover views follow the error label's visibility as left by the branches above,
