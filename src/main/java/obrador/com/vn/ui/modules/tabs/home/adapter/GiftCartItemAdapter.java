@@ -86,9 +86,12 @@ public class GiftCartItemAdapter extends RecyclerView.Adapter<GiftCartItemAdapte
 
         public void bindData(ShoppingCartItem mData) {
             if (mData.getImage() != null) {
-                // A 512 size is requested; with no image, the previous picture stays on a recycled
-                // row.
+                // A 512 size is requested; with no image, the placeholder replaces the previous
+                // picture on a recycled row.
                 Glide.with(mIvAvatar.getContext()).load(mData.getImage().getFullUrl(512)).placeholder(R.drawable.place_holder_default_image).into(mIvAvatar);
+            } else {
+                Glide.with(mIvAvatar.getContext()).clear(mIvAvatar);
+                mIvAvatar.setImageResource(R.drawable.place_holder_default_image);
             }
             mTvProductName.setText(mData.getName());
             String priceText = "";

@@ -43,6 +43,9 @@ class CheckoutListGiftAdapter(val data: List<UpdateDeliveryInfoOrderItem> = Arra
                     .load(mData.image.getFullUrl(512))
                     .placeholder(R.drawable.place_holder_default_image)
                     .into(mIvAvatar)
+            } else {
+                Glide.with(mIvAvatar.context).clear(mIvAvatar)
+                mIvAvatar.setImageResource(R.drawable.place_holder_default_image)
             }
 
             mTvProductName.text = mData.name
