@@ -1420,6 +1420,7 @@ public class CheckoutListingAdapter extends RecyclerView.Adapter<CheckoutListing
             }
 
             // Fill payment
+            rlPaypalAmount.setVisibility(View.GONE);
             if (data != null && mData.getPaymentMethodName() != null) {
                 tvPaymentMethod.setText(StringUtils.renderPaymentMethod(mData.getPaymentMethodName(), mContext));
                 tvPaymentStatus.setText(StringUtils.renderPaymentStatus(mData.getPaymentMethodName(), mData.isPaid(), mContext));
@@ -1437,8 +1438,8 @@ public class CheckoutListingAdapter extends RecyclerView.Adapter<CheckoutListing
                     ivPaymentMethod.setImageResource(R.mipmap.ic_payment_momo_logo);
                 } else if ("PAYPAL".equals(mData.getPaymentMethodName())) {
                     ivPaymentMethod.setImageResource(R.mipmap.ic_payment_paypal_logo);
-                    // The PayPal amount row is shown only when an amount exists. It is never
-                    // hidden again, so on a recycled view it may still show.
+                    // The PayPal amount row is shown only when an amount exists. Otherwise it
+                    // stays hidden from the reset above.
                     if (!TextUtils.isEmpty(mData.getPaypalAmount())) {
                         rlPaypalAmount.setVisibility(View.VISIBLE);
                         tvPaypalAmount.setText(mData.getPaypalAmount());
@@ -1469,6 +1470,7 @@ public class CheckoutListingAdapter extends RecyclerView.Adapter<CheckoutListing
                 btnEdit.setVisibility(View.GONE);
             }
 
+            this.tvPaymentMethod.setVisibility(View.VISIBLE);
             if (mData != null && mData.isOnOrderCompletedScreen()) {
                 this.rlTotal.setVisibility(View.VISIBLE);
                 this.rlShippingFee.setVisibility(View.VISIBLE);
@@ -1481,8 +1483,8 @@ public class CheckoutListingAdapter extends RecyclerView.Adapter<CheckoutListing
                 this.rlPaymentMethod.setVisibility(View.VISIBLE);
                 this.rlPaymentStatus.setVisibility(View.GONE);
                 // Outside the completed screen, the method name is hidden for ZaloPay and MoMo. It
-                // is compared against the rendered text, and nothing on this path makes the name
-                // visible again.
+                // is compared against the rendered text, and the name is made visible again above
+                // on every bind.
                 if (AppUtils.getString(R.string.text_zalo_pay).equals(tvPaymentMethod.getText()) ||
                         AppUtils.getString(R.string.text_momo).equals(tvPaymentMethod.getText())) {
                     this.tvPaymentMethod.setVisibility(View.GONE);
@@ -1600,13 +1602,14 @@ public class CheckoutListingAdapter extends RecyclerView.Adapter<CheckoutListing
         public void fillData(CheckoutListItemData data) {
             //gift
             CheckoutListGiftAdapter adapter;
-            // The gift adapter is created once per holder from the first row bound. Later binds
-            // only redraw it and do not swap in the new row's gifts.
+            // The gift adapter is created when the holder is first bound or bound to a different
+            // row. Rebinding the same row only redraws it.
             adapter = (CheckoutListGiftAdapter) this.mRvGifts.getAdapter();
-            if (adapter == null) {
+            if (adapter == null || this.mData != data) {
                 adapter = new CheckoutListGiftAdapter(data.getCheckoutListGiftData().getGifts());
                 this.mRvGifts.setAdapter(adapter);
             }
+            this.mData = data;
             adapter.notifyDataSetChanged();
         }
     }
