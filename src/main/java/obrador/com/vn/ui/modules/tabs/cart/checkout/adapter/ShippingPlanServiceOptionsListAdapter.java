@@ -175,6 +175,7 @@ public class ShippingPlanServiceOptionsListAdapter extends RecyclerView.Adapter<
                 Long deliveryTime = mData.getDeliveryTime();
                 String unitTime = mData.getDeliveryTimeUnit();
 
+                tvShippingPlanText.setVisibility(View.VISIBLE);
                 // A known delivery time takes precedence over every provider-specific label below.
                 if (deliveryTime != null && unitTime != null) {
                     String displayDeliveryTime = mData.getDisplayDeliveryTime();
@@ -197,7 +198,7 @@ public class ShippingPlanServiceOptionsListAdapter extends RecyclerView.Adapter<
                 } else if ("ahamove".equals(mData.getProviderType())
                         || "giaohangnhanh".equals(mData.getProviderType())) {
                     String tvServicename;
-                    switch (mData.getProviderType()) {
+                    switch (String.valueOf(mData.getServiceName())) {
                         case "EV":
                             tvServicename = mContext.getString(R.string.txt_ahamove_ev);
                             tvShippingPlanText.setText(R.string.txt_ahamove_ev_description);
@@ -241,6 +242,10 @@ public class ShippingPlanServiceOptionsListAdapter extends RecyclerView.Adapter<
                             break;
                     }
                     tvPlanName.setText(tvServicename);
+                } else {
+                    tvPlanName.setText(mData.getServiceName());
+                    tvShippingPlanText.setText("");
+                    tvShippingPlanText.setVisibility(View.GONE);
                 }
 
                 // The radio state always comes from the option's stored flag, so recycled rows
