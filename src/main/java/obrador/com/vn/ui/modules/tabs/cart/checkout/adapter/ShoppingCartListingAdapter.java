@@ -371,7 +371,7 @@ public class ShoppingCartListingAdapter extends RecyclerView.Adapter<ShoppingCar
 
     /**
      * Restores the original price on visible holders that had wholesale pricing. An off-screen row
-     * is only marked changed; its stored price is not restored here.
+     * has its stored price restored and is marked changed.
      */
     public void resetWholesalePricingApplied() {
         for (int i = 0; i < mItems.size(); i++) {
@@ -379,8 +379,11 @@ public class ShoppingCartListingAdapter extends RecyclerView.Adapter<ShoppingCar
                 RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(i);
                 if (holder != null && holder instanceof ItemCartItemHolder) {
                     ((ItemCartItemHolder) holder).resetWholesalePricing();
-                } else
+                } else {
+                    if (mItems.get(i).getWholesalePricingItem().getOrgPrice() != null && mItems.get(i).getCartData() != null)
+                        mItems.get(i).getCartData().setPrice(mItems.get(i).getWholesalePricingItem().getOrgPrice());
                     notifyItemChanged(i);
+                }
             }
             mItems.get(i).setWholesalePricingItem(null);//reset
         }
@@ -690,10 +693,10 @@ public class ShoppingCartListingAdapter extends RecyclerView.Adapter<ShoppingCar
                                 }
                             }
                             // After removal, index i is the row that followed the deleted item, so
-                            // the divider this checks for sits one row further down.
-                            if ((i + 1) < mItems.size() && mItems.get(i + 1).getItemType() == ITEM_TYPE_DIVIDER) {
-                                mItems.remove(i + 1);
-                                notifyItemRemoved(i + 1);
+                            // the divider this checks for sits at i.
+                            if (i < mItems.size() && mItems.get(i).getItemType() == ITEM_TYPE_DIVIDER) {
+                                mItems.remove(i);
+                                notifyItemRemoved(i);
                             }
 
                             // Each deleted item removes at most one cart row.
