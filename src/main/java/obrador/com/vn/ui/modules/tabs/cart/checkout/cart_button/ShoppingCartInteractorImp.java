@@ -117,9 +117,9 @@ public class ShoppingCartInteractorImp implements ShoppingCartInteractor {
                         try {
                             JSONObject json = new JSONObject(restError.getMessage());
                             String errorMessageType = json.optString("message");
-                            // With no type, or when parsing throws, the emitter gets neither an
-                            // error nor completion, so subscribers keep waiting.
-                            if (StringUtils.isEmpty(errorMessageType)) return;
+                            // With no type, the generic message below is used; when parsing
+                            // throws, the exception is passed to the emitter.
+                            if (StringUtils.isEmpty(errorMessageType)) errorMessageType = "";
                             AddToCartError obradorError = new AddToCartError();
                             obradorError.setType(errorMessageType);
                             String message = "";
@@ -179,6 +179,7 @@ public class ShoppingCartInteractorImp implements ShoppingCartInteractor {
                             emitter.onError(obradorError);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            emitter.onError(e);
                         }
                     }
                 };
