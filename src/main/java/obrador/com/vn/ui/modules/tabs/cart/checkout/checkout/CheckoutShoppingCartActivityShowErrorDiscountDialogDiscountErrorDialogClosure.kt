@@ -30,9 +30,9 @@ class CheckoutShoppingCartActivityShowErrorDiscountDialogDiscountErrorDialogClos
 
         val finalSelectedDiscountCodes = ArrayList<StoreCouponModel>()
         selectedDiscountCodes?.selectedDiscountCodes?.forEach {
-            // Each error code removes only one matching selected coupon; a second coupon with the
-            // same code is kept. Example: selected A, A, B with error A keeps A, B.
-            if (codes.remove(it.couponCode) == null) {
+            // Every selected coupon whose code is among the error codes is removed.
+            // Example: selected A, A, B with error A keeps B.
+            if (!codes.containsKey(it.couponCode)) {
                 finalSelectedDiscountCodes.add(it)
             }
         }
