@@ -123,14 +123,15 @@ public class ShoppingCartCheckoutViewModel extends ViewModel {
      * one; getValue may still be null right after a postValue from a background thread.
      */
     public void getPaypalOrderDetail() {
-        if (liveDataCheckoutSmartPaypalResult.getValue() == null) {
+        if (liveDataCheckoutSmartPaypalResult.getValue() == null
+                || liveDataCheckoutSmartPaypalResult.getValue().peekContent() == null) {
             return;
         }
 
         liveDataShowLoading.postValue(true);
 
-        // peekContent reads the event without consuming it, and a failed checkout holds null here,
-        // which would throw on the next line.
+        // peekContent reads the event without consuming it; a failed checkout holds null and has
+        // already returned above.
         ResponseCheckoutWithSmartPaypalModel paypalModel = liveDataCheckoutSmartPaypalResult.getValue().peekContent();
         disposable.add(GoSellApi.getMarketService()
                 .getPaypalOrderDetail(paypalModel.getPaypalOrderId())
