@@ -80,9 +80,15 @@ public class CheckoutTest extends BackendTest {
         returnTo(form, place);
         waitFor(() -> text(form, R.id.tvLocation).equals("Phuc Xa, Ba Dinh, Hanoi"));
         tap(form, R.id.cbxUpdateAddressInCustomerProfile); // also in the profile
+        // The phone's country: Singapore's code goes with the number.
+        tap(form, R.id.llPhoneCountryCodeContainer);
+        tapText(dialog(form.getSupportFragmentManager(), "SELECT_COUNTRY").getDialog().findViewById(R.id.rlvCountries), "(+65) Singapore");
+        assertEquals("+65", text(form, R.id.tvPhoneCode));
         tap(form, R.id.action_bar_basic_right_button);
         returnTo(addresses, form);
         JsonObject profileAddress = AccountTest.account("id", "1").getAsJsonObject("customerProfile").getAsJsonObject("customerAddress");
+        assertEquals("+65", profileAddress.get("phoneCode").getAsString());
+        assertEquals("SG", profileAddress.get("phoneCountryCode").getAsString());
         assertEquals("12 Hang Bac", profileAddress.get("address").getAsString());
         assertEquals("VN-HN-BD-PX", profileAddress.get("wardCode").getAsString());
         addresses.onBackPressed();

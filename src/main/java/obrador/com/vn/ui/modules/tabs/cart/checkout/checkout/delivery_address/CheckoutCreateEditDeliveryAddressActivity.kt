@@ -83,6 +83,7 @@ class CheckoutCreateEditDeliveryAddressActivity : BaseActivity() {
         viewModel?.liveDataPhoneCountry?.observe(this) { countryMutableLiveDataEvent: MutableLiveDataEvent<ISO3166Model?> ->
             if (!countryMutableLiveDataEvent.isHasBeenHandled) {
                 selectedPhoneCountry = countryMutableLiveDataEvent.contentIfNotHandled
+                if (address?.phoneCountryCode.isNullOrEmpty()) selectedPhoneCountry?.code?.let { address?.phoneCountryCode = it }
 
                 binding!!.tvPhoneCountry.text = selectedPhoneCountry?.displayName
                 binding!!.tvPhoneCode.text = "+" + selectedPhoneCountry?.phoneCode
@@ -242,7 +243,8 @@ class CheckoutCreateEditDeliveryAddressActivity : BaseActivity() {
                             binding!!.edtPhoneNumber.addTextChangedListener(phoneTextChangeListener)
                             binding!!.tvPhoneCode.text = it.phoneCode
                             address?.phoneCode = it.phoneCode
-                            address?.phoneCountryCode = it.phoneCode
+                            // The phone country is filled from the phone code by the lookup below.
+                            address?.phoneCountryCode = null
                             viewModel?.getPhoneCountryByPhoneCode(address?.phoneCode.orEmpty())
                         }
                     }
@@ -675,6 +677,7 @@ class CheckoutCreateEditDeliveryAddressActivity : BaseActivity() {
                     address?.wardCode = null
                     address?.zipCode = null
                     address?.phoneCountryCode = selectedCountry.code
+                    address?.phoneCode = "+" + selectedCountry.phoneCode
                     binding?.tvPhoneCode?.text = "+" + selectedCountry.phoneCode
                     binding!!.tvPhoneCountry.text = selectedCountry.displayName
                 }
@@ -691,8 +694,7 @@ class CheckoutCreateEditDeliveryAddressActivity : BaseActivity() {
     }
 
     /**
-     * Changing the phone country touches only the phone country code and labels; phoneCode in the
-     * address is left as it was.
+     * Changing the phone country updates the phone country code, the phone code and the labels.
      */
     private fun showSelectPhoneCountry() {
         val selectCityBottomSheet = SelectCountryBottomSheet(
@@ -700,6 +702,7 @@ class CheckoutCreateEditDeliveryAddressActivity : BaseActivity() {
         ) { selectedCountry: ISO3166Model ->
             if (!selectedCountry.code.equals(address?.phoneCountryCode, ignoreCase = true)) {
                 address?.phoneCountryCode = selectedCountry.code
+                address?.phoneCode = "+" + selectedCountry.phoneCode
                 binding?.tvPhoneCode?.text = "+" + selectedCountry.phoneCode
                 binding!!.tvPhoneCountry.text = selectedCountry.displayName
             }
