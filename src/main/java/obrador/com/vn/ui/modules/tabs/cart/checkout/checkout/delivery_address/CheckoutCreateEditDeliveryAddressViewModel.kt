@@ -50,15 +50,20 @@ class CheckoutCreateEditDeliveryAddressViewModel : BaseViewModel() {
 
     fun getPhoneCountryByPhoneCode(phoneCode: String) {
         // Strips every "+" before parsing, e.g. "+84" becomes 84. An empty or non-numeric code
-        // makes toInt() throw.
+        // posts no country.
         val pCode = if (phoneCode.contains("+"))
             phoneCode.replace("+", "")
         else
             phoneCode
+        val code = pCode.toIntOrNull()
+        if (code == null) {
+            liveDataPhoneCountry.postValue(MutableLiveDataEvent(null))
+            return
+        }
         val lstCountry = AddressUtils.lstCountry
         if (lstCountry.isNotEmpty()) {
             lstCountry.forEach {
-                if (it.phoneCode == pCode.toInt()) {
+                if (it.phoneCode == code) {
                     liveDataPhoneCountry.postValue(MutableLiveDataEvent(it))
                     // A non-local return ends the whole method at the first country with this
                     // phone code, so the null post below is skipped.
@@ -74,7 +79,7 @@ class CheckoutCreateEditDeliveryAddressViewModel : BaseViewModel() {
                     val lstCountry = AddressUtils.lstCountry
                     if (lstCountry.isNotEmpty()) {
                         lstCountry.forEach {
-                            if (it.phoneCode == pCode.toInt()) {
+                            if (it.phoneCode == code) {
                                 liveDataPhoneCountry.postValue(MutableLiveDataEvent(it))
                                 return
                             }
