@@ -174,6 +174,7 @@ class DeliveryAddressesActivity : BaseActivity() {
                     }
 
                     val myAddresses = arrayListOf(myAddress)
+                    this@DeliveryAddressesActivity.myAddress = myAddress
                     loadMyAddresses(myAddresses, selectedAddress)
                 }
             }
