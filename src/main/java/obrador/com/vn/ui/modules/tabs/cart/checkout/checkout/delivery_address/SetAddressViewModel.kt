@@ -80,8 +80,7 @@ class SetAddressViewModel : ViewModel() {
         mode: String?,
         placeId: String?
     ) {
-        // Loading is set before the request; the success path always clears it, but onError posts
-        // only a null detail and leaves loading true.
+        // Loading is set before the request; both the success and error paths clear it.
         liveDataLoading.postValue(MutableLiveDataEvent(true))
         val detail = RequestPlaceDetail()
         detail.language = AppUtils.getUserChangedLang()
@@ -106,6 +105,7 @@ class SetAddressViewModel : ViewModel() {
 
                     override fun onError(e: Throwable) {
                         liveDataPlaceDetail.postValue(MutableLiveDataEvent(null))
+                        liveDataLoading.postValue(MutableLiveDataEvent(false))
                     }
                 })
         )
