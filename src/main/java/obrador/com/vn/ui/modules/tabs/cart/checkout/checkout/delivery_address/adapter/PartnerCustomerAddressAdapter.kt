@@ -152,10 +152,14 @@ class PartnerCustomerAddressAdapter(
                 }
 
                 // The address text is filled asynchronously; only the full-address callback
-                // updates the view, the other outcomes leave tvAddress as it was.
+                // updates the view, the other outcomes leave tvAddress empty.
+                tvAddress.text = ""
+                tvAddress.tag = customerAddress
                 AddressUtils.loadFullAddress(customerAddress.customerAddress, object : AddressUtils.OnGroupISO3166ModelResponse {
                     override fun onSuccess(fullAddress: String?) {
-                        binding.tvAddress.text = fullAddress
+                        if (binding.tvAddress.tag === customerAddress) {
+                            binding.tvAddress.text = fullAddress
+                        }
                     }
 
                     override fun onSuccessInsideVietnam(city: ISO3166Model?, district: ISO3166Model?, ward: ISO3166Model?) {
