@@ -125,6 +125,8 @@ class PartnerCustomerAddressesDataSource(
                                 )
                             )
                         }
+                    } else {
+                        networkState.postValue(NetworkState.error(productResponse.message()))
                     }
                 }, { throwable ->
                     networkState.postValue(NetworkState.error(throwable.message))
