@@ -171,7 +171,8 @@ public class CheckoutChangeShippingPlanDialogFragment extends BaseDialogFragment
                             // Only a switch to a different provider resets the selection to that
                             // provider's first option. Picking the current provider keeps the
                             // chosen service.
-                            if (!selectingDeliveryMethodOrder.getProviderName().equals(deliveryMethodOrderGroups.get(position).getProviderName())) {
+                            if (selectingDeliveryMethodOrder.getProviderName() == null
+                                    || !selectingDeliveryMethodOrder.getProviderName().equals(deliveryMethodOrderGroups.get(position).getProviderName())) {
                                 selectingDeliveryMethodOrder = deliveryMethodOrderGroups.get(position).getDeliveryOrders().get(0);
                                 setupShippingPlanProvider();
                                 if (selectingDeliveryMethodOrder != null && "selfdelivery".equalsIgnoreCase(selectingDeliveryMethodOrder.getProviderName())) {
@@ -239,7 +240,8 @@ public class CheckoutChangeShippingPlanDialogFragment extends BaseDialogFragment
         List<DeliveryMethodOrder> deliveryMethodOrders = new ArrayList<>();
         if (selectingDeliveryMethodOrder.getProviderName() != null) {
             for (int i = 0; i < deliveryMethodOrderGroups.size(); i++) {
-                if (selectingDeliveryMethodOrder.getProviderName().equals(deliveryMethodOrderGroups.get(i).getProviderName()))
+                if (selectingDeliveryMethodOrder.getProviderName().equals(deliveryMethodOrderGroups.get(i).getProviderName())
+                        && deliveryMethodOrderGroups.get(i).getDeliveryOrders() != null)
                     deliveryMethodOrders.addAll(deliveryMethodOrderGroups.get(i).getDeliveryOrders());
             }
         }
