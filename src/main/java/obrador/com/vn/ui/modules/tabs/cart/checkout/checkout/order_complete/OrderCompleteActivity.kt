@@ -245,7 +245,7 @@ class OrderCompleteActivity: BaseActivity() {
                 totalAmount = input.totalPrice
             )
         )
-        input.orders!!.forEach { orderItem ->
+        input.orders?.forEach { orderItem ->
             val branch = BranchModel()
             branch.name = orderItem.branchName
             branch.id = orderItem.branchId ?: 0L
