@@ -179,10 +179,10 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
                 if (mData.get(i).getItemType() == 10) {
                     if (mData.get(i).getSelectingDeliveryMethodItem() != null) {
                         totalShippingFee += mData.get(i).getSelectingDeliveryMethodItem().getFee();
-                        // Both totals add the same getFee(), so the discount passed below is
-                        // always 0. couponCode and shippingType still report the first row that
-                        // has a coupon.
-                        totalOriginalShippingFee += mData.get(i).getSelectingDeliveryMethodItem().getFee();
+                        // The original total adds getOriginalFee(), so the discount passed below
+                        // is the original fee minus the charged fee. couponCode and shippingType
+                        // still report the first row that has a coupon.
+                        totalOriginalShippingFee += mData.get(i).getSelectingDeliveryMethodItem().getOriginalFee();
                         // Only the first row with a coupon code sets couponCode and the
                         // FREE_SHIPPING type. Later coupons are ignored.
                         if (StringUtils.isEmpty(couponCode) && !StringUtils.isEmpty(mData.get(i).getDiscountCouponCode())) {
@@ -954,6 +954,8 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
                 ShoppingCartCheckoutActivity.isCloseShoppingCartListingBecauseOrderCompleted = false;
                 mActivity.finish();
                 mActivity.openOtherActivityWithAnimation(intent);
+            } else {
+                GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.error_toast_something_went_wrong));
             }
         } else {
             GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.error_toast_something_went_wrong));
