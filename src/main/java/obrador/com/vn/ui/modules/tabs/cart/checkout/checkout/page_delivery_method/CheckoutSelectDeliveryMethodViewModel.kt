@@ -31,7 +31,7 @@ class CheckoutSelectDeliveryMethodViewModel : BaseViewModel() {
                     // Failed responses and empty bodies publish no delivery methods; only the
                     // loading flag is cleared.
                     if (listResponse.isSuccessful && listResponse.body() != null) {
-                        setBcOrderIdForDeliveryOrder(listResponse.body()!!)
+                        if (listResponse.body()!!.isNotEmpty()) setBcOrderIdForDeliveryOrder(listResponse.body()!!)
                         liveDataDeliveryMethod.postValue(MutableLiveDataEvent(listResponse.body()))
                     }
                     liveDataLoadingEvent.postValue(MutableLiveDataEvent(false))
