@@ -435,12 +435,15 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
             deliverMethodTitleItem.setIsFreeShipping(item.getFreeShipping());
             // These values come from the first method of the first group, not from the selected
             // method. The callers only reach this point when there is at least one delivery group.
-            shippingFee = item.getDeliveryOrderGroups().get(0).getDeliveryOrders().get(0).getFee();
-            shippingOriginalFee = item.getDeliveryOrderGroups().get(0).getDeliveryOrders().get(0).getOriginalFee();
-            if (shippingFee < shippingOriginalFee)
-                deliverMethodTitleItem.setOriginalFee(BCNumberFormat.formatPriceWithCurrencySymbol(false, shippingOriginalFee));
-            else deliverMethodTitleItem.setOriginalFee("");
-            deliverMethodTitleItem.setShippingFee(BCNumberFormat.formatPriceWithCurrencySymbol(false, shippingFee));
+            List<DeliveryMethodOrder> firstOrders = item.getDeliveryOrderGroups().get(0).getDeliveryOrders();
+            if (firstOrders != null && !firstOrders.isEmpty() && firstOrders.get(0).getFee() != null) {
+                shippingFee = firstOrders.get(0).getFee();
+                shippingOriginalFee = firstOrders.get(0).getOriginalFee();
+                if (shippingFee < shippingOriginalFee)
+                    deliverMethodTitleItem.setOriginalFee(BCNumberFormat.formatPriceWithCurrencySymbol(false, shippingOriginalFee));
+                else deliverMethodTitleItem.setOriginalFee("");
+                deliverMethodTitleItem.setShippingFee(BCNumberFormat.formatPriceWithCurrencySymbol(false, shippingFee));
+            }
             // Shipping coupon
             deliverMethodTitleItem.setDiscountCouponCode(item.getGsOrderCoupons().get(0).getCouponCode());
         }
@@ -560,7 +563,8 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
     public void checkoutDeliveryInfoFailed(RestError error) {
         // Clear the remembered info so the next call with the same info is not skipped.
         lastInfo = null;
-        if (error != null && (error.getCode() == 500 || error.getCode() == 400)) {
+        if (error != null && (error.getCode() == 500 || error.getCode() == 400)
+                && error.getMessage().contains("error.order.updateDeliveryInfo")) {
             if (error.getMessage().contains("error.order.updateDeliveryInfo")) {
                 if (mActivity == null) return;
                 if (!(mActivity instanceof ShoppingCartCheckoutActivity)) return;
