@@ -94,7 +94,7 @@ public class ShippingMethodBottomSheet extends BaseBottomSheetDialogFragment {
         partnerSelectDeliveryMethodViewModel.getLiveDataLoadingEvent().observe(this, event -> {
             // The loading event is read through getContentIfNotHandled, so the waiting text and
             // loading dialog follow each new loading state.
-            if (event.getContentIfNotHandled()) {
+            if (Boolean.TRUE.equals(event.getContentIfNotHandled())) {
                 tvNoData.setVisibility(View.VISIBLE);
                 tvNoData.setText(requireContext().getString(R.string.waiting_for_delivery_fee_estimation));
                 showLoadingDialog();

@@ -93,7 +93,7 @@ public class ShippingMethodActivity extends BaseActivity  implements TabContentS
     private void initObserver() {
         checkoutSelectDeliveryMethodViewModel.getLiveDataLoadingEvent().observe(this, event -> {
             // The loading event's content is read once; a handled or false value hides the dialog.
-            if (event.getContentIfNotHandled()) {
+            if (Boolean.TRUE.equals(event.getContentIfNotHandled())) {
                 showLoadingDialog();
             } else {
                 hideLoadingDialog();
