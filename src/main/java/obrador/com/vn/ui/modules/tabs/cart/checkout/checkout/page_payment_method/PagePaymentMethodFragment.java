@@ -1743,7 +1743,7 @@ public class PagePaymentMethodFragment extends BaseFragment implements PagePayme
 
             if (!TextUtils.isEmpty(edtEmail.getText().toString())) {
                 deliveryInfo.setEmail(edtEmail.getText().toString());
-            } else if (!StringUtils.isEmpty(AppUtils.getGoSellUserCache().getEmail())) {
+            } else if (AppUtils.getGoSellUserCache() != null && !StringUtils.isEmpty(AppUtils.getGoSellUserCache().getEmail())) {
                 deliveryInfo.setEmail(AppUtils.getGoSellUserCache().getEmail());
             }
             model.setDeliveryInfoModel(deliveryInfo);
