@@ -173,12 +173,15 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.PaymentMe
                     R.mipmap.ic_choose_location_selected,
                     null
                 )
-                // The selected icon uses the shop's primary color; this reads the theme config
-                // without a null check.
-                ivIconSelected.background.setColorFilter(
-                    GoSellApplication.getInstance().getMobileThemeConfig().colorPrimaryInt,
-                    PorterDuff.Mode.SRC_ATOP
-                )
+                // The selected icon uses the shop's primary color; the filter is skipped while the
+                // theme config is not loaded.
+                val themeConfig = GoSellApplication.getInstance().getMobileThemeConfig()
+                if (themeConfig != null) {
+                    ivIconSelected.background.setColorFilter(
+                        themeConfig.colorPrimaryInt,
+                        PorterDuff.Mode.SRC_ATOP
+                    )
+                }
                 tvPaymentMethodName.setTextColor(
                     ResourcesCompat.getColor(
                         tvPaymentMethodName.resources,
