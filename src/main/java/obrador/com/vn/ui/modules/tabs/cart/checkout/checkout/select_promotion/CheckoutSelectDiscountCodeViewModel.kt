@@ -115,9 +115,9 @@ class CheckoutSelectDiscountCodeViewModel : BaseViewModel() {
                         if (response.isSuccessful) {
                             val json = response.body()
                             val listType = object : TypeToken<ArrayList<ErrorCouponCode>>() {}.type
-                            val result: ArrayList<ErrorCouponCode> = Gson().fromJson(json, listType)
+                            val result: ArrayList<ErrorCouponCode>? = try { Gson().fromJson(json, listType) } catch (e: Exception) { null }
                             // An empty error list means the coupon was applied
-                            if (result.isEmpty()) {
+                            if (result != null && result.isEmpty()) {
                                 liveDataCouponSuccess.postValue(MutableLiveDataEvent(discountCode))
                                 return
                             }
