@@ -44,7 +44,13 @@ class DiscountCodeDetailBottomSheet : BaseBottomSheetDialogFragmentV2<BottomShee
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { discountId = it.getLong("discountId", discountId) }
         initView();
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("discountId", discountId)
     }
 
     private fun initView() {
