@@ -23,18 +23,18 @@ public abstract class CustomerDataSelectMainModel implements Parcelable {
     }
 
     /**
-     * Reads customerId and then id, the same order writeToParcel writes them. readLong cannot
+     * Reads customerId and then id, the same order writeToParcel writes them. readValue can
      * carry null.
      */
     protected CustomerDataSelectMainModel(Parcel in) {
-        customerId = in.readLong();
-        id = in.readLong();
+        customerId = (Long) in.readValue(Long.class.getClassLoader());
+        id = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(customerId);
-        dest.writeLong(id);
+        dest.writeValue(customerId);
+        dest.writeValue(id);
     }
 
     public abstract String getName();
