@@ -39,7 +39,9 @@ public class PaypalOrderDetail {
         public String adminArea3;
         @SerializedName(value = "adminArea4", alternate = "admin_area_4")
         public String adminArea4;
+        @SerializedName(value = "countryCode", alternate = "country_code")
         public String countryCode;
+        @SerializedName(value = "postalCode", alternate = "postal_code")
         public String postalCode;
 
         /**
