@@ -2,11 +2,13 @@ package obrador.com.vn.shared.model.conversion_unit;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson DTO for one conversion unit; primitive fields default to 0 when absent, while orgPrice is a
  * Double and stays null.
  */
-public class ConversionUnitModel {
+public class ConversionUnitModel implements Serializable {
     @SerializedName("conversionItemId")
     public long conversionItemId;
     @SerializedName("conversionModelId")

@@ -638,7 +638,7 @@ public class ShoppingCartItem implements Parcelable {
         this.remainingStock = in.readLong();
         this.parentId = in.readString();
         this.conversionUnitName = in.readString();
-        this.conversionUnit = (ConversionUnitModel) in.readValue(String.class.getClassLoader());
+        this.conversionUnit = (ConversionUnitModel) in.readValue(ConversionUnitModel.class.getClassLoader());
         // Mirrors the presence byte from writeToParcel: 0 restores null, otherwise the next long
         // is the id.
         if (in.readByte() == 0) {
@@ -688,9 +688,9 @@ public class ShoppingCartItem implements Parcelable {
 
         shoppingCartItem.setRemainingStock(branchRemainingStock);
 
-        // Falls back to the first listed image only when there is no main image. An empty but
-        // non-null list makes get(0) throw IndexOutOfBoundsException.
-        if (product.getItemImage() == null && product.getLstImages() != null) {
+        // Falls back to the first listed image only when there is no main image. An empty list
+        // leaves the image unset.
+        if (product.getItemImage() == null && product.getLstImages() != null && !product.getLstImages().isEmpty()) {
             shoppingCartItem.setImage(product.getLstImages().get(0));
         } else {
             shoppingCartItem.setImage(product.getItemImage());
