@@ -177,11 +177,11 @@ public class VoucherCodeActivity extends BaseActivity implements VoucherCodeView
 
     @OnClick(R.id.activity_input_voucher_code_layout_voucher)
     public void voucherClicked() {
-        if (couponAlreadyChecked)
+        if (couponAlreadyChecked || mLayoutResult.getVisibility() != View.VISIBLE)
             return;
         enableIconVoucher();
         Intent intent = new Intent();
-        intent.putExtra("VoucherCode", mInputCode.getText().toString());
+        intent.putExtra("VoucherCode", mTxtCode.getText().toString());
         intent.putExtra("CouponAmount", mPromoAmount);
         setResult(Activity.RESULT_OK, intent);
         finishActivityWithAnimation();
