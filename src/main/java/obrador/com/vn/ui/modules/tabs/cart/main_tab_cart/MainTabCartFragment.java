@@ -408,9 +408,9 @@ public class MainTabCartFragment extends BaseFragment implements MainTabCartView
     }
 
     public void reloadCartItemsCount() {
-        // Unlike refreshData, the theme config is not null-checked here, and true is passed as
+        // Like refreshData, the theme config is null-checked here; unlike it, true is passed as
         // isReload.
-        if (presenter != null)
+        if (presenter != null && GoSellApplication.getInstance().getMobileThemeConfig() != null)
             presenter.getShoppingCartItemCount(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), true);
 
     }
