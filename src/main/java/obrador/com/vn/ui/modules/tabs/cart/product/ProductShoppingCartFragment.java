@@ -570,8 +570,8 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
     public void refreshData() {
         // Reentry guard: while a cart load is in flight, onResume, pull-to-refresh and activity
         // results are all dropped instead of queued. The flag is cleared by the checking-cart
-        // result, by an empty or null cart, by an unchanged cart, or by checkShoppingCart finding
-        // nothing to check.
+        // result or error, by an empty or null cart, by an unchanged cart, or by checkShoppingCart
+        // finding nothing to check.
         if (isLoadingData.get()) {
             return;
         }
@@ -708,6 +708,7 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
 
         viewModel.liveDataErrorCheckingShopCart.observe(this, event -> {
             if (!event.isHasBeenHandled()) {
+                isLoadingData.set(false);
                 String error = event.getContentIfNotHandled();
                 if (!StringUtils.isEmpty(error)) {
                     GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.error_toast_something_went_wrong));
