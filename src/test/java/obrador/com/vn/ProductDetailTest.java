@@ -86,6 +86,11 @@ public class ProductDetailTest extends BackendTest {
         assertEquals(3001, cart.getIntent().getLongExtra("BUY_NOW_ITEM_ID", -1));
         assertEquals(4002, cart.getIntent().getLongExtra("BUY_NOW_VARIATION_MODEL_ID", -1));
         assertEquals(3, line(3001, 4002).get("quantity").getAsInt());
+
+        // That cart knows the promotion of the lines already in it: one T-shirt of the deal fewer is warned of.
+        tap(CheckoutTest.row(cart.findViewById(R.id.rvMain), "Red | M"), R.id.btnMinus);
+        View alert = dialog(cart.getSupportFragmentManager(), "BREAK BXGY PROMOTION").requireView();
+        assertEquals("Cotton T-shirt is part of the promotion Buy 2 T-shirts, get a tote.", text(alert, R.id.fragment_dialog_confirmation_tv_description));
     }
 
     /**

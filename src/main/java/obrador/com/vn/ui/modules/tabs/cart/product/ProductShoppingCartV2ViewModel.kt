@@ -106,6 +106,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
                         // If there is a buy-now item, insert it into the list and reset its data to null
                         if (buyNowItemData != null) {
                             currentCartItems = generateItemsForCart(response.body()?.branches ?: arrayListOf(), buyNowItemData)
+                            getAppliedBxGyInfo()
                             this@ProductShoppingCartV2ViewModel.resetBuyNowItemData()
                             this@ProductShoppingCartV2ViewModel.editCartItem()
 
@@ -207,6 +208,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
                     } else if (response.isSuccessful && response.body() != null) {
                         liveDataCheckout.postValue(MutableLiveDataEvent(response.body()))
                     } else {
+                        liveDataShowLoading.postValue(false)
                         // A missing error body makes the !! throw. That, and unparsable JSON, both
                         // end in a null checkout event.
                         try {
@@ -370,7 +372,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
         val applyShopCartRequest = ApplyShopCartRequest()
 
         applyShopCartRequest.storeId = GoSellApplication.getInstance().mobileThemeConfig.shopId
-        applyShopCartRequest.userId = AppUtils.getGoSellUserCache().id
+        applyShopCartRequest.userId = AppUtils.getGoSellUserCache()?.id
         applyShopCartRequest.branches = arrayListOf()
         // Falls back to "vi" when there is no cached user or the user has no langKey.
         applyShopCartRequest.langKey = if (AppUtils.getGoSellUserCache() == null || AppUtils.getGoSellUserCache().langKey == null)
