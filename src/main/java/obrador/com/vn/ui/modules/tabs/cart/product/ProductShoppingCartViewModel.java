@@ -395,10 +395,9 @@ public class ProductShoppingCartViewModel extends BaseViewModel {
             RequestCheckMembershipDiscount requestBody = new RequestCheckMembershipDiscount();
             requestBody.setItems(shoppingCartData.getCheckMembershipDiscountItems());
             requestBody.setStoreId(String.valueOf(GoSellApplication.getInstance().getMobileThemeConfig().getShopId()));
-            // Assumes a cached user. This line sits outside the try below, so a missing user fails
-            // the whole chain instead of just clearing membership.
-            requestBody.setUserId(AppUtils.getGoSellUserCache().getId());
             try {
+                // Assumes a cached user. A missing user only clears membership.
+                requestBody.setUserId(AppUtils.getGoSellUserCache().getId());
                 Response<ResponseMembershipDiscount> checkMembershipDiscount = GoSellApi.getGoSellService().checkMembershipDiscountSync(requestBody).execute();
                 if (checkMembershipDiscount.isSuccessful() && checkMembershipDiscount.body() != null) {
                     shoppingCartData.setAppliedMembershipDiscount(checkMembershipDiscount.body());
@@ -602,6 +601,11 @@ public class ProductShoppingCartViewModel extends BaseViewModel {
                             liveDataShopCart.postValue(new MutableLiveDataEvent<>(shoppingCartData));
                             //Recheck promotion for edit and delete
                             checkPromotionsOfCartItems(shoppingCartData.getShoppingCart());
+                        },
+                        throwable -> {
+                            LogUtils.d(throwable.toString());
+                            liveDataLoadingEvent.postValue(new MutableLiveDataEvent<>(false));
+                            liveDataErrorCheckingShopCart.postValue(new MutableLiveDataEvent<>(throwable.toString()));
                         }
                 ));
     }
