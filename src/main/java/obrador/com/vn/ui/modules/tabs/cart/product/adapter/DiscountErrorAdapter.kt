@@ -109,7 +109,7 @@ class DiscountErrorAdapter(private val data: ArrayList<CheckoutErrorResponse.Par
                 val adapter = rv.adapter as? DiscountCodeErrorAdapter
                 if (adapter == null) {
                     rv.adapter = DiscountCodeErrorAdapter(
-                        data[position].errors ?: arrayListOf()
+                        ArrayList(data[position].errors ?: arrayListOf())
                     )
                 } else {
                     // Copying into the existing list keeps it separate from this item's errors
