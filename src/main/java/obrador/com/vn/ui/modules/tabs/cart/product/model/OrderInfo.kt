@@ -120,10 +120,10 @@ data class OrderInfo(
                 if (parcel.readInt() == 0) null else ArrayList<DeliveryOrderGroup>().apply {
                     val listSize = parcel.readInt()
                     for (i in 0 until listSize) {
-                        // The element type is nullable here, but it is added to a list of non-null
-                        // DeliveryOrderGroup.
+                        // The element type is nullable here, so only a non-null value is added to
+                        // the list of non-null DeliveryOrderGroup.
                         val std = parcel.readParcelable<DeliveryOrderGroup>(OrderInfo::class.java.classLoader)
-                        add(std)
+                        std?.let { add(it) }
                     }
                 }
             val orderDiscountValues: ArrayList<ItemTotalDiscount>? =
