@@ -134,8 +134,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ItemVi
         // once per position crossed.
         saveItemSort();
 
-        // Each move step also sends a request, and the result is never observed, so failures are
-        // silent.
+        // Each move step also sends a request, and failures are only logged.
         callUpdateOrderCategory();
         notifyItemMoved(fromPosition, toPosition);
 
@@ -261,7 +260,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ItemVi
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonData);
 
         GoSellApi.getMarketService().updateOrderCategory(requestBody).compose(RxFunctions.applyIOSchedulersSingle())
-                .subscribe();
+                .subscribe(response -> {
+                }, Throwable::printStackTrace);
 
     }
 }
