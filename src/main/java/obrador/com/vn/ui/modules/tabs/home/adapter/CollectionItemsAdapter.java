@@ -72,10 +72,23 @@ public class CollectionItemsAdapter extends PagedListAdapter<GSProductModel, Col
 
     @Override
     public void onBindViewHolder(@NonNull CollectionItemsViewHolder holder, int position) {
-        // A null item means the paged list has not loaded this slot yet. The holder then keeps the
-        // previous bind's views and listeners.
+        // A null item means the paged list has not loaded this slot yet. The holder is then
+        // cleared of the previous bind's data and listeners.
         final GSProductModel item = getItem(holder.getBindingAdapterPosition());
-        if (null == item) return;
+        if (null == item) {
+            holder.ivAddToCart.setOnClickListener(null);
+            holder.flBuyNow.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
+            holder.tvProductName.setText(null);
+            holder.tvProductPrice.setText(null);
+            holder.tvProductOrgPrice.setText(null);
+            holder.tvSaleOff.setVisibility(View.GONE);
+            holder.rvAlterImgs.setAdapter(null);
+            Glide.with(holder.ivProduct.getContext())
+                    .load(R.drawable.place_holder_default_image)
+                    .into(holder.ivProduct);
+            return;
+        }
         holder.bindData(item);
         // The listeners capture the item bound here and are replaced on every bind, so a tap
         // always reports the item currently shown.
@@ -200,7 +213,7 @@ public class CollectionItemsAdapter extends PagedListAdapter<GSProductModel, Col
 
             if (data.isFlashSale()) {
                 updatePriceForFlashSale(data);
-            } else if ("BUSINESS_PRODUCT".contains(data.getItemType())) {
+            } else if ("BUSINESS_PRODUCT".equals(data.getItemType())) {
                 updatePriceForBusinessProduct(data);
             } else if ("NORMAL_PRODUCT".equals(data.getItemType())) {
                 updatePriceForNormalProduct(data);

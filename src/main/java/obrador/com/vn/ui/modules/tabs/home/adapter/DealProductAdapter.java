@@ -245,9 +245,7 @@ public class DealProductAdapter extends RecyclerView.Adapter<DealProductAdapter.
                 // Clears the contact icon left by a recycled contact-price row.
                 tvPromotionPrice.setCompoundDrawables(null, null, null, null);
                 tvPromotionPrice.setText(productModel.getTotalDueString());
-                // This is a substring test, so any item type contained in "BUSINESS_PRODUCT"
-                // passes, including an empty string; a null type throws.
-                if("BUSINESS_PRODUCT".contains(productModel.getItemType())){
+                if("BUSINESS_PRODUCT".equals(productModel.getItemType())){
                     tvDealPercent.setVisibility(View.VISIBLE);
                     tvOriginalPrice.setVisibility(View.VISIBLE);
                 }else if("NORMAL_PRODUCT".equals(productModel.getItemType())){
