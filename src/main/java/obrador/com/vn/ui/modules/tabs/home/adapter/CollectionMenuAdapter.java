@@ -56,6 +56,7 @@ public class CollectionMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.listAllMenu.clear();
         this.listAllMenu.addAll(listAllMenu);
         this.listData = getListLevel0();
+        this.selectedMenuLevel0 = -1;
         notifyDataSetChanged();
     }
 
