@@ -122,7 +122,9 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
                 // still added.
                 for (int i = 0; i < datas.size(); i++) {
                     NewsFeedImage imageUrl = new NewsFeedImage();
-                    imageUrl.setUrl(datas.get(i).getFullUrl());
+                    // A null entry keeps its place with an empty URL, as its empty page does in
+                    // the pager, so the viewer still opens at the tapped position.
+                    imageUrl.setUrl(datas.get(i) != null ? datas.get(i).getFullUrl() : "");
                     imageInfoList.add(imageUrl);
                     ImageInfo imageViewInfo = new ImageInfo();
                     int[] xyLocation = new int[2];
