@@ -16,7 +16,7 @@ import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
  * One live stream or recorded video. Its live state comes from startTime and endTime, with 0
  * meaning unset.
  */
-public class LiveStreamInfoModel {
+public class LiveStreamInfoModel implements Parcelable {
     @SerializedName("title")
     @Expose
     private String title;

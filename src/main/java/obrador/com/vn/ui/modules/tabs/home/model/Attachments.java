@@ -40,8 +40,7 @@ public class Attachments  implements Parcelable {
         try {
             gsMarketing = (GSMarketingModel)in.readValue(GSMarketingModel.class.getClassLoader());
         }catch (Exception e){}
-        // writeToParcel does not write liveStreamInfo, so this read always finds nothing written
-        // for it.
+        // writeToParcel writes liveStreamInfo last, so this read comes last as well.
         try {
             liveStreamInfo = (LiveStreamInfoModel)in.readValue(LiveStreamInfoModel.class.getClassLoader());
         }catch (Exception e){}
@@ -100,9 +99,10 @@ public class Attachments  implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes three values in the same order the constructor reads its first three.
+        // Writes four values in the same order the constructor reads them.
         dest.writeValue(order);
         dest.writeValue(serviceBooking);
         dest.writeValue(gsMarketing);
+        dest.writeValue(liveStreamInfo);
     }
 }
