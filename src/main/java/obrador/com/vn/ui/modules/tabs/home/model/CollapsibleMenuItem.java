@@ -368,16 +368,18 @@ public class CollapsibleMenuItem implements Parcelable, Comparable<CollapsibleMe
     }
 
     /**
-     * Items with a null order compare as equal to anything. Equal non-null orders return -1 both
-     * ways, so the comparison is not symmetric, and sorting may reorder those items or fail the
-     * sort's contract check.
+     * Items are ordered by ascending order value. Items with a null order sort after all others
+     * and compare as equal to each other.
      */
     @Override
     public int compareTo(CollapsibleMenuItem o) {
-        if (this.order == null || o.order == null) {
-            return 0;
+        if (this.order == null) {
+            return o.order == null ? 0 : 1;
         }
-        return this.order > o.order ? 1 : -1;
+        if (o.order == null) {
+            return -1;
+        }
+        return this.order.compareTo(o.order);
     }
 
     public static final Parcelable.Creator<CollapsibleMenuItem> CREATOR = new Parcelable.Creator<CollapsibleMenuItem>() {
