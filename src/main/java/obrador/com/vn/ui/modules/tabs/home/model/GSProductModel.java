@@ -363,6 +363,10 @@ public class GSProductModel implements IBaseSimpleItem, Parcelable, Cloneable {
         this.rating = in.readFloat();
         this.reviewCount = in.readInt();
         this.inventoryManageType = in.readString();
+        try {
+            this.wholeSalePrices = in.readArrayList(WholeSalePricingModel.class.getClassLoader());
+        } catch (Exception e) {
+        }
 
     }
 
@@ -428,6 +432,7 @@ public class GSProductModel implements IBaseSimpleItem, Parcelable, Cloneable {
         dest.writeFloat(this.rating != null ? this.rating : 0f);
         dest.writeInt(this.reviewCount != null ? this.reviewCount : 0);
         dest.writeString(this.inventoryManageType);
+        dest.writeList(this.wholeSalePrices);
     }
 
     @Override
