@@ -59,12 +59,11 @@ public class WholesaleCampaignItem implements Parcelable {
         type = in.readString();
         wholesaleValue = in.readDouble();
         minQuantity = in.readInt();
-        // This reads a primitive long, so a parceled item always comes back with a non-null
-        // itemId.
-        itemId = in.readLong();
+        // This reads a boxed value, so a parceled item keeps a null itemId.
+        itemId = (Long) in.readValue(Long.class.getClassLoader());
         discountAmount = in.readDouble();
-        variationId = in.readLong();
-        // branchId is written with writeValue and read with readValue, so unlike itemId and
+        variationId = (Long) in.readValue(Long.class.getClassLoader());
+        // branchId is written with writeValue and read with readValue, so like itemId and
         // variationId it can survive as null. Any exception here is swallowed and leaves branchId
         // null.
         try {
@@ -173,12 +172,11 @@ public class WholesaleCampaignItem implements Parcelable {
         dest.writeString(type);
         dest.writeDouble(wholesaleValue);
         dest.writeInt(minQuantity);
-        // writeLong unboxes itemId, so a null itemId, for example from JSON without the key,
-        // throws NullPointerException here. The same applies to variationId on the next-but-one
-        // line.
-        dest.writeLong(itemId);
+        // writeValue keeps a null itemId, for example from JSON without the key. The same applies
+        // to variationId on the next-but-one line.
+        dest.writeValue(itemId);
         dest.writeDouble(discountAmount);
-        dest.writeLong(variationId);
+        dest.writeValue(variationId);
         // Any exception from writeValue is swallowed. If it fires after partial output, the
         // reader's later fields may misalign.
         try {
