@@ -180,6 +180,11 @@ public class ProdOrderHistoryModel extends BaseOrderHistoryModel implements Parc
             bxgyId = in.readLong();
         }
 
+        inventoryManageType = in.readString();
+        orderItemImeis = (ArrayList<OrderItemImei>) in.readValue(OrderItemImei.class.getClassLoader());
+        prodOrderHistoryModelSecondary = (ProdOrderHistoryModel) in.readValue(ProdOrderHistoryModel.class.getClassLoader());
+        orderCount = in.readInt();
+
         // Last field in the stream. It must stay last on both the read and write sides.
         itemViewType = in.readInt();
     }
@@ -401,6 +406,11 @@ public class ProdOrderHistoryModel extends BaseOrderHistoryModel implements Parc
             dest.writeByte((byte) 1);
             dest.writeLong(bxgyId);
         }
+
+        dest.writeString(inventoryManageType);
+        dest.writeValue(orderItemImeis);
+        dest.writeValue(prodOrderHistoryModelSecondary);
+        dest.writeInt(orderCount);
 
         dest.writeInt(itemViewType);
     }
