@@ -166,6 +166,7 @@ public class ProductOrderItemModel extends BaseOrderItemModel {
         membershipDiscountInfo = (DiscountItem) in.readValue(DiscountItem.class.getClassLoader());
         flashSaleAmount = (Double) in.readValue(Double.class.getClassLoader());
         conversionUnitName = in.readString();
+        giftItems = new ArrayList<>();
         in.readList(giftItems, ProdOrderHistoryModel.class.getClassLoader());
 
         // A flag byte of 0 means bxgyId was absent. Any other value means a long follows.
