@@ -101,9 +101,9 @@ public class ModulesInformationDetail extends BaseActivity
                 || infoType.equals("FINE_PRINT")) {
             mWebView.setVisibility(View.VISIBLE);
             mProgess.setVisibility(View.GONE);
-            // A null encoding means the data is not base64; the charset in the MIME type sets how
+            // The HTML is passed as-is rather than as a data URL; the encoding argument sets how
             // text is decoded.
-            mWebView.loadData((String) data, "text/html; charset=UTF-8", null);
+            mWebView.loadDataWithBaseURL(null, (String) data, "text/html", "UTF-8", null);
         } else {
             mWebView.setVisibility(View.GONE);
             // The refresh layout stays visible here because it holds the plain-text content view.
