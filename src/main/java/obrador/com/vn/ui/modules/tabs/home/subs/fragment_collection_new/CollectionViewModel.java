@@ -314,12 +314,21 @@ public class CollectionViewModel extends BaseViewModel {
     /**
      * Trims the user's saved filter, in place, down to the values that still exist in the freshly
      * loaded options. A group becomes null when either side is empty. For example, saved branches
-     * {1,4} against new branches {1,2} leave {1}. If newFilterOptions is null and a saved filter
-     * exists, this throws.
+     * {1,4} against new branches {1,2} leave {1}. A null newFilterOptions is treated as empty, so
+     * the price range and every synced group are cleared.
      */
     public void syncFilterOptionsAndFilterConfiguration(CollectionConfigModel.FilterOptions newFilterOptions,
                                                         CollectionConfigModel.FilterOptions savedFilterConfig) {
         if (savedFilterConfig == null) return;
+        if (newFilterOptions == null) {
+            savedFilterConfig.setPriceFrom(-1.0);
+            savedFilterConfig.setPriceTo(-1.0);
+            savedFilterConfig.setPromotion(null);
+            savedFilterConfig.setBranch(null);
+            savedFilterConfig.setUnit(null);
+            savedFilterConfig.setVariation(null);
+            return;
+        }
         if (!newFilterOptions.isPriceRange()) {
             savedFilterConfig.setPriceFrom(-1.0);
             savedFilterConfig.setPriceTo(-1.0);
