@@ -74,6 +74,12 @@ public class CatalogueTest extends BackendTest {
         waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Canvas tote bag")));
 
         filter = openFilter(collection);
+        ((TextView) filter.findViewById(R.id.edtPriceFrom)).setText(".");
+        ((TextView) filter.findViewById(R.id.edtPriceTo)).setText("200000");
+        tap(filter, R.id.tvApply);
+        waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Canvas tote bag", "Cotton T-shirt")));
+
+        filter = openFilter(collection);
         tap(filter, R.id.tvReset);
         tap(childWithText(filter.findViewById(R.id.htvConversionUnits), "Pack of three"));
         tap(filter, R.id.tvApply);

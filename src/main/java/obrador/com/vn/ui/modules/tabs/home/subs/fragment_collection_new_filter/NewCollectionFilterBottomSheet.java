@@ -22,6 +22,7 @@ import butterknife.BindView;
 import com.greenfrvr.hashtagview.HashtagView;
 import com.greenfrvr.hashtagview.ItemData;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -157,10 +158,10 @@ public class NewCollectionFilterBottomSheet extends BaseBottomSheetDialogFragmen
                 tvPriceToCurrency.setText(AppUtils.getStoreBaseCurrencySymbol());
 
                 if (priceFrom >= 0) {
-                    edtPriceFrom.setText(String.valueOf(priceFrom));
+                    edtPriceFrom.setText(BigDecimal.valueOf(priceFrom).toPlainString());
                 }
                 if (priceTo >= 0) {
-                    edtPriceTo.setText(String.valueOf(priceTo));
+                    edtPriceTo.setText(BigDecimal.valueOf(priceTo).toPlainString());
                 }
             } else {
                 llPriceRangeContainer.setVisibility(View.GONE);
@@ -305,10 +306,18 @@ public class NewCollectionFilterBottomSheet extends BaseBottomSheetDialogFragmen
                 // setSelectedFilterConfig and initView use.
                 double priceMin = -1, priceMax = -1;
                 if (!StringUtils.isEmpty(edtPriceFrom.getText().toString())) {
-                    priceMin = Double.parseDouble(edtPriceFrom.getText().toString());
+                    try {
+                        priceMin = Double.parseDouble(edtPriceFrom.getText().toString());
+                    } catch (NumberFormatException e) {
+                        priceMin = -1;
+                    }
                 }
                 if (!StringUtils.isEmpty(edtPriceTo.getText().toString())) {
-                    priceMax = Double.parseDouble(edtPriceTo.getText().toString());
+                    try {
+                        priceMax = Double.parseDouble(edtPriceTo.getText().toString());
+                    } catch (NumberFormatException e) {
+                        priceMax = -1;
+                    }
                 }
                 filterOptions.setPriceFrom(priceMin);
                 filterOptions.setPriceTo(priceMax);
