@@ -90,11 +90,22 @@ public class FilterVariationAdapter extends RecyclerView.Adapter<FilterVariation
         TextView tvVariationLabel;
         @BindView(R.id.htvVariations)
         HashtagView htvVariations;
+        private String boundVariationLabel;
 
         public FilterVariationViewHolder(@NonNull View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            // The listener is added once per holder and uses the label of the latest bind.
+            htvVariations.addOnTagSelectListener((item, isSelected) -> {
+                if (isSelected) {
+                    // The item is cast to String, which holds because setData was given a
+                    // List<String>.
+                    listener.onAddVariation(boundVariationLabel, (String) item);
+                } else {
+                    listener.onRemoveVariation(boundVariationLabel, (String) item);
+                }
+            });
         }
 
         /**
@@ -102,6 +113,7 @@ public class FilterVariationAdapter extends RecyclerView.Adapter<FilterVariation
          * reapplied each time.
          */
         public void bindData(String variationLabel, List<String> variationNames) {
+            boundVariationLabel = variationLabel;
             tvVariationLabel.setText(variationLabel);
             htvVariations.setColorPrimaryFilter(GoSellApplication.getInstance().getMobileThemeConfig().getColorPrimaryInt());
             htvVariations.setBackgroundSelectedDrawable(R.drawable.bg_variations);
@@ -138,17 +150,6 @@ public class FilterVariationAdapter extends RecyclerView.Adapter<FilterVariation
                         }
                     });
             htvVariations.setTypeface(FontHelper.getInstance().getTypeface("regular"));
-            // A listener is added on every bind. A recycled holder may keep listeners from earlier
-            // binds, depending on how HashtagView stores them.
-            htvVariations.addOnTagSelectListener((item, isSelected) -> {
-                if (isSelected) {
-                    // The item is cast to String, which holds because setData was given a
-                    // List<String>.
-                    listener.onAddVariation(variationLabel, (String) item);
-                } else {
-                    listener.onRemoveVariation(variationLabel, (String) item);
-                }
-            });
         }
     }
 
