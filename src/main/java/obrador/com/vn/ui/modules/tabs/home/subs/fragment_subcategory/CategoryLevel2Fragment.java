@@ -111,6 +111,9 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
     private long levelCategoryLoadProduct;
     private int currentPage;
 
+    public CategoryLevel2Fragment() {
+    }
+
     public CategoryLevel2Fragment(BaseActivity activity) {
         this.mActivity = activity;
     }
@@ -415,9 +418,12 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
     }
 
     public void showSubCategoryLevel3() {
-        // With no level-3 children the strip stays closed. After "all" is picked the list is set
+        // With no level-3 children the strip is closed. After "all" is picked the list is set
         // empty, so nothing opens.
-        if (lstDataSubCategoryLV3 == null || lstDataSubCategoryLV3.size() < 1) return;
+        if (lstDataSubCategoryLV3 == null || lstDataSubCategoryLV3.size() < 1) {
+            hideSubCategoryLevel3();
+            return;
+        }
         subCategoryLV3IsShow  = true;
         menuSubLevel3.setVisibility(View.VISIBLE);
 
@@ -666,6 +672,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
     @Override
     public void onLoadMainContentError() {
         // Shows the empty view with a deal or product message chosen by the market type.
+        if (currentPage != 0) return;
         mEmptyView.setVisibility(View.VISIBLE);
         if (mMarketType == MainTabHomeFragment.MarketType.DEAL) {
             mEmptyText.setText(R.string.market_no_deal_available);
