@@ -186,9 +186,12 @@ public class TabModulesFeaturedFragment extends BaseFragment implements TabModul
     @Override
     public void onRefresh() {
         if (mPresenter != null) {
-            // Unlike initView, themeConfigModel is not null-checked here, so a missing theme
-            // config throws on pull-to-refresh.
-            mPresenter.getHomeFeatureData(themeConfigModel.getShopId(), GoSellApplication.getInstance().getStoreMenuId());
+            // Without a theme config there is no shop id to load, so the spinner is just stopped.
+            if (themeConfigModel != null) {
+                mPresenter.getHomeFeatureData(themeConfigModel.getShopId(), GoSellApplication.getInstance().getStoreMenuId());
+            } else {
+                mRefreshLayout.setRefreshing(false);
+            }
         }
     }
 
@@ -431,10 +434,14 @@ public class TabModulesFeaturedFragment extends BaseFragment implements TabModul
             for (GSUrl gsUrl : gsStoreInfoModel.getUrls()) {
                 if ("YOUTUBE_VIDEO".equals(gsUrl.getUrlType())) {
                     youtubeUrl = gsUrl.getUrlValue();
-                    String youtubeInfo[] = youtubeUrl.split("=");
+                    Uri youtubeUri = Uri.parse(youtubeUrl);
+                    String videoId = youtubeUri.isHierarchical() ? youtubeUri.getQueryParameter("v") : null;
+                    if (StringUtils.isEmpty(videoId)) {
+                        videoId = youtubeUri.getLastPathSegment();
+                    }
 
-                    if ((youtubeInfo != null) && (youtubeInfo.length > 1)) {
-                        youtubeId = youtubeInfo[1];
+                    if (!StringUtils.isEmpty(videoId)) {
+                        youtubeId = videoId;
 
                         normalVideoContainer.setVisibility(View.VISIBLE);
 
@@ -467,6 +474,8 @@ public class TabModulesFeaturedFragment extends BaseFragment implements TabModul
                         // The player is started with the thumbnail only; onPlayerInitialized cues
                         // the video paused, so nothing autoplays.
                         mYouTubePlayerView.initialize(this::onPlayerInitialized, true);
+                    } else {
+                        normalVideoContainer.setVisibility(View.GONE);
                     }
 
                     return;
