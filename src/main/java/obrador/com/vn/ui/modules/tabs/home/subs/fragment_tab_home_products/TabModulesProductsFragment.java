@@ -1,5 +1,6 @@
 package obrador.com.vn.ui.modules.tabs.home.subs.fragment_tab_home_products;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -231,6 +232,7 @@ public class TabModulesProductsFragment extends BaseFragment implements TabModul
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.e(e.toString());
+                            onHideLoadingProgress();
                         }
                     });
         }
@@ -280,7 +282,8 @@ public class TabModulesProductsFragment extends BaseFragment implements TabModul
 
             @Override
             public void onError() {
-
+                mRefreshLayout.setRefreshing(false);
+                loadNewData();
             }
         });
     }
@@ -462,8 +465,12 @@ public class TabModulesProductsFragment extends BaseFragment implements TabModul
     @Override
     public void onGetHomeProductDataError(RestError error) {
 
-        mRecyclerView.setVisibility(View.GONE);
-        mRlEmpty.setVisibility(View.VISIBLE);
+        if (pageIndex == 0) {
+            mRecyclerView.setVisibility(View.GONE);
+            mRlEmpty.setVisibility(View.VISIBLE);
+        } else {
+            pageIndex--;
+        }
         onHideLoadingProgress();
 
     }
@@ -578,7 +585,11 @@ public class TabModulesProductsFragment extends BaseFragment implements TabModul
                 }
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(menuItem.getDataValue()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtils.e(e.toString());
+                }
             }
         }
     }
