@@ -1,5 +1,6 @@
 package obrador.com.vn.ui.modules.tabs.home.subs.fragment_tab_home_promotions;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -261,7 +262,8 @@ public class TabModulesPromotionsFragment extends BaseFragment implements TabMod
 
                     @Override
                     public void onError() {
-
+                        mRefreshLayout.setRefreshing(false);
+                        loadNewData();
                     }
                 });
     }
@@ -422,9 +424,14 @@ public class TabModulesPromotionsFragment extends BaseFragment implements TabMod
     public void onGetHomePromotionDataError(RestError error) {
         mRefreshLayout.setRefreshing(false);
 
-        // Any error, even on a later page, hides the list and shows the empty view.
-        mRecyclerView.setVisibility(android.view.View.GONE);
-        mRlEmpty.setVisibility(android.view.View.VISIBLE);
+        // An error on the first page hides the list and shows the empty view; a later page keeps
+        // the list and steps back, so the next scroll asks for that page again.
+        if (pageIndex == 0) {
+            mRecyclerView.setVisibility(android.view.View.GONE);
+            mRlEmpty.setVisibility(android.view.View.VISIBLE);
+        } else {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -525,11 +532,19 @@ public class TabModulesPromotionsFragment extends BaseFragment implements TabMod
                     }
                 } else {
                     Intent newIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(menuItemPage.getDataValue()));
-                    startActivity(newIntent);
+                    try {
+                        startActivity(newIntent);
+                    } catch (ActivityNotFoundException e) {
+                        LogUtils.e(e.toString());
+                    }
                 }
             } else {
                 Intent newIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(menuItemPage.getDataValue()));
-                startActivity(newIntent);
+                try {
+                    startActivity(newIntent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtils.e(e.toString());
+                }
             }
         }
     }
