@@ -433,8 +433,8 @@ public class CombineSearchActivity extends BaseActivity implements CombineSearch
                 }
                 // Scrolling while a request is in flight must not start another, or pages would be
                 // requested twice and appended twice. mCanSearchMore stays false once a page came
-                // back with fewer than 20 items, until a new keyword, a refresh or an empty result
-                // sets it back to true.
+                // back with fewer than 20 items or a load more came back empty, until a new search,
+                // a refresh or an empty first page sets it back to true.
                 if (mIsSearching || mIsSearchingMore || mCanSearchMore == false) {
                     return;
                 }
@@ -575,14 +575,16 @@ public class CombineSearchActivity extends BaseActivity implements CombineSearch
     @Override
     public void onNoResultsFound() {
         FacebookRetargeting.getInstance().logSearchedEvent(this, "product", mKeyword, false);
-        // An empty response clears the results and resets paging. This also happens when only a
-        // load more page came back empty, so the results already loaded are thrown away.
-        mData = null;
-        mAdapter.setData(null);
-        mCurrentPage = 0;
-        mCanSearchMore = true;
+        // An empty response clears the results and resets paging. When only a load more page came
+        // back empty, the results already loaded are kept and paging stops.
         if (mIsSearchingMore) {
             pbLoadingMore.setVisibility(View.GONE);
+            mCanSearchMore = false;
+        } else {
+            mData = null;
+            mAdapter.setData(null);
+            mCurrentPage = 0;
+            mCanSearchMore = true;
         }
         handleAfterSearched();
     }
@@ -625,10 +627,10 @@ public class CombineSearchActivity extends BaseActivity implements CombineSearch
             showProgressDialog();
         }
 
-        // The page counter and the accumulated data reset only when the trimmed text differs from
-        // the last keyword. Searching the same keyword again keeps mCurrentPage, so a load more
-        // stays on its page.
-        if (mSearchBar.getText() == null || mSearchBar.getText().trim().equals(mKeyword) == false) {
+        // The page counter and the accumulated data reset for every search that is not a load
+        // more, and whenever the trimmed text differs from the last keyword. A load more of the
+        // same keyword keeps mCurrentPage, so it stays on its page.
+        if (mIsSearchingMore == false || mSearchBar.getText() == null || mSearchBar.getText().trim().equals(mKeyword) == false) {
             mCurrentPage = 0;
             mCanSearchMore = true;
             mData = null;
