@@ -129,7 +129,7 @@ public class BeecowEditTextView extends FrameLayout implements View.OnFocusChang
         mEdtInput.setHint(mTextHint);
 
         if (type.equals(TYPE_EMAIL)) {
-            mEdtInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mEdtInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else if (type.equals(TYPE_PHONE) || type.equals(TYPE_NUMBER) || type.equals(TYPE_DISCOUNT)) {
             mEdtInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (type.equals(TYPE_CURRENCY)) {
@@ -141,9 +141,9 @@ public class BeecowEditTextView extends FrameLayout implements View.OnFocusChang
         } else if (type.equals(TYPE_WEBSITE)) {
             //Do nothing
         } else if (type.equals(TYPE_APP_CAP)) {
-            mEdtInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            mEdtInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         } else {
-            mEdtInput.setInputType(EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            mEdtInput.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }
 
         mEdtInput.addTextChangedListener(this);
