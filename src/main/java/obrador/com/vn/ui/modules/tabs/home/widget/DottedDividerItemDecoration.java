@@ -40,11 +40,13 @@ public class DottedDividerItemDecoration extends RecyclerView.ItemDecoration {
 
 
     /**
-     * This constructor leaves mPaint null, so onDrawOver would fail if this decoration were added.
+     * This constructor uses a default paint, without the stroke set-up.
      */
     public DottedDividerItemDecoration(Drawable divider, int paddingLeft) {
         mDivider = divider;
         mPaddingLeft = paddingLeft;
+
+        mPaint = new Paint();
     }
 
     public DottedDividerItemDecoration(Context context, int dividierSize) {
