@@ -47,6 +47,7 @@ public class ExpandableTextView extends FrameLayout {
 
 	public ExpandableTextView(@NonNull Context context) {
 		super(context);
+		init(null);
 	}
 
 	public ExpandableTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -117,12 +118,12 @@ public class ExpandableTextView extends FrameLayout {
 					currentIndex--;
 					textPart1 = fullText.subSequence(0, currentIndex) + expandText;
 					textPart2 = fullText.substring((currentIndex + 1)) + collapseText;
-					if (expandText.length() + currentIndex + 1 >= fullText.length()) {
+					if (currentIndex + 1 >= fullText.length()) {
 						// Near the end of the text the slice would run past the length, so it
 						// takes the rest instead.
 						temp = fullText.substring(currentIndex);
 					} else {
-						temp = fullText.substring(currentIndex, currentIndex + expandText.length() + 1);
+						temp = fullText.substring(currentIndex, currentIndex + 1);
 					}
 				} else {
 					currentIndex = currentIndex - (expandText.length() + 1);
