@@ -83,6 +83,7 @@ public class BannerView extends RelativeLayout {
         // More than one banner gets auto-scroll and the page indicator; a single banner is static
         // and cannot be swiped.
         if (bannerModels.size() > 1) {
+            holder.infiniteViewPager.setEnableSwipe(true);
             holder.infiniteViewPager.startAutoScroll();
             holder.circlePageIndicator.setViewPager(holder.infiniteViewPager);
             holder.circlePageIndicator.setVisibility(View.VISIBLE);
