@@ -167,6 +167,7 @@ public class HomeProductFilterBar extends RelativeLayout implements HomeFilterMe
             return;
         }
 
+        mViewMenu.setVisibility(VISIBLE);
         lstDataMenuTree.clear();
         lstDataMenuTree.addAll(lstMenuItems);
 
