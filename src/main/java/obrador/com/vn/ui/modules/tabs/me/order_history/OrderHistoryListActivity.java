@@ -172,10 +172,12 @@ public class OrderHistoryListActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 mViewPager.setCurrentItem(tab.getPosition());
-                // Selected tabs must already have a custom view; requireNonNull throws if the
-                // count callback has not yet created one.
+                // A tab selected before its count arrives has no custom view yet, so the
+                // background change is skipped.
                 View customView = tab.getCustomView();
-                Objects.requireNonNull(customView);
+                if (customView == null) {
+                    return;
+                }
                 View rootTabLayout = customView.findViewById(R.id.tab_root_layout);
                 ((LinearLayout) rootTabLayout).setBackgroundResource(R.drawable.bg_tab_item_order_history_selected);
             }
