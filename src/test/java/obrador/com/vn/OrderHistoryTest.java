@@ -156,6 +156,12 @@ public class OrderHistoryTest extends BackendTest {
         tap(detail, R.id.rlDiscount);
         View code = childWithText(detail.findViewById(R.id.llDiscountDetailContainer), "SAVE10");
         assertEquals("15,000 đ", text(code, R.id.tvDiscountAmount));
+
+        // A cancel reloads the order, whose breakdown still lists the code once.
+        tapText(detail.getWindow().getDecorView(), "Cancel order");
+        confirm(detail, "Yes, cancel");
+        waitFor(() -> text(detail, R.id.tvStatus).equals("Cancelled"));
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.llDiscountDetailContainer)).getChildCount());
     }
 
     @Test

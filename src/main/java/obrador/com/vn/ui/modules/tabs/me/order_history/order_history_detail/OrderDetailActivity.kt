@@ -488,7 +488,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
     private fun showBankTransferContentPopup() {
         (binding.tvViewMore.tag as OrderDetailModel)?.let {
             val phoneNumber =
-                "(${it.deliveryOrder.deliveryInfo.phoneCode})${it.deliveryOrder.deliveryInfo.phoneNumber}"
+                "(${it.deliveryOrder?.deliveryInfo?.phoneCode})${it.deliveryOrder?.deliveryInfo?.phoneNumber}"
             BankTransferContentOrderDetailBottomSheet().apply {
                 bcGroupId = orderDetail?.bcOrderGroupId.toString()
                 orderIds = orderDetail?.bcOrderGroup?.orderIds
@@ -969,6 +969,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
                     orderDetail?.totalSummaryDiscounts
                 )
             binding.rlDiscount.visibility = View.VISIBLE
+            binding.llDiscountDetailContainer.removeAllViews()
             orderDetail?.summaryDiscounts?.forEach { discount ->
                 val layoutDiscount = ItemOrderDiscountDetailBinding.inflate(
                     LayoutInflater.from(
@@ -1133,7 +1134,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
                     // The short delay lets the expanded list lay out before scrolling, so that the
                     // scroll reaches the newly shown rows.
                     Completable.timer(300, TimeUnit.MILLISECONDS).subscribe {
-                        binding.nestedScrollView.smoothScrollBy(0, 500)
+                        binding.nestedScrollView.post { binding.nestedScrollView.smoothScrollBy(0, 500) }
                     }
                 } else {
                     binding.layoutDeliveryInformationHeader.ivDropdown.rotation =
