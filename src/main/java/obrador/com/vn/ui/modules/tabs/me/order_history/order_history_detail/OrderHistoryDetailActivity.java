@@ -481,7 +481,7 @@ public class OrderHistoryDetailActivity extends BaseActivity implements OrderHis
             // Each toggle replaces the stored disposable, so onDestroy only disposes the most
             // recent timer.
             scrollDownDisposable = Completable.timer(300, TimeUnit.MILLISECONDS)
-                    .subscribe(() -> mRecyclerView.smoothScrollBy(0, 300));
+                    .subscribe(() -> mRecyclerView.post(() -> mRecyclerView.smoothScrollBy(0, 300)));
         });
 
         mAdapter.setRecyclerView(new WeakReference<>(mRecyclerView));
