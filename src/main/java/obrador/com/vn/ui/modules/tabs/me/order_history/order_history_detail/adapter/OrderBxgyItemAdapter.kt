@@ -54,11 +54,16 @@ class OrderBxgyItemAdapter : RecyclerView.Adapter<OrderBxgyItemAdapter.OrderBxgy
 
     inner class OrderBxgyItemViewHolder(binding: ItemOrderDetailItemBinding, listener: OrderItemAdapter.CallBackListener?) :
         OrderItemAdapter.OrderItemViewHolder(binding, listener) {
+        private val defaultImageWidth = binding.ivItemImage.layoutParams.width
+        private val defaultImageHeight = binding.ivItemImage.layoutParams.height
+        private val defaultImageMarginStart = (binding.ivItemImage.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
+        private val defaultNameTextSize = binding.tvItemName.textSize
+
         override fun bindData(item: ProductOrderItemModel) {
             super.bindData(item)
-            // Gift rows change background, image size, margin and text size, but the other branch
-            // restores only the background and label; a recycled gift holder can keep the gift
-            // image size, margin and 13dp name when bound to a normal item.
+            // Gift rows change background, image size, margin and text size; the other branch
+            // restores the inflated image size, margin and name text size along with the
+            // background and label.
             if ("BXGY_GIFT" == item.type) {
                 binding.llContainer.setBackgroundColor(ResourcesCompat.getColor(binding.llContainer.resources, R.color.color_fffbf4, null))
                 val layoutParams: ViewGroup.LayoutParams? = binding.ivItemImage.getLayoutParams()
@@ -78,6 +83,12 @@ class OrderBxgyItemAdapter : RecyclerView.Adapter<OrderBxgyItemAdapter.OrderBxgy
                 }
                 binding.tvLabelGift.visibility = View.GONE
                 binding.llContainer.setBackgroundColor(ResourcesCompat.getColor(binding.llContainer.resources, R.color.colorWhite, null))
+                val normalParams = binding.ivItemImage.layoutParams
+                normalParams.width = defaultImageWidth
+                normalParams.height = defaultImageHeight
+                (normalParams as? ViewGroup.MarginLayoutParams)?.marginStart = defaultImageMarginStart
+                binding.ivItemImage.layoutParams = normalParams
+                binding.tvItemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultNameTextSize)
             }
         }
     }
