@@ -130,7 +130,7 @@ class OrderHistoryAdapter : RecyclerView.Adapter<OrderHistoryAdapter.OrderHistor
                 "MPOS_CONFIRMED_MANUALLY".equals(action, true) -> return context.getString(R.string.action_order_mpos_confirmed_manually)
                 "MPOS_CANCELLED_MANUALLY".equals(action, true) -> return context.getString(R.string.action_order_mpos_canceled_manually)
                 "MPOS_REFUND".equals(action, true) -> return context.getString(R.string.action_order_mpos_refund)
-                else -> return action!!.uppercase(Locale.getDefault())
+                else -> return action?.uppercase(Locale.getDefault()) ?: ""
             }
         }
 
