@@ -26,7 +26,7 @@ import obrador.com.vn.utils.StringUtils;
 
 /**
  * Shows the breakdown of an order's discounts; setData must be called before the view is built,
- * because initView reads data without a null check.
+ * otherwise the sheet dismisses itself.
  */
 public class DiscountDetailBottomSheet extends BaseBottomSheetDialogFragment {
 
@@ -96,6 +96,11 @@ public class DiscountDetailBottomSheet extends BaseBottomSheetDialogFragment {
                 dismissAllowingStateLoss();
             }
         });
+
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         // Each direct discount makes its own row visible; a later item of the same type overwrites
         // the text set by an earlier one.
