@@ -97,7 +97,7 @@ public class OrderHistoryFragment extends BaseFragment {
         initSwipeDownToRefresh();
         // Pushes the count from the first row, or 0 when the list is empty, to whoever observes
         // getApiResultLiveData.
-        mViewModel.getOrderList().observe(this, list -> {
+        mViewModel.getOrderList().observe(getViewLifecycleOwner(), list -> {
             mOrderHistoryAdapter.submitList(list);
             if (list.size() > 0) {
                 ProdOrderHistoryModel prodOrderHistoryModel = list.get(0);
@@ -108,7 +108,7 @@ public class OrderHistoryFragment extends BaseFragment {
                 onApiComplete(0);
             }
         });
-        mViewModel.getNetworkState().observe(this, networkState -> {
+        mViewModel.getNetworkState().observe(getViewLifecycleOwner(), networkState -> {
             // The "load more" bar hides for both success and failure; every other state shows it.
             if (networkState.getStatus() == NetworkState.Status.SUCCESS || networkState.getStatus() == NetworkState.Status.FAILED) {
                 hideLoadingMorePrecessBar();
@@ -116,7 +116,7 @@ public class OrderHistoryFragment extends BaseFragment {
                 showLoadingMoreProcessBar();
         });
 
-        mViewModel.getRefreshState().observe(this, networkState -> {
+        mViewModel.getRefreshState().observe(getViewLifecycleOwner(), networkState -> {
             // A failed refresh shows the no-connection view when offline, otherwise the empty
             // view, and that includes the "no item" error.
             if (networkState.getStatus() == NetworkState.Status.FAILED) {
