@@ -187,9 +187,11 @@ public class AddOtherPhoneNumberBottomSheet extends BaseBottomSheetDialogFragmen
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // selectedCountryCode must already be set here; while the country list has not
-                // loaded in add mode it may still be null.
-                editingPhone.setPhoneCode("+" + selectedCountryCode.getPhoneCode());
+                // While the country list has not loaded in add mode selectedCountryCode may still
+                // be null, so the code is only set once it is known.
+                if (selectedCountryCode != null) {
+                    editingPhone.setPhoneCode("+" + selectedCountryCode.getPhoneCode());
+                }
                 editingPhone.setPhoneNumber(edtPhoneNumber.getText().toString());
 
                 if (!ValidationUtils.isValidPhone(edtPhoneNumber.getText().toString())) {
