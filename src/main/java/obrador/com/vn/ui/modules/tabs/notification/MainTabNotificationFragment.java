@@ -175,7 +175,8 @@ public class MainTabNotificationFragment extends BaseFragment implements
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && mNotificationPresenter != null) {
             // This can be called before initView creates the presenter. In that case
             // mNotificationPresenter is still null.
             mNotificationPresenter.resetUnreadNumber();
@@ -459,9 +460,13 @@ public class MainTabNotificationFragment extends BaseFragment implements
 
     @Override
     public void onLoadNotificationsError() {
-        // A failed first page clears the list. A failed later page keeps the rows already shown.
+        // A failed first page clears the list. A failed later page keeps the rows already shown,
+        // steps back to the last loaded page and stops requesting further pages.
         if (mCurrentPage == 0) {
             mAdapter.setData(null);
+        } else {
+            mCurrentPage--;
+            canLoadMore = false;
         }
         handleAfterLoaded();
     }
@@ -605,9 +610,10 @@ public class MainTabNotificationFragment extends BaseFragment implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogOutEvent(LogoutEvent event) {
-        // A reload with a 100 ms delay, which does not set isRefresh, so its result is appended to
-        // the existing rows.
+        // A reload with a 100 ms delay, which sets isRefresh, so its result replaces the existing
+        // rows.
         new Handler().postDelayed(() -> {
+            isRefresh = true;
             mCurrentPage = 0;
             loadNewData();
         }, 100);
