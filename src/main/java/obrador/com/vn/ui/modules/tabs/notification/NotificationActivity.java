@@ -358,6 +358,10 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
         if (mCurrentPage == 0) {
             // Show empty view
             mNoNotificationsFound.setVisibility(View.VISIBLE);
+        } else {
+            // Step back to the last loaded page and stop requesting further pages
+            mCurrentPage -= 1;
+            canLoadMore = false;
         }
 
         handleAfterLoaded();
