@@ -125,11 +125,11 @@ public class NotificationInteractorImp implements NotificationInteractor {
                             return;
                         }
 
-                        if (response == null || !response.isSuccessful()) {
+                        if (response == null || !response.isSuccessful() || response.body() == null) {
                             listener.onGetUnreadNumberError();
                         } else {
-                            // The body can be null even on success; unboxing it into the int
-                            // parameter would then throw.
+                            // The body is non-null here, so unboxing it into the int
+                            // parameter is safe.
                             listener.onGetUnreadNumberSuccess(response.body());
                         }
                     }
