@@ -32,7 +32,10 @@ public class AnimationImageView extends AppCompatImageView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        updateAnimation();
+        Drawable drawable = getDrawable();
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+        }
     }
 
     @Override
