@@ -114,8 +114,11 @@ public class DirectionObservableScrollView extends NestedScrollView {
                     + " | Top Over-scroll yDelta = " + yDelta
                     + " | percentDelta = " + yPercentDelta);
             // Dragging upward or not moving from the anchor cancels the pull and scrolls normally;
-            // the flag stays false, so the anchor is kept.
+            // the flag stays false until the finger lifts, so the anchor is kept.
             if (yDelta <= 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    isScrollViewCanScrollDown = true;
+                }
                 if (mOnScrollDirectionChangeListener != null) {
                     mOnScrollDirectionChangeListener.onContentOverScrollDownCanceled(this, false);
                 }
