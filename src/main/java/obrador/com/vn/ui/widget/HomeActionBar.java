@@ -102,8 +102,7 @@ public class HomeActionBar extends LinearLayout implements EditTextBackEvent.Edi
         ButterKnife.bind(this, rootView);
         addView(rootView);
         setupProfileButton();
-        // Registered here and unregistered on detach; re-attaching the same instance does not
-        // register again.
+        // Registered here, unregistered on detach and registered again on re-attach.
         EventBus.getDefault().register(this);
     }
 
@@ -215,6 +214,9 @@ public class HomeActionBar extends LinearLayout implements EditTextBackEvent.Edi
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mRootView != null && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @OnClick(R.id.action_bar_home_btn_search)

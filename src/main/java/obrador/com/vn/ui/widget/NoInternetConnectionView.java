@@ -29,6 +29,7 @@ public class NoInternetConnectionView extends LinearLayout {
     private boolean isAutoRetry = true;
     private boolean notifyWhenConnectionChanged = false;
     private NoInternetConnectionViewListener listener;
+    private boolean receivesEvents = false;
 
     public boolean isAutoRetry() {
         return isAutoRetry;
@@ -75,8 +76,8 @@ public class NoInternetConnectionView extends LinearLayout {
 
         addView(view);
 
-        // Registered on construction but unregistered on detach, so a view re-attached after
-        // detaching gets no further events.
+        // Registered on construction, unregistered on detach and registered again on re-attach.
+        receivesEvents = true;
         EventBus.getDefault().register(this);
 
         setOnClickListener(new OnOneClickListener() {
@@ -87,6 +88,14 @@ public class NoInternetConnectionView extends LinearLayout {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (receivesEvents && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
