@@ -158,7 +158,7 @@ public class RangeValueSelectorView extends View {
         // Every pixel value here is recomputed on each draw from the canvas width, so layout
         // changes are picked up on the next frame. This divides by (maxValue - minValue), so the
         // two must differ.
-        stepWidth = Math.round((rightX - leftX) * 1.0 / (maxValue - minValue));
+        stepWidth = (rightX - leftX) / (maxValue - minValue);
         final long stepWidthSum = stepWidth * (maxValue - minValue);
         // Center the track so its length is a whole number of steps
         long flexWidth = ((rightX - leftX) - stepWidthSum) / 2;
@@ -439,9 +439,9 @@ public class RangeValueSelectorView extends View {
             // thumb is enabled. A touch beyond the right thumb always moves the right one.
             if (touchedX <= rightThumbX && (isLeftRangeEnabled() || !isRightRangeEnabled())) {
                 // Outside the two thumbs, the right thumb stands. Between them, the thumb nearer
-                // the finger moves; this uses touchThumbLeftX from the previous touch.
+                // the finger moves; this uses the left thumb position from the stored value.
                 if (touchThumbMovingX >= rightThumbX || touchThumbMovingX <= leftThumbX
-                        || ((touchThumbMovingX - touchThumbLeftX) < (rightThumbX - touchThumbMovingX))) {
+                        || ((touchThumbMovingX - leftThumbX) < (rightThumbX - touchThumbMovingX))) {
                     touchThumbStandX = rightThumbX;
                 } else {
                     touchThumbStandX = leftThumbX;
