@@ -22,6 +22,7 @@ public class RatingDiagramView extends LinearLayout {
 
     public RatingDiagramView(Context context) {
         super(context);
+        initView();
     }
 
     public RatingDiagramView(Context context, AttributeSet attrs) {
