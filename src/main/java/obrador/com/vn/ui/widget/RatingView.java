@@ -128,7 +128,8 @@ public class RatingView extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Height is forced to the active star's intrinsic height, ignoring the height spec.
+        if (drawableActive == 0) return;
+        // When an active drawable is set, height is forced to its intrinsic height, ignoring the height spec.
         setMeasuredDimension(getMeasuredWidth(), getHeightDrawable());
     }
 
