@@ -42,6 +42,7 @@ public class RippleLoadingView extends View {
     private              long                    stopLoadingTime;
     private              RippleLoadingViewListener mRippleLoadingViewListener;
     private              boolean                   isAllowClickToAddCircle  = false;
+    private              boolean                   resumeOnAttach           = false;
 
     public boolean isAllowClickToAddCircle() {
         return isAllowClickToAddCircle;
@@ -108,6 +109,22 @@ public class RippleLoadingView extends View {
                     addCircle();
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            animation.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = animation.isStarted();
+        animation.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -182,6 +199,7 @@ public class RippleLoadingView extends View {
             // Resetting lastAskTime delays the first stop query until MIN_LOADING_TIME after
             // start.
             lastAskTime = startLoadingTime = System.currentTimeMillis();
+            stopLoadingTime = 0;
             if (mRippleLoadingViewListener != null) {
                 mRippleLoadingViewListener.onRippleLoadingViewStart();
             }
@@ -196,6 +214,7 @@ public class RippleLoadingView extends View {
             if (animation != null) {
                 hide();
                 animation.cancel();
+                resumeOnAttach = false;
             }
         } else {
             stopLoadingTime = startLoadingTime + MIN_LOADING_TIME;
