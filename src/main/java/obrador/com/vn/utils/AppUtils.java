@@ -168,7 +168,8 @@ public class AppUtils {
 	 */
 	public static String[] getDefaultCountryCodeInfo(String[] defaultCode) {
 
-		String locationCode = getGoSellUserCache().getLocationCode();
+		GoSellUser cachedUser = getGoSellUserCache();
+		String locationCode = cachedUser != null ? cachedUser.getLocationCode() : null;
 		if (StringUtils.isEmpty(locationCode)) {
 			defaultCode[0] = "Myanmar";
 			defaultCode[1] = "+95";
@@ -713,7 +714,8 @@ public class AppUtils {
 	 * "MM" with "my" or "un". A missing code or one shorter than two characters gives false.
 	 */
 	public static boolean isInCountry () {
-		String storeCountry = AppUtils.getGoSellUserCache().getCountryCode();
+		GoSellUser cachedUser = AppUtils.getGoSellUserCache();
+		String storeCountry = cachedUser != null ? cachedUser.getCountryCode() : null;
 		String userCurrentLang = AppUtils.getUserChangedLang();
 
 		if (StringUtils.isEmpty(storeCountry) || storeCountry.length() < 2) {
