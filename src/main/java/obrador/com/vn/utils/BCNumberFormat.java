@@ -60,7 +60,7 @@ public class BCNumberFormat {
                 number = number.doubleValue() / currencyRateModel.getExchangeRate();
             }
         }
-        int maxFractionDigit = currencyRateModel.getMinorUnit();
+        int maxFractionDigit = currencyRateModel == null ? 0 : currencyRateModel.getMinorUnit();
         return rootFormatRoundNumber(forceBaseCurrency, number, 0, maxFractionDigit);
     }
 
@@ -91,7 +91,7 @@ public class BCNumberFormat {
 
         String returnCurrencySymbol;
         if (currencyRateModel == null) {
-            returnCurrencySymbol = currencyRateModel.getSymbol() + " " + currencyFormat;
+            returnCurrencySymbol = currencyFormat;
         } else {
             if ("VND".equalsIgnoreCase(currencyRateModel.getCode())) {
                 returnCurrencySymbol = currencyFormat + " " + currencyRateModel.getSymbol();
@@ -112,7 +112,7 @@ public class BCNumberFormat {
     }
 
     public static double reFormatPriceDouble(String strNumber) {
-        String desNumber = strNumber.replaceAll(String.format("[,.\\s]"), "");
+        String desNumber = strNumber.replaceAll(String.format("[,\\s]"), "");
         double result;
         try {
             result = Double.parseDouble(desNumber);
