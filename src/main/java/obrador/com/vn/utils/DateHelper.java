@@ -460,9 +460,8 @@ public class DateHelper {
         List<Date> result = new ArrayList<>();
         Calendar currentCal = Calendar.getInstance();
         currentCal.set(Calendar.DAY_OF_MONTH, 1);//first day
-        // HOUR is the 12-hour field and leaves AM_PM as it is, so an afternoon "now" keeps 12:00
-        // instead of midnight. HOUR_OF_DAY would clear it fully.
-        currentCal.set(Calendar.HOUR, 0);
+        // HOUR_OF_DAY is the 24-hour field, so an afternoon "now" is cleared fully to midnight.
+        currentCal.set(Calendar.HOUR_OF_DAY, 0);
         currentCal.set(Calendar.MINUTE, 0);
         currentCal.set(Calendar.SECOND, 0);
         currentCal.set(Calendar.MILLISECOND, 0);
@@ -474,7 +473,7 @@ public class DateHelper {
             // 31 to Feb 28). The result is this month plus the next 11, which is 12 entries.
             currentCal.add(Calendar.MONTH, 1);
             currentCal.set(Calendar.DAY_OF_MONTH, 1);//first day
-            currentCal.set(Calendar.HOUR, 0);
+            currentCal.set(Calendar.HOUR_OF_DAY, 0);
             currentCal.set(Calendar.MINUTE, 0);
             currentCal.set(Calendar.SECOND, 0);
             currentCal.set(Calendar.MILLISECOND, 0);
@@ -497,7 +496,7 @@ public class DateHelper {
             currentCal = Calendar.getInstance();
             currentCal.setTime(listDateMonth.get(i));
             currentCal.set(Calendar.DAY_OF_MONTH, 1);//first day
-            currentCal.set(Calendar.HOUR, 0);
+            currentCal.set(Calendar.HOUR_OF_DAY, 0);
             currentCal.set(Calendar.MINUTE, 0);
             currentCal.set(Calendar.SECOND, 0);
             currentCal.set(Calendar.MILLISECOND, 0);
@@ -508,7 +507,7 @@ public class DateHelper {
             int numOfDays = currentCal.getActualMaximum(Calendar.DAY_OF_MONTH);
             for (int j = 0; j < numOfDays - 1; j++) {
                 currentCal.add(Calendar.DAY_OF_MONTH, 1);//plus one day
-                currentCal.set(Calendar.HOUR, 0);
+                currentCal.set(Calendar.HOUR_OF_DAY, 0);
                 currentCal.set(Calendar.MINUTE, 0);
                 currentCal.set(Calendar.SECOND, 0);
                 currentCal.set(Calendar.MILLISECOND, 0);
@@ -528,7 +527,7 @@ public class DateHelper {
         Calendar currentCal = Calendar.getInstance();
         currentCal.setTime(input);
         currentCal.set(Calendar.DAY_OF_MONTH, 1);//first day
-        currentCal.set(Calendar.HOUR, 0);
+        currentCal.set(Calendar.HOUR_OF_DAY, 0);
         currentCal.set(Calendar.MINUTE, 0);
         currentCal.set(Calendar.SECOND, 0);
         currentCal.set(Calendar.MILLISECOND, 0);

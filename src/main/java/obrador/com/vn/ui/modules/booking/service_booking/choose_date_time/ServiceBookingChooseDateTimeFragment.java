@@ -69,7 +69,7 @@ public class ServiceBookingChooseDateTimeFragment extends BaseFragment {
         // Same time of day as DateHelper gives the listed days, so dates compare exactly.
         Calendar calendar = Calendar.getInstance();
         String currentTime = DateHelper.formatDateFromDate(calendar.getTime(), "HH:mm");
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
