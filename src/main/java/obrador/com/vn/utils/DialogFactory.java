@@ -157,10 +157,11 @@ public class DialogFactory {
             }
         }
 
-        // Unlike the title, the message view is not null-checked, so a dialog shown without a
-        // message fails here.
+        // Like the title, the message view is null-checked, so a dialog shown without a
+        // message leaves it unstyled.
         TextView message = (TextView) dialog.findViewById(android.R.id.message);
-        message.setTextColor(mContext.getResources().getColor(R.color.color_dialog_message));
+        if (message != null)
+            message.setTextColor(mContext.getResources().getColor(R.color.color_dialog_message));
 
         // getButton returns null for a button that was never set, so all three buttons must be set
         // before show() or the styling below throws.
