@@ -113,7 +113,7 @@ public class ResourceManager {
             // putAll, leaving the selected language ahead and the store language as fallback.
             if (storeResData != null && storeStringRS != null && !TextUtils.isEmpty(storeStringRS.body())) {
                 // Every non-empty body is saved again, including one just read from cache, which
-                // adds another entry for the same key.
+                // replaces the entry for the same key.
                 saveResourceData2Local(new ResourceData(storeResData.serverLangKey, storeStringRS.body(), storeResData.lastTranslateDate));
                 resourcesMap = parseString2HashMap(storeStringRS.body());
             }
@@ -169,8 +169,8 @@ public class ResourceManager {
     }
 
     /**
-     * Appends without removing older entries for the same key; getResourceData returns the first
-     * match, so the earliest saved entry is the one read back.
+     * Replaces any older entries for the same key, so getResourceData reads back the latest saved
+     * entry.
      */
     private static void saveResourceData2Local(ResourceData data) {
         String resourceDatasString = GoSellCacheHelper.getGoSellCache().getString("LIST_DYNAMIC_RESOURCE_STRING");
@@ -185,6 +185,11 @@ public class ResourceManager {
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         } finally {
+            for (int i = listResourceDatas.size() - 1; i >= 0; i--) {
+                if (TextUtils.equals(listResourceDatas.get(i).serverLangKey, data.serverLangKey)) {
+                    listResourceDatas.remove(i);
+                }
+            }
             listResourceDatas.add(data);
             GoSellCacheHelper.getGoSellCache().putString("LIST_DYNAMIC_RESOURCE_STRING", new Gson().toJson(listResourceDatas));
         }
