@@ -141,9 +141,9 @@ object ViewExtension {
         @ColorInt color: Int? = null,
         typeface: Typeface? = null,
     ): SpannableStringBuilder {
-        // A span is only applied when startIndex is non-negative and endIndex is strictly less
+        // A span is only applied when startIndex is non-negative and endIndex is not greater
         // than the length. Otherwise the builder comes back unchanged.
-        if (startIndex < 0 || endIndex >= this.length) {
+        if (startIndex < 0 || endIndex > this.length) {
             return this
         }
 
