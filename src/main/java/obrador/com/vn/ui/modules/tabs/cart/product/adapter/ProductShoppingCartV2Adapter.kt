@@ -88,15 +88,15 @@ class ProductShoppingCartV2Adapter(
                     // Ticking a header marks every product from this header down to the footer
                     // with the same branchId, then refreshes each changed row.
                     binding.cbxSelect.setOnCheckedChangeListener { _, isChecked ->
+                        if (this.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                         listener.onItemsCheckChanged(
                             getItem(this.bindingAdapterPosition)
                                 .apply { if (this is BaseItemOfCart.BranchHeader) this.isChecked = isChecked }
                         )
 
                         // update status isSelected for each item, stop at the footer of this branch
-                        for (i in position until itemCount) {
-                            // The loop starts at the bound position, not the current adapter
-                            // position, so it relies on the list not having shifted since bind.
+                        for (i in this.bindingAdapterPosition until itemCount) {
+                            // The loop starts at the header's current adapter position.
                             if (getItem(i) is BaseItemOfCart.ProductCartItem) {
                                 (getItem(i) as BaseItemOfCart.ProductCartItem).isSelected = isChecked
                                 notifyItemChanged(i)
@@ -129,6 +129,7 @@ class ProductShoppingCartV2Adapter(
                         // unticking rechecks whether any product in the branch is still selected,
                         // ticking sets the header on directly.
                         holder.binding.cbxSelect.setOnCheckedChangeListener { _, isChecked ->
+                            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                             listener.onItemsCheckChanged(
                                 getItem(holder.bindingAdapterPosition)
                                     .apply { if (this is BaseItemOfCart.ProductCartItem) this.isSelected = isChecked },
@@ -136,7 +137,7 @@ class ProductShoppingCartV2Adapter(
                             // Headers sit above their products, so only positions before this row
                             // are searched, and the first header with the same branchId is used.
                             if (!isChecked) {
-                                for (i in 0 until position) {
+                                for (i in 0 until holder.bindingAdapterPosition) {
                                     val foundBranchHeader = getItem(i)
                                     if (foundBranchHeader is BaseItemOfCart.BranchHeader &&
                                         foundBranchHeader.branchId == item.branchId
@@ -151,7 +152,7 @@ class ProductShoppingCartV2Adapter(
                                     }
                                 }
                             } else {
-                                for (i in 0 until position) {
+                                for (i in 0 until holder.bindingAdapterPosition) {
                                     val foundBranchHeader = getItem(i)
                                     if (foundBranchHeader is BaseItemOfCart.BranchHeader &&
                                         foundBranchHeader.branchId == item.branchId
