@@ -321,13 +321,7 @@ public class CollectionViewModel extends BaseViewModel {
                                                         CollectionConfigModel.FilterOptions savedFilterConfig) {
         if (savedFilterConfig == null) return;
         if (newFilterOptions == null) {
-            savedFilterConfig.setPriceFrom(-1.0);
-            savedFilterConfig.setPriceTo(-1.0);
-            savedFilterConfig.setPromotion(null);
-            savedFilterConfig.setBranch(null);
-            savedFilterConfig.setUnit(null);
-            savedFilterConfig.setVariation(null);
-            return;
+            newFilterOptions = new CollectionConfigModel.FilterOptions();
         }
         if (!newFilterOptions.isPriceRange()) {
             savedFilterConfig.setPriceFrom(-1.0);

@@ -521,22 +521,13 @@ public class TabModulesPromotionsFragment extends BaseFragment implements TabMod
             String dataValue = menuItemPage.getDataValue();
             String newThemeUrl = GoSellApplication.getInstance().getMobileThemeConfig().getNewThemeEngineUrl();
 
-            if (newThemeUrl.length() > 0) {
-                // A link that is the theme engine URL itself, allowing one extra character such as
-                // a trailing slash, counts as the home page and switches to tab 0 instead of
-                // opening a browser.
-                if (dataValue.startsWith(newThemeUrl) && dataValue.length() <= newThemeUrl.length() + 1) {//Check if home page or not
-                    if (getActivity() != null && getActivity() instanceof MainActivity) {
-                        MainActivity mainActivity = (MainActivity) getActivity();
-                        mainActivity.moveToTab(0);
-                    }
-                } else {
-                    Intent newIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(menuItemPage.getDataValue()));
-                    try {
-                        startActivity(newIntent);
-                    } catch (ActivityNotFoundException e) {
-                        LogUtils.e(e.toString());
-                    }
+            // A link that is the theme engine URL itself, allowing one extra character such as
+            // a trailing slash, counts as the home page and switches to tab 0 instead of
+            // opening a browser.
+            if (newThemeUrl.length() > 0 && dataValue.startsWith(newThemeUrl) && dataValue.length() <= newThemeUrl.length() + 1) {//Check if home page or not
+                if (getActivity() != null && getActivity() instanceof MainActivity) {
+                    MainActivity mainActivity = (MainActivity) getActivity();
+                    mainActivity.moveToTab(0);
                 }
             } else {
                 Intent newIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(menuItemPage.getDataValue()));
