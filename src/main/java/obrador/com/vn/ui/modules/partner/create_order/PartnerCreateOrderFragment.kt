@@ -318,7 +318,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
                 getString(R.string.cancel_order_dialog_text_yes)
             ).apply {
                 setListener(
-                    PartnerCreateOrderFragmentInitViewClosure6x1(
+                    ConfirmCancelPartnerOrderListener(
                         this,
                         this@PartnerCreateOrderFragment
                     )
@@ -597,7 +597,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
                 getString(R.string.btn_ok))
         // The closure gets the dialog and the target branch id so it can act on them when the user
         // answers.
-        confirmDialog.setListener(PartnerCreateOrderFragmentShowConfirmationChangeBranchClosure(confirmDialog, this, branchId))
+        confirmDialog.setListener(ConfirmChangeBranchListener(confirmDialog, this, branchId))
         confirmDialog.show(childFragmentManager, "CONFIRM BRANCH DIALOG")
     }
 
@@ -789,7 +789,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                 try {
                     //update promo code
-                    val objectType = PartnerCreateOrderFragmentInitObserverObjectTypeClosure23x1().type
+                    val objectType = StoreCouponListType().type
                     val promotionCodeData = it.data?.getStringExtra("DISCOUNT_CODES")
                     mViewModel.updateSelectedDiscountCodes(Gson().fromJson(promotionCodeData, objectType))
 
@@ -800,7 +800,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
                     // summary change reaches every added observer.
                     mViewModel.updateOrderSummaryData.observe(
                         viewLifecycleOwner,
-                        PartnerCreateOrderFragmentInitObserverClosure23x1(this)::invoke
+                        PreTotalChangeObserver(this)::invoke
                     )
                 } catch (e: Exception) {
                 }
@@ -895,7 +895,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             }
         }
 
-        mViewModel.errorServerTranslated.observe(viewLifecycleOwner, PartnerCreateOrderFragmentInitObserverClosure13::invoke)
+        mViewModel.errorServerTranslated.observe(viewLifecycleOwner, ServerErrorSnackbarObserver::invoke)
 
         mViewModel.errorInSufficient.observe(viewLifecycleOwner) {
             GoSellStatusSnackbar.shortError(getString(R.string.error_insufficient_stock))
@@ -1106,7 +1106,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
 
         // The listener gets both the dialog and this fragment so the button can close the dialog
         // and act on the fragment.
-        dialog.setListener(PartnerCreateOrderFragmentShowTaxChangedPopupClosure2(dialog, this))
+        dialog.setListener(TaxChangedOkListener(dialog, this))
         dialog.show(childFragmentManager, "Confirm")
     }
 

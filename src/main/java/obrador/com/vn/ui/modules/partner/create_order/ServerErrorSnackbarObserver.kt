@@ -7,7 +7,7 @@ import obrador.com.vn.utils.GoSellStatusSnackbar
  * Shows the event's message as a short error snackbar; it does nothing unless isHasBeenHandled is
  * false.
  */
-internal object PartnerCreateOrderFragmentInitObserverClosure13 :
+internal object ServerErrorSnackbarObserver :
   Function1<MutableLiveDataEvent<String>, Unit> {
   override fun invoke(msg: MutableLiveDataEvent<String>) {
     if (!msg.isHasBeenHandled) {

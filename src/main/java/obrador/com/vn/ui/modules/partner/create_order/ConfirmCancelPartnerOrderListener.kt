@@ -2,7 +2,7 @@ package obrador.com.vn.ui.modules.partner.create_order
 
 import obrador.com.vn.ui.general.dialog.ConfirmationDialog
 
-  class PartnerCreateOrderFragmentInitViewClosure6x1(private val dialog: ConfirmationDialog, private val fragment: PartnerCreateOrderFragment) : ConfirmationDialog.ConfirmationDialogListener {
+  class ConfirmCancelPartnerOrderListener(private val dialog: ConfirmationDialog, private val fragment: PartnerCreateOrderFragment) : ConfirmationDialog.ConfirmationDialogListener {
   override fun onNegativeClick() {
     dialog.dismiss()
   }

@@ -2,7 +2,7 @@ package obrador.com.vn.ui.modules.partner.create_order
 
 import obrador.com.vn.ui.general.dialog.NewOkDialog
 
-  class PartnerCreateOrderFragmentShowTaxChangedPopupClosure2(private val dialog: NewOkDialog, private val fragment: PartnerCreateOrderFragment) : NewOkDialog.OkDialogListener {
+  class TaxChangedOkListener(private val dialog: NewOkDialog, private val fragment: PartnerCreateOrderFragment) : NewOkDialog.OkDialogListener {
   /**
    * Revalidates the cart after the user acknowledges the tax change.
    */

@@ -6,5 +6,5 @@ import obrador.com.vn.ui.modules.tabs.home.model.StoreCouponModel
   /**
    * Keeps the generic element type so Gson can parse a coupon list.
    */
-  class PartnerCreateOrderFragmentInitObserverObjectTypeClosure23x1: TypeToken<ArrayList<StoreCouponModel>>() {
+  class StoreCouponListType: TypeToken<ArrayList<StoreCouponModel>>() {
   }

@@ -5,7 +5,7 @@ import obrador.com.vn.ui.general.common.MutableLiveDataEvent
 /**
  * Clears the chosen shipping method only when the cart pre-total has changed since the last check.
  */
-internal class PartnerCreateOrderFragmentInitObserverClosure23x1(private val fragment: PartnerCreateOrderFragment) :
+internal class PreTotalChangeObserver(private val fragment: PartnerCreateOrderFragment) :
   Function1<MutableLiveDataEvent<Void>?, Unit> {
   override fun invoke(it: MutableLiveDataEvent<Void>?) {
     if (fragment.preTotalOld != fragment.mViewModel.shoppingCartData.getPreTotalPrice()) {

@@ -3,7 +3,7 @@ package obrador.com.vn.ui.modules.partner.create_order
 import obrador.com.vn.databinding.FragmentPartnerCreateOrderBinding
 import obrador.com.vn.ui.general.dialog.ConfirmationDialog
 
-  class PartnerCreateOrderFragmentShowConfirmationChangeBranchClosure(private val dialog: ConfirmationDialog, private val fragment: PartnerCreateOrderFragment, private val position: Int) : ConfirmationDialog.ConfirmationDialogListener {
+  class ConfirmChangeBranchListener(private val dialog: ConfirmationDialog, private val fragment: PartnerCreateOrderFragment, private val position: Int) : ConfirmationDialog.ConfirmationDialogListener {
   override fun onNegativeClick() {
     dialog.dismiss()
   }
