@@ -527,7 +527,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
             this.showLoading.postValue(MutableLiveDataEvent(true))
         disposable.add(goSellService.getPaymentMethodForPartner(storeId, customerId)
                 .compose(applyIOSchedulersSingle())
-                .subscribeWith(PartnerCreateOrderViewModelGetPartnerPaymentMethodsClosure(showLoading, this@PartnerCreateOrderViewModel))
+                .subscribeWith(PartnerPaymentMethodsObserver(showLoading, this@PartnerCreateOrderViewModel))
         )
     }
 
@@ -683,7 +683,7 @@ class PartnerCreateOrderViewModel : BaseViewModel() {
         errorParams.forEach {
             it.errors?.forEach { errorDetail ->
                 if (!errorDetail.couponCode.isNullOrEmpty()) {
-                    selectedDiscountCodes.removeItem(PartnerCreateOrderViewModelClearAllCouponErrorClosure1x1x1(errorDetail))
+                    selectedDiscountCodes.removeItem(ErrorCouponMatcher(errorDetail))
                 }
             }
         }

@@ -7,7 +7,7 @@ import retrofit2.Response
   /**
    * Loading is hidden only if this request was the one that showed it.
    */
-  class PartnerCreateOrderViewModelGetPartnerPaymentMethodsClosure(private val showLoading: Boolean, private val viewModel: PartnerCreateOrderViewModel) : DisposableSingleObserver<Response<ArrayList<String>>>() {
+  class PartnerPaymentMethodsObserver(private val showLoading: Boolean, private val viewModel: PartnerCreateOrderViewModel) : DisposableSingleObserver<Response<ArrayList<String>>>() {
   override fun onSuccess(t: Response<ArrayList<String>>) {
     if (showLoading) {
       viewModel.showLoading.postValue(MutableLiveDataEvent(false))
