@@ -2,7 +2,7 @@ package obrador.com.vn.ui.modules.partner.create_order.model
 
 import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 
-internal class ShopCartDataV2RemoveAppliedBxgyPromotionClosure(
+internal class BranchBxgyGiftMatcher(
     private val branch: Long,
     private val bxgy: BxgyCartItemModel,
 ) : (BaseItemOfCart.ProductCartItem) -> Boolean {

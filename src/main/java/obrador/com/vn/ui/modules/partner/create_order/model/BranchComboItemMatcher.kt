@@ -2,12 +2,12 @@ package obrador.com.vn.ui.modules.partner.create_order.model
 
 import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 
-internal class ShopCartDataV2HandleCartItemsAfterBreakBxGyConditionClosure2x2(
+internal class BranchComboItemMatcher(
     private val branchId: Long?,
     private val comboItem: BaseItemOfCart.ProductCartItem,
 ) : (BaseItemOfCart.ProductCartItem) -> Boolean {
     /**
-     * Same match as the 2x1 predicate but limited to one branch; a null branchId matches only
+     * Same match as ComboItemMatcher but limited to one branch; a null branchId matches only
      * items with null branchId.
      */
     override fun invoke(item: BaseItemOfCart.ProductCartItem): Boolean =

@@ -2,7 +2,7 @@ package obrador.com.vn.ui.modules.partner.create_order.model
 
 import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 
-internal class ShopCartDataV2RemoveShoppingCartItemClosure2(
+internal class SameCartItemMatcher(
     private val productData: BaseItemOfCart.ProductCartItem
 ) : (BaseItemOfCart.ProductCartItem) -> Boolean {
     /**

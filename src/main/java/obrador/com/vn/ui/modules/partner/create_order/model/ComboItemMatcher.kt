@@ -2,7 +2,7 @@ package obrador.com.vn.ui.modules.partner.create_order.model
 
 import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 
-internal class ShopCartDataV2HandleCartItemsAfterBreakBxGyConditionClosure2x1(
+internal class ComboItemMatcher(
     private val comboItem: BaseItemOfCart.ProductCartItem,
     ) : (BaseItemOfCart.ProductCartItem) -> Boolean {
     /**

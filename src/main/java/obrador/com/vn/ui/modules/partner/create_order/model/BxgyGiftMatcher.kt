@@ -2,7 +2,7 @@ package obrador.com.vn.ui.modules.partner.create_order.model
 
 import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 
-internal class ShopCartDataV2HandleCartItemsAfterBreakBxGyConditionClosure(private val bxgyId: Long?) :
+internal class BxgyGiftMatcher(private val bxgyId: Long?) :
     (BaseItemOfCart.ProductCartItem) -> Boolean {
     /**
      * Matches gift lines of one BxGy promotion; a null id matches only gifts whose bxgyId is also
