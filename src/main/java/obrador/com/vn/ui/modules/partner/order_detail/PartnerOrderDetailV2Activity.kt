@@ -605,7 +605,7 @@ class PartnerOrderDetailV2Activity : BaseActivityV2<ActivityPartnerOrderDetailV2
                             itemList.add(it)
                             giftList[it.gsOrderBXGYDTO!!.bxgyId] = itemList
                         } else {
-                            giftList[it.gsOrderBXGYDTO!!.bxgyId] = PartnerOrderDetailV2ActivityRenderOrderItemsClosure(it)
+                            giftList[it.gsOrderBXGYDTO!!.bxgyId] = SingleOrderItemList(it)
                         }
                     }
                 } else {

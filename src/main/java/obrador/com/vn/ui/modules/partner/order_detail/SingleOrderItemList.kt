@@ -8,7 +8,7 @@ import obrador.com.vn.ui.modules.tabs.home.model.partner_order.PartnerOrderItemM
  * A list that starts out holding exactly one item, the model passed in, so a single item can go
  * wherever a list of items is expected.
  */
-class PartnerOrderDetailV2ActivityRenderOrderItemsClosure internal constructor(model: PartnerOrderItemModel)
+class SingleOrderItemList internal constructor(model: PartnerOrderItemModel)
     : ArrayList<PartnerOrderItemModel>() {
 
     init {
