@@ -141,7 +141,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 this.mMembershipId = membershipId
                 mCheckoutShoppingCartViewModel.membershipId = membershipId
             }
-            val itemType = CheckoutShoppingCartActivityInitViewObjectTypeClosure().type
+            val itemType = StoreCouponListType().type
             val couponCodesString: String? = intent.getStringExtra("DISCOUNT_CODES")
             // When the extra is absent, Gson returns null for the null string. Any parse error is
             // swallowed by the catch below, which leaves the earlier fields as they were.
@@ -404,7 +404,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             // Any status other than "SUCCESS", including a missing payload, cancels the checkout
             // session before the closure runs.
             if(it.contentIfNotHandled?.paymentStatus != "SUCCESS"){
-                cancelCheckout(CheckoutShoppingCartActivityInitObserverClosure10x1(this, resultCode))
+                cancelCheckout(ShowOrderCompleteAction(this, resultCode))
             } else {
                 // "00" is the result code passed to the order complete screen for a successful
                 // VNPAY payment.
@@ -488,7 +488,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         mRvCheckout = findViewById(R.id.rvCheckout)
         mRvCheckout.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mCheckoutMainAdapter = CheckoutMainAdapter(mCheckoutShoppingCartViewModel.getDataCheckoutForRecyclerView())
-        mCheckoutMainAdapter.checkoutListener = CheckoutShoppingCartActivityInitRvClosure1x1(mRvCheckout, this)
+        mCheckoutMainAdapter.checkoutListener = CheckoutOptionsListener(mRvCheckout, this)
         mRvCheckout.adapter = mCheckoutMainAdapter
         mCheckoutMainAdapter.setListener(object : CheckoutMainAdapter.OnCallBackListener{
             override fun onOrderShippingMethodClick(orderShippingMethodModel: CheckoutShippingPlanModel) {
@@ -521,7 +521,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         mCheckoutMainAdapter.setAddNoteListener(object : CheckoutMainAdapter.OnAddNoteCallBackListener{
             override fun onAddNoteClick(checkoutNoteModel: CheckoutNoteModel?) {
                 AddNoteDialog.newInstance(checkoutNoteModel?.note, checkoutNoteModel?.branchId ?: 0L).apply {
-                    setListener(CheckoutShoppingCartActivityInitRvOnAddNoteClickClosure1x4x1(this@CheckoutShoppingCartActivity))
+                    setListener(SaveBranchNoteListener(this@CheckoutShoppingCartActivity))
                 }.show(supportFragmentManager, "addNoteFragment")
             }
         })
@@ -561,7 +561,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             if(isPaymentOnlineInProgress){
                 confirmCancelCheckout()
             } else {
-                cancelCheckout(CheckoutShoppingCartActivityInitActionBarClosure2x1(this@CheckoutShoppingCartActivity))
+                cancelCheckout(FinishCheckoutAction(this@CheckoutShoppingCartActivity))
             }
 
         }
@@ -734,7 +734,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                     try {
                         val partnerCustomerAddresses = data?.getStringExtra("PARTNER_CUSTOMER_ADDRESSES")
                         if(!partnerCustomerAddresses.isNullOrEmpty()){
-                            val itemType = CheckoutShoppingCartActivityOnActivityResultListTypeClosure().type
+                            val itemType = CustomerProfileListType().type
                             mCheckoutShoppingCartViewModel.partnerCustomerAddresses = Gson().fromJson(partnerCustomerAddresses, itemType)
                         }
                     } catch (e: Exception){
@@ -961,7 +961,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
     }
 
     private fun showErrorDiscountDialog(errorParams: java.util.ArrayList<CheckoutErrorResponse.Params.PromoError>) {
-        DiscountErrorDialog(errorParams, CheckoutShoppingCartActivityShowErrorDiscountDialogDiscountErrorDialogClosure(errorParams, this)).apply {
+        DiscountErrorDialog(errorParams, RemoveErrorCouponsAction(errorParams, this)).apply {
             // The dialog cannot be dismissed without choosing an option, so the closure always
             // decides what happens next.
             isCancelable = false
@@ -1031,7 +1031,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             getString(R.string.cancel_checkout_button_close),
             getString(R.string.dialog_title_confirm)
         )!!.apply {
-            setListener(CheckoutShoppingCartActivityConfirmCancelCheckoutClosure(this, this@CheckoutShoppingCartActivity))
+            setListener(ConfirmCancelCheckoutListener(this, this@CheckoutShoppingCartActivity))
         }
         dialog.show(supportFragmentManager, "cancel_checkout_dialog")
     }
@@ -1060,7 +1060,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         showLoadingDialog()
         GoSellApi.getGoSellService().cancelCheckoutSession(bcOrderGroupId)
             .compose(RxFunctions.applyIOSchedulersSingle())
-            .subscribeWith(CheckoutShoppingCartActivityCancelCheckoutClosure(callBack, this))
+            .subscribeWith(CancelCheckoutObserver(callBack, this))
     }
 
     companion object {

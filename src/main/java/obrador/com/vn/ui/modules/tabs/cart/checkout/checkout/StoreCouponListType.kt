@@ -7,4 +7,4 @@ import java.util.ArrayList
 /**
  * Gson type token for reading a list of coupons.
  */
-class CheckoutShoppingCartActivityInitViewObjectTypeClosure: TypeToken<ArrayList<StoreCouponModel>>()
+class StoreCouponListType: TypeToken<ArrayList<StoreCouponModel>>()

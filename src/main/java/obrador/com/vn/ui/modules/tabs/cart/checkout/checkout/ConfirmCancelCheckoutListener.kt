@@ -5,7 +5,7 @@ import obrador.com.vn.ui.general.dialog.ConfirmationDialog
 /**
  * Listener for the confirm-cancel dialog; only the positive button cancels the checkout.
  */
-class CheckoutShoppingCartActivityConfirmCancelCheckoutClosure(private val dialog: ConfirmationDialog,
+class ConfirmCancelCheckoutListener(private val dialog: ConfirmationDialog,
                                     private val activity: CheckoutShoppingCartActivity) : ConfirmationDialog.ConfirmationDialogListener {
     override fun onNegativeClick() {
         this.dialog.dismissAllowingStateLoss()

@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * Completion handler for the cancel-checkout request; success and error are handled the same way.
  */
-class CheckoutShoppingCartActivityCancelCheckoutClosure(private val callBack: (() -> Unit)?,
+class CancelCheckoutObserver(private val callBack: (() -> Unit)?,
                              private val activity: CheckoutShoppingCartActivity) : DisposableSingleObserver<Response<JsonElement>>() {
 
     override fun onSuccess(t: Response<JsonElement>) {

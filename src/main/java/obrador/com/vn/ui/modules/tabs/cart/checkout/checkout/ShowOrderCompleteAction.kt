@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * The result code is read when invoked, not when built, so later writes to the reference are seen.
  */
-class CheckoutShoppingCartActivityInitObserverClosure10x1(private val activity: CheckoutShoppingCartActivity,
+class ShowOrderCompleteAction(private val activity: CheckoutShoppingCartActivity,
                               private val resultCode: AtomicReference<String?>)
     : () -> Unit {
 

@@ -7,7 +7,7 @@ import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.models.CheckoutNote
 /**
  * Stores a branch note in the adapter model and redraws its row.
  */
-class CheckoutShoppingCartActivityInitRvOnAddNoteClickClosure1x4x1(private val activity: CheckoutShoppingCartActivity)
+class SaveBranchNoteListener(private val activity: CheckoutShoppingCartActivity)
     : AddNoteDialog.AddNoteListener {
 
     override fun onResultCallBack(note: String?, branchId: Long) {

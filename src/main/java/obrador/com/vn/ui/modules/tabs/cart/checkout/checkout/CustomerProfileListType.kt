@@ -7,4 +7,4 @@ import java.util.ArrayList
 /**
  * Gson type token for a customer profile list returned from another screen.
  */
-class CheckoutShoppingCartActivityOnActivityResultListTypeClosure : TypeToken<ArrayList<CustomerProfileListModel>>()
+class CustomerProfileListType : TypeToken<ArrayList<CustomerProfileListModel>>()

@@ -21,7 +21,7 @@ import obrador.com.vn.utils.AppUtils
  * Checkout list listener; each pick opens a screen for result, with request codes 1000 payment,
  * 1001 discount and 1002 address.
  */
-class CheckoutShoppingCartActivityInitRvClosure1x1(private val view: RecyclerView,
+class CheckoutOptionsListener(private val view: RecyclerView,
                            private val activity: CheckoutShoppingCartActivity)
     : CheckoutMainAdapter.CheckoutListener {
     override fun onSelectPaymentMethod() {

@@ -8,7 +8,7 @@ import obrador.com.vn.ui.modules.tabs.home.model.StoreCouponModel
 /**
  * Drops every selected coupon named in the promo errors, then updates the order with the rest.
  */
-class CheckoutShoppingCartActivityShowErrorDiscountDialogDiscountErrorDialogClosure(private val errorParams: ArrayList<CheckoutErrorResponse.Params.PromoError>,
+class RemoveErrorCouponsAction(private val errorParams: ArrayList<CheckoutErrorResponse.Params.PromoError>,
                               private val activity: CheckoutShoppingCartActivity)
     : () -> Unit {
 
