@@ -715,7 +715,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 }
                 REQUEST_SELECT_DISCOUNT_CODE -> {
                     try {
-                        val itemType = CheckoutShoppingCartActivityOnActivityResultObjectTypeClosure().type
+                        val itemType = StoreCouponListType().type
                         val dataString = data?.getStringExtra("DISCOUNT_CODES")
                         val selectedDiscountCodes =  Gson().fromJson<ArrayList<StoreCouponModel>>(dataString, itemType)
                         updateSelectedDiscountCodes(selectedDiscountCodes)
