@@ -105,7 +105,7 @@ class DeliveryAddressesActivity : BaseActivity() {
             if (!data.isNullOrEmpty()) {
                 // A TypeToken-style subclass keeps the generic list type, so Gson builds
                 // CustomerProfileListModel items instead of untyped maps.
-                val type = DeliveryAddressesActivityOnCreateListTypeClosure().type
+                val type = CustomerProfileListType().type
                 partnerEditedCustomerAddresses = Gson().fromJson(data, type)
             }
         } catch (e: Exception) {

@@ -8,4 +8,4 @@ import obrador.com.vn.ui.modules.partner.create_order.model.CustomerProfileListM
  * Keeps the generic ArrayList<CustomerProfileListModel> type at runtime so Gson can deserialize
  * the list.
  */
-class DeliveryAddressesActivityOnCreateListTypeClosure : TypeToken<ArrayList<CustomerProfileListModel>>()
+class CustomerProfileListType : TypeToken<ArrayList<CustomerProfileListModel>>()
