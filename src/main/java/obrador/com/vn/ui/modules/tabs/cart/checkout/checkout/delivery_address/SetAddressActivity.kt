@@ -289,7 +289,7 @@ class SetAddressActivity : BaseActivity() {
                 refCountryName.set("Vietnam")
                 val countryCodeTmp = address?.countryCode
                 if (!countryCodeTmp.isNullOrEmpty()) {
-                    AddressUtils.loadCountryByCode(countryCodeTmp, SetAddressActivityInitViewExClosure4x1(refCountryName, this))
+                    AddressUtils.loadCountryByCode(countryCodeTmp, CountryNameListener(refCountryName, this))
                 } else {
                     viewModel.searchPlace(GoSellApplication.getInstance().mobileThemeConfig.shopId, refCountryName.get())
                 }
@@ -757,7 +757,7 @@ class SetAddressActivity : BaseActivity() {
      */
     private fun createTypingObserverForEdtQuantity(edtQuantity: EditText): Observable<String> {
         val subject: BehaviorSubject<String> = BehaviorSubject.create()
-        edtQuantity.addTextChangedListener(SetAddressActivityCreateTypingObserverForEdtQuantityClosure(subject, edtQuantity))
+        edtQuantity.addTextChangedListener(TypingTextWatcher(subject, edtQuantity))
         return subject
     }
 

@@ -5,7 +5,7 @@ import obrador.com.vn.GoSellApplication
 import obrador.com.vn.ui.general.model.ISO3166Model
 import obrador.com.vn.ui.modules.address.AddressUtils
 
-class SetAddressActivityInitViewExClosure4x1 internal constructor
+class CountryNameListener internal constructor
 (
     private val country: AtomicReference<String?>,
     private val activity: SetAddressActivity

@@ -9,7 +9,7 @@ import io.reactivex.subjects.BehaviorSubject
  * TextWatcher that pushes each edit of the quantity field into a BehaviorSubject, which replays
  * the latest text to new subscribers.
  */
-class SetAddressActivityCreateTypingObserverForEdtQuantityClosure internal constructor(
+class TypingTextWatcher internal constructor(
     /**
      * Subject receiving the text typed into the quantity field
      */
