@@ -85,7 +85,7 @@ class CheckoutSelectDiscountCodeActivity : BaseActivity() {
         // A missing or malformed DISCOUNT_CODES extra is ignored, and the screen starts with no
         // codes applied.
         try {
-            val couponType = CheckoutSelectDiscountCodeActivityInitViewObjectTypeClosure().type
+            val couponType = StoreCouponListType().type
             appliedDiscountCodes.addAll(
                     Gson().fromJson(
                             intent?.getStringExtra("DISCOUNT_CODES"),
@@ -98,7 +98,7 @@ class CheckoutSelectDiscountCodeActivity : BaseActivity() {
         // A missing or malformed CART_ITEM extra leaves orderInfo empty. Only the message is
         // logged.
         try {
-            val type = CheckoutSelectDiscountCodeActivityInitViewObjectType1Closure().type
+            val type = OrderInfoListType().type
             orderInfo.addAll(
                     Gson().fromJson(
                             intent?.getStringExtra("CART_ITEM"),

@@ -7,4 +7,4 @@ import java.util.ArrayList
 import obrador.com.vn.ui.modules.tabs.cart.product.model.OrderInfo
 
 // Gson type token for a list of order infos
-class CheckoutSelectDiscountCodeActivityInitViewObjectType1Closure : TypeToken<ArrayList<OrderInfo>>()
+class OrderInfoListType : TypeToken<ArrayList<OrderInfo>>()

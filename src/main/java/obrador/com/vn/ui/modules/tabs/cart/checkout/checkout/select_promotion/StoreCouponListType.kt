@@ -7,4 +7,4 @@ import java.util.ArrayList
 import obrador.com.vn.ui.modules.tabs.home.model.StoreCouponModel
 
 // Gson type token for a list of store coupons
-class CheckoutSelectDiscountCodeActivityInitViewObjectTypeClosure : TypeToken<ArrayList<StoreCouponModel>>()
+class StoreCouponListType : TypeToken<ArrayList<StoreCouponModel>>()
