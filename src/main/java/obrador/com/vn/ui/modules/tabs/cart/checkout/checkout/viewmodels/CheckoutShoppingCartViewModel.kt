@@ -630,7 +630,7 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
             GoSellApi.getGoSellService()
                 .cancelCheckoutSession(bcServiceOrderGroupId)
                 .compose(applyIOSchedulersSingle())
-                .subscribeWith(CheckoutShoppingCartViewModelCancelCheckoutSessionV2Closure())
+                .subscribeWith(CancelCheckoutSessionObserver())
         )
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import retrofit2.Response
 
 // The result of cancelling a checkout session is ignored, whether it succeeds or fails.
-class CheckoutShoppingCartViewModelCancelCheckoutSessionV2Closure internal constructor() :
+class CancelCheckoutSessionObserver internal constructor() :
         DisposableSingleObserver<Response<JsonElement>>() {
     /**
      * Retrofit delivers non-2xx HTTP statuses here as a Response, so a rejected cancel is ignored
