@@ -602,7 +602,7 @@ class ProductShoppingCartV2Fragment : BaseFragmentV2<FragmentProductShoppingCart
                 getString(R.string.agree)
         )
         confirmationDialog.setListener(
-                ProductShoppingCartV2FragmentShowBxGyPromotionAlertClosure(
+                BxgyPromotionAlertListener(
                         confirmationDialog,
                         this,
                         isDeleteItem,

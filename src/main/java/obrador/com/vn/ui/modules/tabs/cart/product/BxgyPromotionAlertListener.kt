@@ -6,7 +6,7 @@ import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 /**
  * Handles the alert shown when a cart change breaks a buy-X-get-Y condition.
  */
-class ProductShoppingCartV2FragmentShowBxGyPromotionAlertClosure(
+class BxgyPromotionAlertListener(
     private val dialog: ConfirmationDialog,
     private val fragment: ProductShoppingCartV2Fragment,
     private val isDeleteItem: Boolean,
