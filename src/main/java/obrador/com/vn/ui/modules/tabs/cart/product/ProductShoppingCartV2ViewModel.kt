@@ -309,7 +309,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
                                         AppUtils.getGoSellUserCache().id
                                     )
                                 )
-                                .flatMap(ProductShoppingCartV2ViewModelCheckAvailableBxGysForAllCartItemsClosure1x2(id))
+                                .flatMap(PromotionDataMapper(id))
                                 .onErrorReturn { PromotionData(-1, null) }
                         )
                 }
@@ -536,7 +536,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
     fun deleteCartItem(data: BaseItemOfCart.ProductCartItem) {
         liveDataShowLoading.postValue(true)
         // Loading is shown here, but nothing is sent to the server from this method.
-        currentCartItems.removeItem(ProductShoppingCartV2ViewModelDeleteCartItemClosure(data))
+        currentCartItems.removeItem(SameCartItemMatcher(data))
     }
 
     fun updateCart() {
@@ -587,7 +587,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
         bxgy.bxgyComboItems?.get(0)?.let { bxgyItem ->
             val branchId = bxgyItem.branchId
 
-            currentCartItems.removeItem(ProductShoppingCartV2ViewModelRemoveAppliedBxgyPromotionClosure(branchId, bxgy))
+            currentCartItems.removeItem(BranchBxgyGiftMatcher(branchId, bxgy))
 
             // remove combo
             bxgy.bxgyComboItems?.let { combo ->
@@ -859,7 +859,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
 
             // The closure decides which lines are removed for this promotion before the remaining
             // lines are merged.
-            currentCartItems.removeItem(ProductShoppingCartV2ViewModelHandleCartItemsAfterBreakBxGyConditionClosure(bxgyId))
+            currentCartItems.removeItem(BxgyGiftMatcher(bxgyId))
 
             val giftItems = currentCartItems.filter {
                 it is BaseItemOfCart.ProductCartItem && !it.isGift() && it.branchId == branchId
@@ -877,7 +877,7 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
                     // with the same compareId, and the promotion line is then removed. With no
                     // such line, the line is kept and only loses its bxgyId.
                     conditionItem.quantity += (cartItem as BaseItemOfCart.ProductCartItem).quantity
-                    currentCartItems.removeItem(ProductShoppingCartV2ViewModelHandleCartItemsAfterBreakBxGyConditionClosure2x1(branchId, cartItem))
+                    currentCartItems.removeItem(BranchComboItemMatcher(branchId, cartItem))
                 } else {
                     (cartItem as BaseItemOfCart.ProductCartItem).bxgyId = null
                 }

@@ -3,7 +3,7 @@ package obrador.com.vn.ui.modules.tabs.cart.product
 import obrador.com.vn.ui.modules.partner.create_order.model.BxgyCartItemModel
 import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 
-internal class ProductShoppingCartV2ViewModelRemoveAppliedBxgyPromotionClosure(
+internal class BranchBxgyGiftMatcher(
     private val branch: Long,
     private val bxgy: BxgyCartItemModel
 ): Function1<BaseItemOfCart, Boolean> {

@@ -2,7 +2,7 @@ package obrador.com.vn.ui.modules.tabs.cart.product
 
 import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 
-internal class ProductShoppingCartV2ViewModelHandleCartItemsAfterBreakBxGyConditionClosure(private val bxgyId: Long?): Function1<BaseItemOfCart, Boolean> {
+internal class BxgyGiftMatcher(private val bxgyId: Long?): Function1<BaseItemOfCart, Boolean> {
 
     /**
      * Selects gift lines of this promotion; a null bxgyId only matches gifts whose own bxgyId is

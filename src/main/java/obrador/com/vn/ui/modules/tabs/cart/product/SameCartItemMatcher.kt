@@ -5,7 +5,7 @@ import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 /**
  * Matches the cart item to delete by its full compare id with all three flags set.
  */
-internal class ProductShoppingCartV2ViewModelDeleteCartItemClosure(
+internal class SameCartItemMatcher(
     private val data: BaseItemOfCart.ProductCartItem
 ): Function1<BaseItemOfCart, Boolean> {
 

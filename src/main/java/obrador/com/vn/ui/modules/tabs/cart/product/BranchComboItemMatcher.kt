@@ -2,7 +2,7 @@ package obrador.com.vn.ui.modules.tabs.cart.product
 
 import obrador.com.vn.ui.modules.tabs.cart.product.model.BaseItemOfCart
 
-internal class ProductShoppingCartV2ViewModelHandleCartItemsAfterBreakBxGyConditionClosure2x1(
+internal class BranchComboItemMatcher(
     private val branchId: Long?,
     private val comboItem: BaseItemOfCart
 ): Function1<BaseItemOfCart, Boolean> {

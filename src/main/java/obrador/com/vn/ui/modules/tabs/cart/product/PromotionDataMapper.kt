@@ -5,7 +5,7 @@ import io.reactivex.SingleSource
 import obrador.com.vn.ui.modules.tabs.home.model.GsBxgyCheckCartResponse
 import retrofit2.Response
 
-internal class ProductShoppingCartV2ViewModelCheckAvailableBxGysForAllCartItemsClosure1x2(
+internal class PromotionDataMapper(
     private val branchId: Long?
 ): Function1<Response<GsBxgyCheckCartResponse>, SingleSource<out PromotionData>> {
 
