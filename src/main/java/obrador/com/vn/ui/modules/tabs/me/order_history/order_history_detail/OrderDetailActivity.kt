@@ -1222,7 +1222,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
             title, message, positiveText, negativeText
         )!!
         confirmationDialog.setListener(
-            OrderDetailActivityShowCancelOrderConfirmDialogClosure(confirmationDialog, this)
+            ConfirmCancelOrderListener(confirmationDialog, this)
         )
         confirmationDialog.show(supportFragmentManager, "confirmation_dialog")
     }

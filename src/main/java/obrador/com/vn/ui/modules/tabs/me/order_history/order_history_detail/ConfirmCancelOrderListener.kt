@@ -5,7 +5,7 @@ import obrador.com.vn.ui.general.dialog.ConfirmationDialog
 /**
  * Listener for the confirmation dialog of confirming to cancel order
  */
-class OrderDetailActivityShowCancelOrderConfirmDialogClosure(private val dialog: ConfirmationDialog,
+class ConfirmCancelOrderListener(private val dialog: ConfirmationDialog,
                                  private val activity: OrderDetailActivity)
     : ConfirmationDialog.ConfirmationDialogListener {
     /**
