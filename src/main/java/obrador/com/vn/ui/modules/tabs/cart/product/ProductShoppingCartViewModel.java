@@ -1387,7 +1387,7 @@ public class ProductShoppingCartViewModel extends BaseViewModel {
                 continue;
             // Only gift lines of this promotion are candidates. When no gifts are selected, all of
             // them are deleted.
-            if (!Objects.equals(oldItem.getBxgyId(), (long) model.bxgyPromoId)) continue;
+            if (!Objects.equals(oldItem.getBxgyId(), model.bxgyPromoId)) continue;
 
             boolean needDelete = true;
             if (model.bxgyGiftItems != null && !model.bxgyGiftItems.isEmpty()) {

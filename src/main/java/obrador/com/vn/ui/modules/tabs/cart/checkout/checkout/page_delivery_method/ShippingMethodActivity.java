@@ -230,11 +230,11 @@ public class ShippingMethodActivity extends BaseActivity  implements TabContentS
     private void setupCustomTabLayout() {
         for (int i = 0; i < mPageTitles.size(); i++) {
             LinearLayout rootView = new LinearLayout(this);
-            LinearLayout.LayoutParams rootViewLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) AppUtils.dpToPixel(48F, this));
+            LinearLayout.LayoutParams rootViewLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, AppUtils.dpToPixel(48F, this));
             rootView.setLayoutParams(rootViewLayoutParams);
             rootView.setId(R.id.tab_root_layout_selected_shipping_method);
             rootView.setOrientation(LinearLayout.HORIZONTAL);
-            rootView.setPadding((int) AppUtils.dpToPixel(10F, this), (int) AppUtils.dpToPixel(8F, this), (int) AppUtils.dpToPixel(10F, this), (int) AppUtils.dpToPixel(8F, this));
+            rootView.setPadding(AppUtils.dpToPixel(10F, this), AppUtils.dpToPixel(8F, this), AppUtils.dpToPixel(10F, this), AppUtils.dpToPixel(8F, this));
 
             // Sets the initial highlight because the tab listener only fires on later changes.
             if (i == positionSelected) {
@@ -244,13 +244,13 @@ public class ShippingMethodActivity extends BaseActivity  implements TabContentS
             }
 
             ImageView imageView = new ImageView(this);
-            LinearLayout.LayoutParams imageViewLayoutParams = new LinearLayout.LayoutParams((int) AppUtils.dpToPixel(30F, this), (int) AppUtils.dpToPixel(30F, this));
+            LinearLayout.LayoutParams imageViewLayoutParams = new LinearLayout.LayoutParams(AppUtils.dpToPixel(30F, this), AppUtils.dpToPixel(30F, this));
             imageViewLayoutParams.gravity = Gravity.CENTER;
             // Self delivery shows a square icon with its title; other providers show a wider logo
             // and hide the text.
             if (Objects.equals(mPageType.get(i), "selfdelivery")) {
                 imageView.setImageResource(R.mipmap.ic_self_delivery_v2);
-                imageView.setPadding((int) AppUtils.dpToPixel(0F, this), (int) AppUtils.dpToPixel(0F, this), (int) AppUtils.dpToPixel(8F, this), (int) AppUtils.dpToPixel(0F, this));
+                imageView.setPadding(AppUtils.dpToPixel(0F, this), AppUtils.dpToPixel(0F, this), AppUtils.dpToPixel(8F, this), AppUtils.dpToPixel(0F, this));
             } else {
                 switch (mPageType.get(i)) {
                     case "vnpost":
@@ -270,10 +270,10 @@ public class ShippingMethodActivity extends BaseActivity  implements TabContentS
                         imageView.setImageResource(R.mipmap.ic_self_delivery_v2);
                         break;
                 }
-                imageView.setPadding((int) AppUtils.dpToPixel(0F, this), (int) AppUtils.dpToPixel(4F, this), (int) AppUtils.dpToPixel(0F, this), (int) AppUtils.dpToPixel(0F, this));
+                imageView.setPadding(AppUtils.dpToPixel(0F, this), AppUtils.dpToPixel(4F, this), AppUtils.dpToPixel(0F, this), AppUtils.dpToPixel(0F, this));
                 // Replaces the square params with a 60 by 24 dp box for carrier logos, losing the
                 // centre gravity set above.
-                imageViewLayoutParams = new LinearLayout.LayoutParams((int) AppUtils.dpToPixel(60F, this), (int) AppUtils.dpToPixel(24F, this));
+                imageViewLayoutParams = new LinearLayout.LayoutParams(AppUtils.dpToPixel(60F, this), AppUtils.dpToPixel(24F, this));
             }
 
             imageView.setLayoutParams(imageViewLayoutParams);

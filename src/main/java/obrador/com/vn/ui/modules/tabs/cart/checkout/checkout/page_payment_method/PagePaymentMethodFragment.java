@@ -238,7 +238,7 @@ public class PagePaymentMethodFragment extends BaseFragment implements PagePayme
         // cached or when reading it fails.
         if (GoSellCacheHelper.getGoSellCache().isCachedOnSP("STORE_SELF_DELIVERY")) {
             try {
-                deliveryModel = (StoreSelfDeliveryModel) GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync("STORE_SELF_DELIVERY", StoreSelfDeliveryModel.class);
+                deliveryModel = GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync("STORE_SELF_DELIVERY", StoreSelfDeliveryModel.class);
                 isEnabledSelfDeliveryFeeBasedOnDistance = deliveryModel.isBasedOnDistanceShippingRuleExist();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -625,7 +625,7 @@ public class PagePaymentMethodFragment extends BaseFragment implements PagePayme
             // Events are consumed once, so a re-delivered value after a configuration change or
             // resubscription does not reopen the popup or repeat navigation.
             if (!storeSuggestPlaceModelMutableLiveDataEvent.isHasBeenHandled()) {
-                List<StoreSuggestPlaceModel> values = (List<StoreSuggestPlaceModel>) storeSuggestPlaceModelMutableLiveDataEvent.getContentIfNotHandled();
+                List<StoreSuggestPlaceModel> values = storeSuggestPlaceModelMutableLiveDataEvent.getContentIfNotHandled();
                 if (values != null && !values.isEmpty()) {
                     // One popup instance is reused. Only its adapter and click handler are
                     // replaced on each result.
