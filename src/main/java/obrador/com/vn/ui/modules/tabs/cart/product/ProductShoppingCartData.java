@@ -13,6 +13,7 @@ import obrador.com.vn.shared.model.request.CheckVatResponseModel;
 import obrador.com.vn.shared.model.request.ItemCheckVatRequest;
 import obrador.com.vn.shared.model.response.CalculateEarnPointResponseModel;
 import obrador.com.vn.shared.model.response.ResponseMembershipDiscount;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.adapter.ShoppingCartListingAdapter;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.model.CheckCouponResponseModel;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.model.CheckWholesalePricingRequestModel;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.model.CheckWholesalePricingResponseModel;
@@ -349,7 +350,7 @@ public class ProductShoppingCartData {
                             }
                         }
 
-                        if (isRemoved && cartItem.getItemType() == 3 && cartItem.getCartData() != null) {
+                        if (isRemoved && cartItem.getItemType() == ShoppingCartListingAdapter.ITEM_TYPE_CART_ITEM && cartItem.getCartData() != null) {
                             shoppingCartItemGroup.getShopCartItems().add(cartItem.getCartData());
                         }
                     }

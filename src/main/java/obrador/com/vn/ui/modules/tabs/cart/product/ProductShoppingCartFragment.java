@@ -944,13 +944,13 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
     private ArrayList<ShoppingCartListItemData> generateShoppingCartListData() {
         ArrayList<ShoppingCartListItemData> resultData = new ArrayList<>();
         if (mMyShoppingCart != null && mMyShoppingCart.getItemCount() > 0) {
-            ShoppingCartListItemData firstItem = new ShoppingCartListItemData(0);
+            ShoppingCartListItemData firstItem = new ShoppingCartListItemData(ShoppingCartListingAdapter.ITEM_TYPE_TOP_HEADER);
             firstItem.setItemCount(mMyShoppingCart.getItemCount());
             resultData.add(firstItem);
             List<ShoppingCartItemGroup> groupByBranch = mMyShoppingCart.getShopCartItemGroups();
             if (groupByBranch != null && !groupByBranch.isEmpty()) {
                 for (int i = 0; i < groupByBranch.size(); i++) {
-                    ShoppingCartListItemData groupItem = new ShoppingCartListItemData(1);
+                    ShoppingCartListItemData groupItem = new ShoppingCartListItemData(ShoppingCartListingAdapter.ITEM_TYPE_BRANCH_HEADER);
                     groupItem.setBranchName(mMyShoppingCart.getShopCartItemGroups().get(i).getBranchName());
                     groupItem.setBranchId(mMyShoppingCart.getShopCartItemGroups().get(i).getBranchId());
                     groupItem.setShopData(mMyShoppingCart.getShopCartItemGroups().get(i).getShoppingCartSeller());
@@ -970,7 +970,7 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
                                 groupItem.setShopType(item.getItemType());
                             }
 
-                            ShoppingCartListItemData innerItem = new ShoppingCartListItemData(3);
+                            ShoppingCartListItemData innerItem = new ShoppingCartListItemData(ShoppingCartListingAdapter.ITEM_TYPE_CART_ITEM);
                             innerItem.setFLashSale(item.isFlashSale());
                             innerItem.setBranchId(item.getBranchId());
                             innerItem.setBranchName(item.getBranchName());
@@ -1045,7 +1045,7 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
                                     ArrayList<ShoppingCartListItemData> temp = gift.get(parentItem.getCartData().getBxgyId());
                                     if (temp != null) {
                                         // Gift item
-                                        ShoppingCartListItemData item = new ShoppingCartListItemData(5);
+                                        ShoppingCartListItemData item = new ShoppingCartListItemData(ShoppingCartListingAdapter.ITEM_TYPE_CART_LIST_GIFT);
                                         item.setListGift(temp);
                                         item.setBranchId(parentItem.getBranchId());
                                         item.setBxgyId(parentItem.getCartData().getBxgyId());
@@ -1055,12 +1055,12 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
                             } else {
                                 resultData.add(parentItem);
                             }
-                            ShoppingCartListItemData groupByShoppingCart = new ShoppingCartListItemData(6);
+                            ShoppingCartListItemData groupByShoppingCart = new ShoppingCartListItemData(ShoppingCartListingAdapter.ITEM_TYPE_DIVIDER);
                             resultData.add(groupByShoppingCart);
                         }
                     }
 
-                    ShoppingCartListItemData groupItemPrice = new ShoppingCartListItemData(2);
+                    ShoppingCartListItemData groupItemPrice = new ShoppingCartListItemData(ShoppingCartListingAdapter.ITEM_TYPE_BRANCH_FOOTER);
                     // The price row uses the currency of the first item in the first branch, not
                     // of branch i. It falls back to "đ" only when that first branch has no items.
                     if (mMyShoppingCart.getShopCartItemGroups().size() > 0 && mMyShoppingCart.getShopCartItemGroups().get(0).getShopCartItems().size() > 0) {
@@ -2329,14 +2329,14 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
                     // compares references, and ids outside the small-value cache may fail to
                     // match.
                     if (Objects.equals(item.getBxgyId(), bxgyId) && item.getBranchId() == mData.getBranchId()) {
-                        if (item.getItemType() == 5) {
+                        if (item.getItemType() == ShoppingCartListingAdapter.ITEM_TYPE_CART_LIST_GIFT) {
                             if (item.getListGift() != null) {
                                 for (ShoppingCartListItemData data : item.getListGift()) {
                                     data.setAction(ShoppingCartListItemData.Action.DELETE);
                                     arr.add(data);
                                 }
                             }
-                        } else if (item.getItemType() == 3) {
+                        } else if (item.getItemType() == ShoppingCartListingAdapter.ITEM_TYPE_CART_ITEM) {
                             ShoppingCartListItemData delete = item.copy();
                             delete.setAction(ShoppingCartListItemData.Action.DELETE);
                             arr.add(delete);

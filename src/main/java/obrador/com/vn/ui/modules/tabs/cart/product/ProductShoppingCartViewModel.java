@@ -44,6 +44,7 @@ import obrador.com.vn.ui.general.common.MutableLiveDataEvent;
 import obrador.com.vn.ui.modules.messenger.model.GoSellUser;
 import obrador.com.vn.ui.modules.partner.create_order.model.BxgyCartItemModel;
 import obrador.com.vn.ui.modules.partner.create_order.model.ProductData;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.adapter.ShoppingCartListingAdapter;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.model.CheckCouponResponseModel;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.model.CheckCouponVM;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.model.CheckWholesalePricingRequestModel;
@@ -785,12 +786,12 @@ public class ProductShoppingCartViewModel extends BaseViewModel {
         ArrayList<EditCartItemModel> editCartItems = new ArrayList<>();
         for (ShoppingCartListItemData item : cartItems) {
             // item type 3: cart item, item type 5: promotion with gifts
-            if (item.getItemType() == 3 && item.getCartData() != null) {
+            if (item.getItemType() == ShoppingCartListingAdapter.ITEM_TYPE_CART_ITEM && item.getCartData() != null) {
                 EditCartItemModel model = item.convertCartDataToEditCartItemModel(item.getAction() == ShoppingCartListItemData.Action.DELETE);
                 if (model != null) {
                     editCartItems.add(model);
                 }
-            } else if (item.getItemType() == 5 && item.getListGift() != null) {
+            } else if (item.getItemType() == ShoppingCartListingAdapter.ITEM_TYPE_CART_LIST_GIFT && item.getListGift() != null) {
                 for (ShoppingCartListItemData gift : item.getListGift()) {
                     EditCartItemModel giftItem = gift.convertCartDataToEditCartItemModel(item.getAction() == ShoppingCartListItemData.Action.DELETE);
                     if (giftItem != null) {

@@ -38,6 +38,7 @@ import obrador.com.vn.ui.general.adapter.MainFragmentPagerAdapter;
 import obrador.com.vn.ui.general.base.BaseActivity;
 import obrador.com.vn.ui.general.common.MutableLiveDataEvent;
 import obrador.com.vn.ui.general.dialog.ConfirmationDialog;
+import obrador.com.vn.ui.modules.tabs.cart.checkout.adapter.CheckoutListingAdapter;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.page_confirmation.PageConfirmationFragment;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.page_delivery_method.PageDeliveryMethodFragment;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.page_payment_method.PagePaymentMethodFragment;
@@ -350,7 +351,7 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
                 String paymentMethodName = "";
                 for (CheckoutListItemData item : data) {
                     // Item type 13 holds the payment method; only the first such item is read.
-                    if (item.getItemType() == 13) {
+                    if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD) {
                         paymentMethodName = item.getPaymentMethodName();
                         // In smart PayPal checkout the payment method cannot be edited on the
                         // confirmation page, only shown with its icon.
@@ -407,23 +408,23 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
                 // Item type 8 carries the order; its bcOrderId, or its id when that is null, is
                 // attached to the delivery rows that follow it. This relies on the order item
                 // coming before its delivery item in the list.
-                if (item.getItemType() == 8) {
+                if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_DEAL_PRODUCT_ITEM) {
                     if (item.getOrderItem() != null) {
                         bcOrderId = item.getOrderItem().getBcOrderId() != null ? item.getOrderItem().getBcOrderId() : item.getOrderItem().getId();
                     }
                 }
                 // Item type 9 carries the note for the order that precedes it.
-                if (item.getItemType() == 9) {
+                if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_NOTE_FOR_SHIPPING) {
                     note = item.getNote();
                 }
 
-                if (item.getItemType() == 13) {
+                if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD) {
                     paymentMethodName = item.getPaymentMethodName();
                 }
 
                 // Item type 10 carries the chosen delivery method; a row with no selected method
                 // adds nothing.
-                if (item.getItemType() == 10) {
+                if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
                     DeliveryMethodOrder order = item.getSelectingDeliveryMethodItem();
                     CheckoutConfirmDeliverOrderModel deliverOrderModel = new CheckoutConfirmDeliverOrderModel();
                     if (order != null) {
@@ -716,7 +717,7 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
                 // The smart PayPal button forces the payment method to PAYPAL on the confirmation
                 // data before confirming.
                 for (CheckoutListItemData item : pageConfirmationFragment.getData()) {
-                    if (item.getItemType() == 13) {
+                    if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD) {
                         item.setPaymentMethodName("PAYPAL");
                         break;
                     }
@@ -934,7 +935,7 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
         ArrayList<CheckoutListItemData> data = pageDeliveryMethodFragment.generateDataForConfirm();
 
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).getItemType() == 13) {
+            if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD) {
                 data.get(i).setShowButtonEdit(false);
                 data.get(i).setShowPaymentIcon(true);
                 break;
@@ -1027,10 +1028,10 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
             String paymentMethod = "";
             ArrayList<CheckoutListItemData> data = pageConfirmationFragment.getData();
             for (CheckoutListItemData item : data) {
-                if (item.getItemType() == 13) {
+                if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD) {
                     paymentMethod = item.getPaymentMethodName();
                 }
-                if (item.getItemType() == 10) {
+                if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
                     orderDeliver = item.getSelectingDeliveryMethodItem();
                 }
             }
@@ -1074,9 +1075,9 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
                 ArrayList<CheckoutListItemData> deliverData = pageDeliveryMethodFragment.getData();
                 // Update Note
                 for (CheckoutListItemData confirmItem : confirmData) {
-                    if (confirmItem.getItemType() == 9) {
+                    if (confirmItem.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_NOTE_FOR_SHIPPING) {
                         for (CheckoutListItemData deliverItem : deliverData) {
-                            if (deliverItem.getItemType() == 9) {
+                            if (deliverItem.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_NOTE_FOR_SHIPPING) {
                                 if (deliverItem.getOrder() != null && confirmItem.getOrder() != null) {
                                     // Orders are matched by id equality via subtraction; a
                                     // difference of zero means the same order, so the note typed
@@ -1094,9 +1095,9 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
                 }
                 // Update Delivery Option
                 for (CheckoutListItemData confirmItem : confirmData) {
-                    if (confirmItem.getItemType() == 10) {
+                    if (confirmItem.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
                         for (CheckoutListItemData deliverItem : deliverData) {
-                            if (deliverItem.getItemType() == 10) {
+                            if (deliverItem.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
                                 if (deliverItem.getSelectingDeliveryMethodItem() != null && confirmItem.getSelectingDeliveryMethodItem() != null) {
                                     // Delivery options are matched by service id; the confirmation
                                     // page's selection replaces the delivery page's so going back

@@ -176,7 +176,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
             String shippingType = "";
             String couponCode = "";
             for (int i = 0; i < PageConfirmationFragment.mData.size(); i++) {
-                if (mData.get(i).getItemType() == 10) {
+                if (mData.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
                     if (mData.get(i).getSelectingDeliveryMethodItem() != null) {
                         totalShippingFee += mData.get(i).getSelectingDeliveryMethodItem().getFee();
                         // The original total adds getOriginalFee(), so the discount passed below
@@ -235,7 +235,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
     public ArrayList<CheckoutListItemData> generateDataForOrderFailed() {
         OrderCompletedActivity.purchaseResult = null;
         ArrayList<CheckoutListItemData> data = new ArrayList<>();
-        data.add(new CheckoutListItemData(3));
+        data.add(new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_TOP_HEADER_ORDER_FAILED));
         // The rows are shared with mData, not copied. The setters below also change the items on
         // the checkout list.
         data.addAll(mData);
@@ -248,7 +248,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
             data.get(i).setShowPaymentIcon(false);
             data.get(i).setOnOrderCompletedScreen(true);
 
-            if (data.get(i).getItemType() == 8) {
+            if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_DEAL_PRODUCT_ITEM) {
                 // Subtotal is quantity times price summed over type-8 rows. For example, 2 ×
                 // 50,000 plus 1 × 30,000 gives 130,000.
                 subTotalPrice += data.get(i).getOrderItem().getQuantity() * (data.get(i).getOrderItem().getPrice());
@@ -264,13 +264,13 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
                 data.get(i).setVatAmount(null);
             }
 
-            if (data.get(i).getItemType() == 10) {
+            if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
                 // Assumes every type-10 row has a selected delivery method; a row without one
                 // would throw a NullPointerException here.
                 shippingFee += data.get(i).getSelectingDeliveryMethodItem().getFee();
             }
 
-            if (data.get(i).getItemType() == 13) {
+            if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD) {
                 // Total is subtotal plus shipping, with no VAT or discounts. For example, 130,000
                 // + 20,000 = 150,000.
                 data.get(i).setTotalPrice(BCNumberFormat.formatPriceWithCurrencySymbol(true, subTotalPrice + shippingFee));
@@ -282,7 +282,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
 
         // Goes backwards so that removing type-7 payment-note rows does not skip the next element.
         for (int i = data.size() - 1; i >= 0; i--) {
-            if (data.get(i).getItemType() == 7) {
+            if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_GROUP_NOTICE_DEAL_E_VOUCHER) {
                 data.remove(i);
             }
         }
@@ -316,14 +316,14 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
                 totalPointEarned = totalPointEarned + (orderGroupInfoModel.getEarnPoint() != null ? orderGroupInfoModel.getEarnPoint() : 0);
             }
 
-            CheckoutListItemData orderStatus = new CheckoutListItemData(2);
+            CheckoutListItemData orderStatus = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_TOP_HEADER_ORDER_COMPLETED);
             orderStatus.setTotalEarnPoint(totalPointEarned);
             data.add(orderStatus);
         }
 
         //Payment detail for BT
         if (orderCompletedData != null && "BANK_TRANSFER".equalsIgnoreCase(orderCompletedData.getPaymentMethod())) {
-            CheckoutListItemData checkoutListItemData = new CheckoutListItemData(14);
+            CheckoutListItemData checkoutListItemData = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_ORDER_COMPLETE_BANK_TRANSFER_INFO);
             checkoutListItemData.setContactInformation(PagePaymentMethodFragment.getDeliveryInfo());
             // The group id and list of order ids are attached only when there is more than one
             // order.
@@ -393,11 +393,11 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
                     if (orderGroups.getItemCount() > 0) {
                         if ("E_VOUCHER".equals(orderType)) {
                             isHideFreeShip = false;
-                            data.add(new CheckoutListItemData(4));
+                            data.add(new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_HEADER_GROUP_DEAL_E_VOUCHER));
                             extractDealProductOrderItem(data, orderGroups);
                             // E-voucher groups get a payment note with the SMS phone number,
                             // instead of the note and shipping rows.
-                            CheckoutListItemData paymentNote = new CheckoutListItemData(7);
+                            CheckoutListItemData paymentNote = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_GROUP_NOTICE_DEAL_E_VOUCHER);
                             paymentNote.setShowButtonEdit(false);
                             if (orderGroups.getDeliveryInfo() != null) {
                                 paymentNote.setPhoneNumberToSendPinSms(orderGroups.getDeliveryInfo().getPhoneNumber());
@@ -405,13 +405,13 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
                             data.add(paymentNote);
                         } else if ("PAPER_VOUCHER".equals(orderType)) {
                             isHideFreeShip = false;
-                            data.add(new CheckoutListItemData(5));
+                            data.add(new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_HEADER_GROUP_DEAL_PAPER_VOUCHER));
                             extractDealProductOrderItem(data, orderGroups);
                             generateNoteItem(data, orderGroups);
                             generateShippingPlan(data, orderGroups);
                         } else if ("PRODUCT".equals(orderType)) {
 
-                            CheckoutListItemData item = new CheckoutListItemData(6);
+                            CheckoutListItemData item = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_HEADER_BRANCH_PRODUCT);
                             // Assumes every PRODUCT group has a branch; a missing one would throw
                             // a NullPointerException here.
                             item.setBranchId(orderGroups.getBranch().id);
@@ -491,7 +491,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
                             bxgyName = item.getGsOrderBXGYDTO().getBxgyName();
                         }
                     }
-                    CheckoutListItemData gift = new CheckoutListItemData(16);
+                    CheckoutListItemData gift = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_LAYOUT_GIFTS);
                     // bxgyItems may be null when a promotion has no gift items. The gift row is
                     // still added, with an empty name.
                     gift.setCheckoutListGiftData(new CheckoutListGiftData(bxgyName, id, bxgyItems));
@@ -514,7 +514,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
             if (item != null) {
                 if (item.getVouchers() != null && item.getVouchers().size() > 0) {
                     for (int v = 0; v < item.getVouchers().size(); v++) {
-                        CheckoutListItemData orderItem = new CheckoutListItemData(8);
+                        CheckoutListItemData orderItem = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_DEAL_PRODUCT_ITEM);
                         orderItem.setOrderItem(item);
                         orderItem.setShowButtonEdit(false);
                         orderItem.setOnOrderCompletedScreen(true);
@@ -550,7 +550,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
                         data.add(orderItem);
                     }
                 } else {
-                    CheckoutListItemData orderItem = new CheckoutListItemData(8);
+                    CheckoutListItemData orderItem = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_DEAL_PRODUCT_ITEM);
                     orderItem.setOrderItem(item);
                     orderItem.setShowButtonEdit(false);
                     orderItem.setOnOrderCompletedScreen(true);
@@ -582,7 +582,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
     }
 
     private void generateNoteItem(ArrayList<CheckoutListItemData> data, OrderGroupInfoModel orderGroups) {
-        CheckoutListItemData orderNote = new CheckoutListItemData(9);
+        CheckoutListItemData orderNote = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_NOTE_FOR_SHIPPING);
         orderNote.setShowButtonEdit(false);
         orderNote.setOrder(orderGroups);
         orderNote.setNote(orderGroups.getNote());
@@ -597,13 +597,13 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
      * group's options with the first one preselected.
      */
     private void generateShippingPlan(ArrayList<CheckoutListItemData> data, OrderGroupInfoModel orderGroups) {
-        CheckoutListItemData shippingPlan = new CheckoutListItemData(10);
+        CheckoutListItemData shippingPlan = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN);
 
         shippingPlan.setOrder(orderGroups);
 
         if (getActivity() instanceof ShoppingCartCheckoutActivity && ((ShoppingCartCheckoutActivity) getActivity()).isSmartPaypalCheckout()) {
             for(CheckoutListItemData item : mData) {
-                if (item.getItemType() == 10 && item.getSelectingDeliveryMethodItem() != null) {
+                if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN && item.getSelectingDeliveryMethodItem() != null) {
                     shippingPlan.setSelectingDeliveryMethodItem(item.getSelectingDeliveryMethodItem());
                     orderGroups.setDeliveryOrder(item.getSelectingDeliveryMethodItem());
                     break;
@@ -647,7 +647,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
     }
 
     private void generateContactInformation(ArrayList<CheckoutListItemData> data) {
-        CheckoutListItemData contactInfo = new CheckoutListItemData(12);
+        CheckoutListItemData contactInfo = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_CONTACT_INFO);
         contactInfo.setContactInformation(PagePaymentMethodFragment.getDeliveryInfo());
         data.add(contactInfo);
     }
@@ -657,7 +657,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
      * it must run after them.
      */
     private void generatePaymentDetail(ArrayList<CheckoutListItemData> data) {
-        CheckoutListItemData paymentDetail = new CheckoutListItemData(13);
+        CheckoutListItemData paymentDetail = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD);
         boolean isSmartPaypal = getActivity() instanceof ShoppingCartCheckoutActivity && ((ShoppingCartCheckoutActivity) getActivity()).isSmartPaypalCheckout();
         if (isSmartPaypal) {
             // In a smart PayPal checkout the order total does not include shipping, so shipping is

@@ -85,7 +85,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
         // notes let generateNoteItem restore text the user already typed.
         if (PageConfirmationFragment.mData != null)
             for (int i = PageConfirmationFragment.mData.size() - 1; i >= 0; i--) {
-                if (PageConfirmationFragment.mData.get(i).getItemType() != 9) {
+                if (PageConfirmationFragment.mData.get(i).getItemType() != CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_NOTE_FOR_SHIPPING) {
                     PageConfirmationFragment.mData.remove(i);
                 }
             }
@@ -147,15 +147,15 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
 
         // Walk backwards: entries between a no-shipping-plan warning and its order title are skipped
         for (int i = mData.size() - 1; i >= 0; i--) {
-            if (mData.get(i).getItemType() == 11)
+            if (mData.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN_EMPTY)
                 isEvoucher = true;
 
-            if (isEvoucher && (mData.get(i).getItemType() == 5
-                    || mData.get(i).getItemType() == 6))
+            if (isEvoucher && (mData.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_HEADER_GROUP_DEAL_PAPER_VOUCHER
+                    || mData.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_HEADER_BRANCH_PRODUCT))
                 isEvoucher = false;
 
             if (!isEvoucher) {
-                if (!isEvoucher && mData.get(i).getItemType() == 10) {
+                if (!isEvoucher && mData.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
                     if (mData.get(i).getSelectingDeliveryMethodItem() != null) {
                         shippingFee += mData.get(i).getSelectingDeliveryMethodItem().getFee();
                         originalFee += mData.get(i).getSelectingDeliveryMethodItem().getOriginalFee();
@@ -188,7 +188,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
 
             bcOrderIdHasNoShippingPlans.clear();
             totalPrice = mConfirmOrderCompletedResponseModel.getTotalPrice();
-            mData.add(new CheckoutListItemData(15));
+            mData.add(new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_TOP_HEADER_PRODUCT));
             for (int i = 0; i < mConfirmOrderCompletedResponseModel.getOrders().size(); i++) {
                 OrderGroupInfoModel item = mConfirmOrderCompletedResponseModel.getOrders().get(i);
                 if (item == null) continue;
@@ -197,11 +197,11 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
                     // E_VOUCHER orders get no note or shipping rows. They only get a header, their
                     // items, and a type 7 row that cannot be edited.
                     if ("E_VOUCHER".equals(typeOfOrder)) {
-                        mData.add(new CheckoutListItemData(4));
+                        mData.add(new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_HEADER_GROUP_DEAL_E_VOUCHER));
 
                         extractDealProductOrderItem(item, true);
 
-                        CheckoutListItemData checkoutListItemData = new CheckoutListItemData(7);
+                        CheckoutListItemData checkoutListItemData = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_GROUP_NOTICE_DEAL_E_VOUCHER);
                         if (item.getDeliveryInfo() != null)
                             checkoutListItemData.setPhoneNumberToSendPinSms(item.getDeliveryInfo().getPhoneNumber());
                         checkoutListItemData.setShowButtonEdit(false);
@@ -209,7 +209,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
                         mData.add(checkoutListItemData);
 
                     } else if ("PAPER_VOUCHER".equals(typeOfOrder)) {
-                        mData.add(new CheckoutListItemData(5));
+                        mData.add(new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_HEADER_GROUP_DEAL_PAPER_VOUCHER));
 
                         extractDealProductOrderItem(item, false);
 
@@ -217,12 +217,12 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
                             generateNoteItem(item);
                             generateShippingPlan(item);
                         } else {
-                            mData.add(new CheckoutListItemData(11));
+                            mData.add(new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN_EMPTY));
                             if (item.getOrderItems() != null && item.getOrderItems().size() > 0)
                                 bcOrderIdHasNoShippingPlans.add(item.getOrderItems().get(0).getBcOrderId());
                         }
                     } else if ("PRODUCT".equals(typeOfOrder)) {
-                        CheckoutListItemData achievingShopItem = new CheckoutListItemData(6);
+                        CheckoutListItemData achievingShopItem = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_HEADER_BRANCH_PRODUCT);
                         achievingShopItem.setSeller(item.getSeller());
                         if (item.getBranch() != null) {
                             achievingShopItem.setBranchName(item.getBranch().name);
@@ -236,7 +236,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
                             generateNoteItem(item);
                             generateShippingPlan(item);
                         } else {
-                            mData.add(new CheckoutListItemData(11));
+                            mData.add(new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN_EMPTY));
                             if (item.getOrderItems() != null && item.getOrderItems().size() > 0)
                                 bcOrderIdHasNoShippingPlans.add(item.getOrderItems().get(0).getBcOrderId());
                         }
@@ -297,7 +297,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
                     if (product.getGsOrderBXGYDTO() != null && product.getGsOrderBXGYDTO().getBxgyName() != null)
                         bxgyName = product.getGsOrderBXGYDTO().getBxgyName();
                 }
-                CheckoutListItemData giftItemsData = new CheckoutListItemData(16);
+                CheckoutListItemData giftItemsData = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_LAYOUT_GIFTS);
                 giftItemsData.setCheckoutListGiftData(new CheckoutListGiftData(bxgyName, bxgyId, giftProductItems));
                 mData.add(giftItemsData);
             } else {
@@ -315,7 +315,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
                             !updateDeliveryInfoOrderItem.getGsOrderBXGYDTO().getGiftType().equals("BUY_X_GET_Y"))))
                 continue;
             CheckoutListItemData checkoutListItemData =
-                    new CheckoutListItemData(8);
+                    new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_DEAL_PRODUCT_ITEM);
             checkoutListItemData.setOrderItem(updateDeliveryInfoOrderItem);
             checkoutListItemData.setEVoucher(isE_VOUCHER);
 
@@ -368,13 +368,13 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
      */
     private void generateNoteItem(OrderGroupInfoModel item) {
         CheckoutListItemData noteItem =
-                new CheckoutListItemData(9);
+                new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_NOTE_FOR_SHIPPING);
         noteItem.setShowButtonEdit(false);
         noteItem.setOrder(item);
         noteItem.setNote(item.getNote());
         if (PageConfirmationFragment.mData != null) {
             for (CheckoutListItemData cacheData : PageConfirmationFragment.mData) {
-                if (cacheData.getItemType() == 9 &&
+                if (cacheData.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_NOTE_FOR_SHIPPING &&
                         cacheData.getOrder().getId() - noteItem.getOrder().getId() == 0) {
                     noteItem.setNote(cacheData.getNote());
                     break;
@@ -387,7 +387,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
     }
 
     private void generateShippingPlan(OrderGroupInfoModel item) {
-        CheckoutListItemData deliverMethodTitleItem = new CheckoutListItemData(10);
+        CheckoutListItemData deliverMethodTitleItem = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN);
         deliverMethodTitleItem.setOrder(item);
         if (item.getDeliveryOrderGroups() != null && item.getDeliveryOrderGroups().size() > 0) {
             deliverMethodTitleItem.setDeliveryMethodOrderGroups(item.getDeliveryOrderGroups());
@@ -419,7 +419,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
         // cheapest method, reuse that cached selection object. Only the first match is used.
         if (PageConfirmationFragment.mData != null) {
             for (CheckoutListItemData cacheData : PageConfirmationFragment.mData) {
-                if (cacheData.getItemType() == 10 &&
+                if (cacheData.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN &&
                         cacheData.getSelectingDeliveryMethodItem() != null &&
                         deliverMethodTitleItem.getSelectingDeliveryMethodItem() != null &&
                         cacheData.getSelectingDeliveryMethodItem().getDeliveryServiceId()
@@ -460,11 +460,11 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
         //  Add contact information
         if (mConfirmOrderCompletedResponseModel != null
                 && mConfirmOrderCompletedResponseModel.getOrders() != null) {
-            CheckoutListItemData contactInfoItem = new CheckoutListItemData(12);
+            CheckoutListItemData contactInfoItem = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_CONTACT_INFO);
             if (mConfirmOrderCompletedResponseModel.getOrders().size() > 0)
                 contactInfoItem.setContactInformation(PagePaymentMethodFragment.getDeliveryInfo());
             data.add(contactInfoItem);
-            CheckoutListItemData paymentItem = new CheckoutListItemData(13);
+            CheckoutListItemData paymentItem = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD);
             paymentItem.setHideShippingFee(true);
             if (mConfirmOrderCompletedResponseModel.getOrders().size() > 0)
                 paymentItem.setPaymentMethodName(mConfirmOrderCompletedResponseModel.getOrders().get(0).getPaymentMethod());
@@ -487,18 +487,18 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
         // removed, header included. In the smart PayPal flow, only a type 5 header above a type 11
         // row is removed.
         for (int i = data.size() - 1; i >= 0; i--) {
-            if (data.get(i).getItemType() == 11)
+            if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN_EMPTY)
                 isEVoucher = true;
 
             if (getActivity() instanceof ShoppingCartCheckoutActivity &&
                     ((ShoppingCartCheckoutActivity) getActivity()).isSmartPaypalCheckout()) {
-                if (isEVoucher && data.get(i).getItemType() == 5) {
+                if (isEVoucher && data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_HEADER_GROUP_DEAL_PAPER_VOUCHER) {
                     data.remove(i);
                     isEVoucher = false;
                 }
             } else {
-                if (isEVoucher && (data.get(i).getItemType() == 6 ||
-                        data.get(i).getItemType() == 5)) {
+                if (isEVoucher && (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_HEADER_BRANCH_PRODUCT ||
+                        data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_HEADER_GROUP_DEAL_PAPER_VOUCHER)) {
                     data.remove(i);
                     isEVoucher = false;
                 }
@@ -520,12 +520,12 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
 
         for (int i = 0; i < mData.size(); i++) {
             // E-voucher order
-            if (mData.get(i).getItemType() == 4) {
+            if (mData.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_HEADER_GROUP_DEAL_E_VOUCHER) {
                 result = true;
                 break;
             }
             // Order with a shipping plan
-            if (mData.get(i).getItemType() == 10) {
+            if (mData.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
                 result = true;
                 break;
             }
