@@ -97,6 +97,7 @@ import obrador.com.vn.ui.widget.HomeActionBar;
 import obrador.com.vn.ui.widget.NoInternetConnectionView;
 import obrador.com.vn.utils.AppUtils;
 import obrador.com.vn.utils.BCNumberFormat;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.LogUtils;
 import obrador.com.vn.utils.StringUtils;
@@ -1336,9 +1337,10 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
             return;
         }
 
-        // 1034 is the request code used by startActivityForResult in the smart PayPal observer.
+        // PAYPAL_REQUEST_PAYMENT is the request code used by startActivityForResult in the smart
+        // PayPal observer.
         // Every result with RESULT_OK, whatever its code, ends in refreshData.
-        if (requestCode == 1034) {
+        if (requestCode == Constants.REQUEST_CODE.PAYPAL_REQUEST_PAYMENT) {
             boolean isSuccess;
             // If no result intent comes back, reading the extra throws. The flags written by the
             // PayPal screen are then used instead and reset, so a stale success is not reused on
@@ -1359,7 +1361,7 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
                     GoSellStatusSnackbar.INSTANCE.shortError(R.string.error_toast_something_went_wrong);
                 }
             }
-        } else if (requestCode == 1035) {
+        } else if (requestCode == Constants.REQUEST_CODE.BUY_NOW_BACK_TO_SHOPPING_CART) {
             if (data != null) {
                 if (data.hasExtra(BUY_NOW_BRANCH_ID)) {
                     Bundle bundle = data.getExtras();
@@ -2143,7 +2145,7 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
                         if (getActivity() != null && getActivity() instanceof BaseActivity) {
                             Intent intent = new Intent(getActivity(), PaypalItemDetailsActivity.class);
                             intent.putExtra("WebviewUrl", responseCheckoutWithSmartPaypal.getPaypalReturnUrl());
-                            startActivityForResult(intent, 1034);
+                            startActivityForResult(intent, Constants.REQUEST_CODE.PAYPAL_REQUEST_PAYMENT);
                         }
                     } else if (responseCheckoutWithSmartPaypal.getOrder() != null) {
                         goToCheckoutStep1(responseCheckoutWithSmartPaypal.getOrder());

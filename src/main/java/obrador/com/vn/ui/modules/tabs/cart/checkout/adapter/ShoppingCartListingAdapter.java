@@ -1549,7 +1549,7 @@ public class ShoppingCartListingAdapter extends RecyclerView.Adapter<ShoppingCar
                         intent.putExtra("Detail_ItemId", mData.getCartData().getItemId());
                         intent.putExtra("Detail_VariationModeId", mData.getCartData().getModelId());
                         intent.putExtra("From", SHOPPING_CARD_LIST);
-                        ((BaseActivity) mContext).openOtherActivityForResult(intent, 1035);
+                        ((BaseActivity) mContext).openOtherActivityForResult(intent, Constants.REQUEST_CODE.BUY_NOW_BACK_TO_SHOPPING_CART);
                     }
                 }
             });

@@ -94,6 +94,7 @@ import obrador.com.vn.ui.modules.tabs.home.model.StoreCouponModel
 import obrador.com.vn.ui.modules.tabs.home.widget.ActionBarBasic
 import obrador.com.vn.utils.AppUtils
 import obrador.com.vn.utils.BCNumberFormat
+import obrador.com.vn.utils.Constants
 import obrador.com.vn.utils.GoSellStatusSnackbar
 
 class CheckoutShoppingCartActivity : BaseActivity() {
@@ -766,7 +767,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
                 }
 
                 // VNPT ePay payment result
-                1033 -> {
+                Constants.REQUEST_CODE.VNPT_EPAY_REQUEST_PAYMENT -> {
                     try {
                         val isVNPTEpayPaymentSuccess: Boolean = data?.getBooleanExtra("is_VNPT_EPay_Success", false) == true
                         // "00_000" is the result code passed on a VNPT ePay success. On failure
@@ -923,7 +924,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
     private fun goToVNPAYScreen(url: String){
         val intent = Intent(this, WebViewVnPayActivity::class.java)
         intent.putExtra("WebviewUrl", url)
-        this.openOtherActivityForResult(intent, 1032)
+        this.openOtherActivityForResult(intent, Constants.REQUEST_CODE.VN_PAY_REQUEST_PAYMENT)
     }
 
     fun goToMomoScreen(url: String){
@@ -933,22 +934,22 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         momoIntent.putExtra("WebviewUrl", url.replace("windowType=0", "windowType=1"))
         // itemType is static, so it has to be set before the activity starts.
         CCTPaymentMoMoActivity.itemType = "PRODUCT"
-        this.openOtherActivityForResult(momoIntent, 1042)
+        this.openOtherActivityForResult(momoIntent, Constants.REQUEST_CODE.MOMO_REQUEST_PAYMENT)
     }
 
     private fun goToPaypalScreen(url: String){
         val paypalIntent = Intent(this, CCTPaymentPayPalActivity::class.java)
         paypalIntent.putExtra("WebviewUrl", url.replace("windowType=0", "windowType=1"))
         CCTPaymentPayPalActivity.itemType = "PRODUCT"
-        // The result codes 1032, 1033, 1034 and 1042 are used only as literal numbers. They must
-        // not clash with the codes in the companion object.
-        this.openOtherActivityForResult(paypalIntent, 1034)
+        // The payment request codes come from Constants.REQUEST_CODE. They must not clash with
+        // the codes in the companion object.
+        this.openOtherActivityForResult(paypalIntent, Constants.REQUEST_CODE.PAYPAL_REQUEST_PAYMENT)
     }
 
     private fun goToVNPTEpayScreen(url: String) {
         val intent = Intent(this, WebViewVnptEPayActivity::class.java)
         intent.putExtra("WebviewUrl", url.replace("windowType=0", "windowType=1"))
-        this.openOtherActivityForResult(intent, 1033)
+        this.openOtherActivityForResult(intent, Constants.REQUEST_CODE.VNPT_EPAY_REQUEST_PAYMENT)
     }
 
     override fun onNewIntent(intent: Intent?) {

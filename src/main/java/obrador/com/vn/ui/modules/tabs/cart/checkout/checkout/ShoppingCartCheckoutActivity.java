@@ -62,6 +62,7 @@ import obrador.com.vn.ui.widget.FontTextView;
 import obrador.com.vn.ui.widget.NonSwipeableViewPager;
 import obrador.com.vn.utils.AppUtils;
 import obrador.com.vn.utils.BCNumberFormat;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.LogUtils;
 import obrador.com.vn.utils.StringUtils;
@@ -508,10 +509,10 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
         super.onActivityResult(requestCode, resultCode, data);
         // Each failed provider result cancels the checkout and closes the screen before the
         // success branch is reached.
-        if (requestCode == 1032
-                || requestCode == 1033
-                || requestCode == 1034
-                || requestCode == 1042) {
+        if (requestCode == Constants.REQUEST_CODE.VN_PAY_REQUEST_PAYMENT
+                || requestCode == Constants.REQUEST_CODE.VNPT_EPAY_REQUEST_PAYMENT
+                || requestCode == Constants.REQUEST_CODE.PAYPAL_REQUEST_PAYMENT
+                || requestCode == Constants.REQUEST_CODE.MOMO_REQUEST_PAYMENT) {
             boolean isSuccess = false;
             boolean isSuccessVNPT = false;
             boolean isSuccessPayPal = false;

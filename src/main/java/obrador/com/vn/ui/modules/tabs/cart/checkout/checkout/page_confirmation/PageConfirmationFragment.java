@@ -45,6 +45,7 @@ import obrador.com.vn.ui.modules.tabs.cart.checkout.vnpay.WebViewVnPayActivity;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.vnpt_epay.WebViewVnptEPayActivity;
 import obrador.com.vn.ui.modules.tabs.home.model.order_history.BCOrderGroupModel;
 import obrador.com.vn.utils.BCNumberFormat;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.LogUtils;
 import obrador.com.vn.utils.StringUtils;
@@ -991,26 +992,25 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
             if ("VNPAY".equals(paymentProvider)) {
                 Intent intent = new Intent(mActivity, WebViewVnPayActivity.class);
                 intent.putExtra("WebviewUrl", data.getUrl());
-                // Each provider uses its own request code (1032, 1033, 1034, 1042) for the
-                // activity result.
-                mActivity.openOtherActivityForResult(intent, 1032);
+                // Each provider uses its own request code for the activity result.
+                mActivity.openOtherActivityForResult(intent, Constants.REQUEST_CODE.VN_PAY_REQUEST_PAYMENT);
             } else if ("VNPT_EPAY".equals(paymentProvider)) {
                 Intent intent = new Intent(mActivity, WebViewVnptEPayActivity.class);
                 // VNPT ePay URLs are rewritten from windowType=0 to windowType=1 before they are
                 // loaded.
                 String url = data.getUrl().replace("windowType=0", "windowType=1");
                 intent.putExtra("WebviewUrl", url);
-                mActivity.openOtherActivityForResult(intent, 1033);
+                mActivity.openOtherActivityForResult(intent, Constants.REQUEST_CODE.VNPT_EPAY_REQUEST_PAYMENT);
             } else if ("PAYPAL".equals(paymentProvider)) {
                 Intent intent = new Intent(mActivity, CCTPaymentPayPalActivity.class);
                 intent.putExtra("WebviewUrl", data.getUrl());
                 CCTPaymentPayPalActivity.itemType = "PRODUCT";
-                mActivity.openOtherActivityForResult(intent, 1034);
+                mActivity.openOtherActivityForResult(intent, Constants.REQUEST_CODE.PAYPAL_REQUEST_PAYMENT);
             } else if ("MOMO".equals(paymentProvider)) {
                 Intent intent = new Intent(mActivity, CCTPaymentMoMoActivity.class);
                 intent.putExtra("WebviewUrl", data.getUrl());
                 CCTPaymentMoMoActivity.itemType = "PRODUCT";
-                mActivity.openOtherActivityForResult(intent, 1042);
+                mActivity.openOtherActivityForResult(intent, Constants.REQUEST_CODE.MOMO_REQUEST_PAYMENT);
             }
         }
     }
