@@ -1918,7 +1918,7 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                         Intent intent = new Intent(getContext(), LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 0);
+                        intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                         if (getActivity() instanceof ShoppingCartListingActivity) {
                             ((ShoppingCartListingActivity) getActivity()).setLoginFromGuestShoppingCart(true);
                         }
@@ -1928,7 +1928,7 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                         Intent intent = new Intent(getContext(), LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 1);
+                        intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
                         if (getActivity() instanceof ShoppingCartListingActivity) {
                             ((ShoppingCartListingActivity) getActivity()).setLoginFromGuestShoppingCart(true);
                         }

@@ -638,7 +638,7 @@ class ProductShoppingCartV2Fragment : BaseFragmentV2<FragmentProductShoppingCart
                         // button.
                         intent.putExtra(
                                 "screen_type",
-                                0
+                                LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN
                         )
                         // When the host is ShoppingCartListingActivity, it is flagged so it knows
                         // the login started from a guest cart.
@@ -656,7 +656,7 @@ class ProductShoppingCartV2Fragment : BaseFragmentV2<FragmentProductShoppingCart
                         val intent = Intent(context, LoginOrCreateAccountActivity::class.java)
                         intent.putExtra(
                                 "screen_type",
-                                1
+                                LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT
                         )
                         if (activity is ShoppingCartListingActivity) {
                             (activity as ShoppingCartListingActivity).let { act ->
