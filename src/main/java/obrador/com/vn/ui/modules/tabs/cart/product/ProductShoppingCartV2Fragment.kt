@@ -92,7 +92,7 @@ class ProductShoppingCartV2Fragment : BaseFragmentV2<FragmentProductShoppingCart
         viewModel = ViewModelProvider(this).get(ProductShoppingCartV2ViewModel::class.java)
         // On API 33 and above the typed getParcelable is used. Older versions need the deprecated
         // untyped form.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(BUY_NOW_ITEM, BuyNowItemData::class.java)?.let { buyNowItemData ->
                 viewModel.setBuyNowItemData(buyNowItemData)
             }
