@@ -35,16 +35,16 @@ class ProductShoppingCartV2Adapter(
      * isGift set, so the two share a model but not a layout.
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is BaseItemOfCart.BranchHeader -> 0
-        is BaseItemOfCart.ProductCartItem -> if ((getItem(position) as BaseItemOfCart.ProductCartItem).isGift()) 3 else 2
-        else -> 1
+        is BaseItemOfCart.BranchHeader -> BaseItemOfCart.CartItemType.BRANCH_HEADER
+        is BaseItemOfCart.ProductCartItem -> if ((getItem(position) as BaseItemOfCart.ProductCartItem).isGift()) BaseItemOfCart.CartItemType.ITEM_GIFT else BaseItemOfCart.CartItemType.ITEM_PRODUCT
+        else -> BaseItemOfCart.CartItemType.BRANCH_FOOTER
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder = when (viewType) {
-        0 -> ProductShoppingCartV2ViewHolder.ItemBranchHeader(
+        BaseItemOfCart.CartItemType.BRANCH_HEADER -> ProductShoppingCartV2ViewHolder.ItemBranchHeader(
             ItemHeaderBranchShopCartNewBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false,
             ),
@@ -52,7 +52,7 @@ class ProductShoppingCartV2Adapter(
 
         // The strike-through is set once at inflation, so every recycled product row keeps it
         // without redoing it on bind.
-        2 -> ProductShoppingCartV2ViewHolder.ItemProduct(
+        BaseItemOfCart.CartItemType.ITEM_PRODUCT -> ProductShoppingCartV2ViewHolder.ItemProduct(
             ItemProductItemShopCartNewBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false,
             ).apply {
@@ -61,7 +61,7 @@ class ProductShoppingCartV2Adapter(
             },
         )
 
-        3 -> ProductShoppingCartV2ViewHolder.ItemGift(
+        BaseItemOfCart.CartItemType.ITEM_GIFT -> ProductShoppingCartV2ViewHolder.ItemGift(
             ItemGiftItemShopCartNewBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false,
             ).apply {
