@@ -1355,9 +1355,7 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
             if (isSuccess) {
                 shoppingCartCheckoutViewModel.getPaypalOrderDetail();
             } else {
-                boolean isError;
-                isError = CCTPaymentPayPalActivity.IS_PAYMENT_ERROR.get();
-                if (isError) {
+                if (CCTPaymentPayPalActivity.IS_PAYMENT_ERROR.get()) {
                     GoSellStatusSnackbar.INSTANCE.shortError(R.string.error_toast_something_went_wrong);
                 }
             }

@@ -67,8 +67,7 @@ public class OnlinePaymentFailedActivity extends BaseActivity implements OrderCo
      * screen with an Intent.
      */
     public static OnlinePaymentFailedActivity newInstance() {
-        OnlinePaymentFailedActivity activity = new OnlinePaymentFailedActivity();
-        return activity;
+        return new OnlinePaymentFailedActivity();
     }
 
     @Override

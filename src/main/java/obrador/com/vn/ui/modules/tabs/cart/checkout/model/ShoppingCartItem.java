@@ -828,8 +828,6 @@ public class ShoppingCartItem implements Parcelable {
     public ShoppingCartItem copy() {
         Gson gson = new Gson();
         String json = gson.toJson(this);
-        ShoppingCartItem item = gson.fromJson(json, ShoppingCartItem.class);
-
-        return item;
+        return gson.fromJson(json, ShoppingCartItem.class);
     }
 }

@@ -429,8 +429,7 @@ public class UpdateDeliveryInfoOrderItem implements Parcelable{
      * Throws if price is null. Call it only on items that came with a price.
      */
     public String getPriceString() {
-        String price = BCNumberFormat.formatPriceWithCurrencySymbol(true, Double.valueOf(this.getPrice().doubleValue()));
-        return price;
+        return BCNumberFormat.formatPriceWithCurrencySymbol(true, Double.valueOf(this.getPrice().doubleValue()));
     }
     public String getVariationName() {
         // Treats null, empty, and the literal text "null" in any case as no variant. In all three
