@@ -490,7 +490,7 @@ public class PagePaymentMethodFragment extends BaseFragment implements PagePayme
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         CustomerProfileListModel customerData = result.getData().getExtras().getParcelable(SelectCustomerFragment.CUSTOMER_DATA);
-                        CustomerProfileAddressModel obj;
+                        CustomerProfileAddressModel customerAddress;
                         // A customer without a saved address gets an empty one, so the contact
                         // fields can be copied onto it and read back below.
                         if (customerData.getCustomerAddress() == null)
@@ -507,8 +507,8 @@ public class PagePaymentMethodFragment extends BaseFragment implements PagePayme
                         tvPhoneCode.setText(customerData.getPhoneCode());
                         edtEmail.setText(customerData.getEmail());
 
-                        obj = customerData.getCustomerAddress();
-                        addressModel.setCountryCode(obj.getCountryCode());
+                        customerAddress = customerData.getCustomerAddress();
+                        addressModel.setCountryCode(customerAddress.getCountryCode());
                         // An empty country code falls back to the store's country, and to "VN"
                         // when the store has none. initCountry uses the same rule.
                         if (StringUtils.isEmpty(addressModel.getCountryCode())) {
@@ -519,19 +519,19 @@ public class PagePaymentMethodFragment extends BaseFragment implements PagePayme
                             }
                         }
 
-                        addressModel.setLocationCode(obj.getLocationCode());
-                        addressModel.setDistrictCode(obj.getDistrictCode());
-                        addressModel.setWardCode(obj.getWardCode());
-                        addressModel.setAddress2(obj.getAddress2());
-                        addressModel.setAddress(obj.getAddress());
-                        addressModel.setCity(obj.getCity());
-                        addressModel.setZipCode(obj.getZipCode());
-                        addressModel.setGeoLocation(obj.getGeoLocation());
+                        addressModel.setLocationCode(customerAddress.getLocationCode());
+                        addressModel.setDistrictCode(customerAddress.getDistrictCode());
+                        addressModel.setWardCode(customerAddress.getWardCode());
+                        addressModel.setAddress2(customerAddress.getAddress2());
+                        addressModel.setAddress(customerAddress.getAddress());
+                        addressModel.setCity(customerAddress.getCity());
+                        addressModel.setZipCode(customerAddress.getZipCode());
+                        addressModel.setGeoLocation(customerAddress.getGeoLocation());
 
                         // This overwrites the code set from customerData just above with the one
                         // copied onto the address, which holds the same value.
-                        updateSelectedPhoneCode(obj.getPhoneCode());
-                        selectedPhone.setPhoneNumber(obj.getPhoneNumber());
+                        updateSelectedPhoneCode(customerAddress.getPhoneCode());
+                        selectedPhone.setPhoneNumber(customerAddress.getPhoneNumber());
 
                         updateViewEditTextAddress(addressModel);
                         updateViewAddress(addressModel);

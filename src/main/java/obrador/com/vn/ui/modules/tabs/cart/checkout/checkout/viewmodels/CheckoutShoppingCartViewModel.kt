@@ -419,9 +419,9 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
         // LinkedHashMap to keep the insertion order
         val mapBcOrder = LinkedHashMap<Long?, Long?>()
         // Key: BcOrderId, Value: Note
-        val map2 = LinkedHashMap<Long?, String?>()
+        val mapNote = LinkedHashMap<Long?, String?>()
         // Key: BcOrderId, Value: DeliveryMethodOrder
-        val map3 = LinkedHashMap<Long?, DeliveryMethodOrder?>()
+        val mapDeliveryMethodOrder = LinkedHashMap<Long?, DeliveryMethodOrder?>()
         // Key: BcOrderId, Value: UsePoint
         val mapUsePoint = LinkedHashMap<Long?, Long?>()
         // Key: BcOrderId, Value: EarningPoint
@@ -437,13 +437,13 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
         }
 
         arr.filterIsInstance<CheckoutNoteModel>().forEach {
-            map2[it.bcOrderId] = it.note
+            mapNote[it.bcOrderId] = it.note
         }
         arr.filterIsInstance<CheckoutShippingPlanModel>().forEach {
             // Only the first delivery order of the chosen method is sent. A plan row with no
             // method, shown as the placeholder, gives null service id and null payment method for
             // that order.
-            map3[it.bcOrderId] = it.deliveryMethod?.deliveryOrders?.firstOrNull()
+            mapDeliveryMethodOrder[it.bcOrderId] = it.deliveryMethod?.deliveryOrders?.firstOrNull()
 
         }
 
@@ -452,12 +452,12 @@ class CheckoutShoppingCartViewModel : BaseViewModel() {
         // are looked up by id, so the row order in the list does not matter. An order with no note
         // or shipping-plan row gets null for those fields.
         for ((orderId, _) in mapBcOrder) {
-            val myNote = map2[orderId]
+            val myNote = mapNote[orderId]
             val lstBcOrder = LstBcOrder(
                 bcOrderId = orderId,
-                deliveryServiceId = map3[orderId]?.deliveryServiceId,
+                deliveryServiceId = mapDeliveryMethodOrder[orderId]?.deliveryServiceId,
                 note = myNote,
-                deliveryServiceType = map3[orderId]?.providerType,
+                deliveryServiceType = mapDeliveryMethodOrder[orderId]?.providerType,
                 usePoint = mapUsePoint[orderId],
                 earnPoint = mapEarningPoint[orderId]
             )
