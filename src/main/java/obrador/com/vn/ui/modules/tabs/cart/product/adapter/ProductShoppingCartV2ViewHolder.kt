@@ -97,7 +97,7 @@ class ProductShoppingCartV2ViewHolder {
             // Every error overwrites the same text view, so only the last error in the list is
             // shown; code 0 gets the tooltip icon and opens the stock details on tap.
             product.itemErrors?.forEach { error ->
-                if (error.code != null && error.code == 0L) {
+                if (error.code != null && error.code == BaseItemOfCart.ItemError.ERROR_INSUFFICIENT_STOCK) {
                     binding.tvInsufficientError.text = error.message
                     binding.tvInsufficientError.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tooltip_new, 0)
                     binding.tvInsufficientError.setSafeOnClickListener {
@@ -154,7 +154,7 @@ class ProductShoppingCartV2ViewHolder {
             binding.tvItemDeleted.isVisible = gift.deleted == true
             binding.tvInsufficientError.isVisible = !gift.itemErrors.isNullOrEmpty()
             gift.itemErrors?.forEach { error ->
-                if (error.code != null && error.code == 0L) {
+                if (error.code != null && error.code == BaseItemOfCart.ItemError.ERROR_INSUFFICIENT_STOCK) {
                     binding.tvInsufficientError.text = error.message
                     binding.tvInsufficientError.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tooltip_new, 0)
                     binding.tvInsufficientError.setSafeOnClickListener {
