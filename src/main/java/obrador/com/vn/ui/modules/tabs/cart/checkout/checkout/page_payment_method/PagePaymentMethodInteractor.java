@@ -30,10 +30,7 @@ public interface PagePaymentMethodInteractor {
   void getListWardOfDistrict(String districtCode, OnGetListWardOfDistrictListener listener);
 
   interface OnGetListWardOfDistrictListener {
-    /**
-     * The parameter is named firstDistrict but holds the wards of the district.
-     */
-    void onSuccess(List<ISO3166Model> firstDistrict);
+    void onSuccess(List<ISO3166Model> wards);
     void onFail();
   }
 

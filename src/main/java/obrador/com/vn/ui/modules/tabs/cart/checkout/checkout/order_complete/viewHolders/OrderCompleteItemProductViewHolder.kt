@@ -79,9 +79,8 @@ class OrderCompleteItemProductViewHolder(val view: View) : RecyclerView.ViewHold
         else
             itemView.setBackgroundColor(Color.parseColor("#FFFFFF"))
 
-        // The promo label shows when the item has any discount entries, whatever the variable's
-        // name suggests.
-        val login = !shoppingCartModel?.itemTotalDiscounts.isNullOrEmpty()
-        tvPromo.visibility = if(login) View.VISIBLE else View.GONE
+        // The promo label shows when the item has any discount entries.
+        val hasDiscounts = !shoppingCartModel?.itemTotalDiscounts.isNullOrEmpty()
+        tvPromo.visibility = if(hasDiscounts) View.VISIBLE else View.GONE
     }
 }
