@@ -215,7 +215,7 @@ public class MainTabHomeWithThemeEngineFragment extends BaseFragment {
     private void setupLoadingView() {
         invisibleStatusBar.getLayoutParams().height = AppUtils.getStatusBarHeightInPixel(getContext());
         try {
-            AmazonImageModel shopLogoImageModel = (AmazonImageModel) GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync("SHOP_LOGO", AmazonImageModel.class);
+            AmazonImageModel shopLogoImageModel = GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync("SHOP_LOGO", AmazonImageModel.class);
             icShopLogo.loadImage(shopLogoImageModel);
         } catch (Exception e) {
             LogUtils.d(e.toString());

@@ -191,7 +191,7 @@ public class MainTabHomeWithThemeFragment extends BaseFragment implements SwipeR
         // The body is cast to String before parsing, so a null body reaches parseHomeThemes as
         // null.
         GoSellApi.getGoSellService().requestTheme(GoSellApplication.getInstance().getMobileThemeConfig().getShopId())
-                .map(response -> ThemeCenter.getInstance().parseHomeThemes((String) response.body()))
+                .map(response -> ThemeCenter.getInstance().parseHomeThemes(response.body()))
                 .compose(RxFunctions.applyIOSchedulersSingle())
                 .subscribe(new DisposableSingleObserver<List<ThemeComponent>>() {
                     @Override

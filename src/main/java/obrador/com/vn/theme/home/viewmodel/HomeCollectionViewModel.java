@@ -75,7 +75,7 @@ public class HomeCollectionViewModel extends ViewModel {
                     // instanceof is false for a null body, so a failed detail request just leaves
                     // the title unset instead of throwing.
                     if (response1.body() instanceof CollectionDetail) {
-                        item.setCollectionTitle(((CollectionDetail) response1.body()).getName());
+                        item.setCollectionTitle(response1.body().getName());
                     }
                     return item;
                 }

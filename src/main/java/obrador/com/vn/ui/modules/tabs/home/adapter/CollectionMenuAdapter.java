@@ -329,7 +329,7 @@ public class CollectionMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) root.getLayoutParams();
             // Indents 24dp per level; level 2, for example, gets a 48dp start margin. The root's
             // layout params must be FrameLayout params.
-            params.setMarginStart((int) (menu.getLevel() * AppUtils.dpToPixel(24.0F, root.getContext())));
+            params.setMarginStart(menu.getLevel() * AppUtils.dpToPixel(24.0F, root.getContext()));
             root.setLayoutParams(params);
         }
     }

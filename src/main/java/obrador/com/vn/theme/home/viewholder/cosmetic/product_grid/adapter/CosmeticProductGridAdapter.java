@@ -20,7 +20,6 @@ import java.util.List;
 
 import obrador.com.vn.GoSellApplication;
 import obrador.com.vn.R;
-import obrador.com.vn.ui.general.model.AmazonImageModel;
 import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
 import obrador.com.vn.ui.widget.ImageCardView;
 import obrador.com.vn.utils.AppUtils;
@@ -85,7 +84,7 @@ public class CosmeticProductGridAdapter extends RecyclerView.Adapter<RecyclerVie
     // Only the first image is shown; an absent or empty list falls back to the placeholder
     // drawable.
     if (model.getLstImages() != null && model.getLstImages().size() > 0) {
-      holder.ivImages.loadImage((AmazonImageModel) model.getLstImages().get(0));
+      holder.ivImages.loadImage(model.getLstImages().get(0));
     } else {
       holder.ivImages.setImageResource(R.drawable.place_holder_default_image);
     }

@@ -20,7 +20,6 @@ import java.util.List;
 
 import obrador.com.vn.GoSellApplication;
 import obrador.com.vn.R;
-import obrador.com.vn.ui.general.model.AmazonImageModel;
 import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
 import obrador.com.vn.ui.widget.ImageCardView;
 
@@ -72,7 +71,7 @@ public class CosmeticProductSliderAdapter extends RecyclerView.Adapter<RecyclerV
         GSProductModel product =  data.get(position);
         // set image
         if (product.getLstImages() != null && product.getLstImages().size() > 0) {
-            holder.ivImages.loadImage((AmazonImageModel) product.getLstImages().get(0));
+            holder.ivImages.loadImage(product.getLstImages().get(0));
         } else {
             holder.ivImages.setImageResource(R.drawable.place_holder_default_image);
         }

@@ -20,7 +20,6 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import obrador.com.vn.R;
-import obrador.com.vn.ui.general.model.AmazonImageModel;
 import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
 import obrador.com.vn.ui.widget.ImageCardView;
 import obrador.com.vn.utils.AppUtils;
@@ -60,7 +59,7 @@ public class MilkTeaCollectionGridAdapter extends RecyclerView.Adapter<MilkTeaCo
         // Products without images show the placeholder instead of the recycled view's last image.
         if (prd.getLstImages() != null && prd.getLstImages().size() > 0) {
             Glide.with(context)
-                    .load(((AmazonImageModel) prd.getLstImages().get(0)).getFullUrl(AppUtils.getScreenWidth(context)))
+                    .load(prd.getLstImages().get(0).getFullUrl(AppUtils.getScreenWidth(context)))
                     .placeholder(R.drawable.place_holder_default_image).dontTransform().dontAnimate().into(holder.ivImage.getImageView());
         } else {
             Glide.with(context)

@@ -14,7 +14,6 @@ import java.util.List;
 
 import obrador.com.vn.R;
 import obrador.com.vn.ui.general.base.BaseActivity;
-import obrador.com.vn.ui.general.model.AmazonImageModel;
 import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
 import obrador.com.vn.ui.modules.tabs.home.widget.OnOneClickListener;
 import obrador.com.vn.ui.modules.tabs.home.widget.banner.RecyclingPagerAdapter;
@@ -100,7 +99,7 @@ public class MilkTeaCollectionSliderAdapter extends RecyclingPagerAdapter {
         ivImage.getLayoutParams().height = imageHeight;
         if(gsProductModel.getLstImages() != null && gsProductModel.getLstImages().size() > 0) {
             // Only the first image is loaded, sized to the exact pixel dimensions of the view.
-            ivImage.loadImage(((AmazonImageModel) gsProductModel.getLstImages().get(0)).getFullUrl(imageWidth, imageHeight));
+            ivImage.loadImage(gsProductModel.getLstImages().get(0).getFullUrl(imageWidth, imageHeight));
         }
 
         ivImage.setOnClickListener(new OnOneClickListener() {

@@ -485,7 +485,7 @@ public class CombineSearchActivity extends BaseActivity implements CombineSearch
             lvSearchHistory.setAdapter(searchHistoryAdapter);
 
             lvSearchHistory.setOnItemClickListener((parent, view, position, id) -> {
-                mSelectedHashTag = (String) searchHistoryAdapter.getItem(position);
+                mSelectedHashTag = searchHistoryAdapter.getItem(position);
                 mKeyword = mSelectedHashTag;
                 mSearchBar.setText(mSelectedHashTag);
                 addNewSearchToHistory(mKeyword);
