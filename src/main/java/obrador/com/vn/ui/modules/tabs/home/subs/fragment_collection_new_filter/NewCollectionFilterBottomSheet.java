@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.graphics.PorterDuff;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.EditText;
@@ -441,7 +442,7 @@ public class NewCollectionFilterBottomSheet extends BaseBottomSheetDialogFragmen
         htvConversionUnits.setBackgroundSelectedColor(GoSellApplication.getInstance().getMobileThemeConfig().getColorPrimaryInt());
         htvConversionUnits.setComposeMode(0);
         htvConversionUnits.setEllipsize(2);
-        htvConversionUnits.setItemTextGravity(3);
+        htvConversionUnits.setItemTextGravity(Gravity.LEFT);
         htvConversionUnits.setSort(false);
         htvConversionUnits.setData(dataFilterUnits,
                 t -> {
@@ -491,7 +492,7 @@ public class NewCollectionFilterBottomSheet extends BaseBottomSheetDialogFragmen
         htvPromotions.setBackgroundSelectedColor(GoSellApplication.getInstance().getMobileThemeConfig().getColorPrimaryInt());
         htvPromotions.setComposeMode(0);
         htvPromotions.setEllipsize(2);
-        htvPromotions.setItemTextGravity(3);
+        htvPromotions.setItemTextGravity(Gravity.LEFT);
         htvPromotions.setSort(false);
         htvPromotions.setData(dataFilterPromotion,
                 s -> {

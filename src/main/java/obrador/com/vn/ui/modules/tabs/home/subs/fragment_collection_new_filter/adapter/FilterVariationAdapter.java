@@ -1,5 +1,6 @@
 package obrador.com.vn.ui.modules.tabs.home.subs.fragment_collection_new_filter.adapter;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +121,7 @@ public class FilterVariationAdapter extends RecyclerView.Adapter<FilterVariation
             htvVariations.setBackgroundSelectedColor(GoSellApplication.getInstance().getMobileThemeConfig().getColorPrimaryInt());
             htvVariations.setComposeMode(0);
             htvVariations.setEllipsize(2);
-            htvVariations.setItemTextGravity(3);
+            htvVariations.setItemTextGravity(Gravity.LEFT);
             htvVariations.setSort(false);
             // Null names are shown as empty text. The selector preselects a tag only when this
             // label has a non-null list that contains an equal name.
