@@ -25,6 +25,7 @@ import obrador.com.vn.ui.general.adapter.MultipleTypesAdapter;
 import obrador.com.vn.ui.general.base.BaseFragment;
 import obrador.com.vn.ui.general.model.TermModel;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
+import obrador.com.vn.ui.general.viewholder.IMarketItem;
 import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketCategoryAdapter;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketMainAdapter;
@@ -227,8 +228,8 @@ public class ListStoreFragment extends BaseFragment implements
         List<IBaseItem> lstData = new ArrayList<>();
         for (int i = 0; i < lstSubCategories.size(); i++) {
             BaseMarketModel baseMarketModel = new BaseMarketModel();
-            // View type 7 selects the sub-category row layout in the adapter.
-            baseMarketModel.setType(7);
+            // View type SUB_CATEGORY_LV2 selects the sub-category row layout in the adapter.
+            baseMarketModel.setType(IMarketItem.SUB_CATEGORY_LV2);
             baseMarketModel.setSingleData(lstSubCategories.get(i));
             lstData.add(baseMarketModel);
         }

@@ -20,6 +20,7 @@ import obrador.com.vn.rx.RxFunctions;
 import obrador.com.vn.ui.general.cache.GoSellCacheHelper;
 import obrador.com.vn.ui.general.model.TermModel;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
+import obrador.com.vn.ui.general.viewholder.IMarketItem;
 import obrador.com.vn.ui.modules.old_mvp.ModulesBaseInteractor;
 import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
 import obrador.com.vn.ui.modules.tabs.home.model.BaseMarketModel;
@@ -134,11 +135,11 @@ public class ListStoreInteractorImp implements ListStoreInteractor {
                         BaseMarketModel baseMarketModel = new BaseMarketModel();
 
                         if (shopType == MainTabHomeFragment.ShopType.SPOTLIGHT) {
-                            // View type 16 is used for spotlight shops and 15 for the rest, chosen
-                            // by the same shopType as the sort.
-                            baseMarketModel.setType(16);
+                            // View type LIST_SPOTLIGHT is used for spotlight shops and
+                            // LIST_NEW_OPENING for the rest, chosen by the same shopType as the sort.
+                            baseMarketModel.setType(IMarketItem.LIST_SPOTLIGHT);
                         } else {
-                            baseMarketModel.setType(15);
+                            baseMarketModel.setType(IMarketItem.LIST_NEW_OPENING);
                         }
                         baseMarketModel.setSingleData(shopModel);
                         lstShopData.add(baseMarketModel);

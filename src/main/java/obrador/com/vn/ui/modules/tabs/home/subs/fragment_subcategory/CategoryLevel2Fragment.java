@@ -31,6 +31,7 @@ import obrador.com.vn.ui.general.base.BaseFragment;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.general.model.TermModel;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
+import obrador.com.vn.ui.general.viewholder.IMarketItem;
 import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
 import obrador.com.vn.ui.modules.tabs.home.adapter.DealProductAdapter;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketMainAdapter;
@@ -349,7 +350,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
         termModels.add(0, getTermAll());
         for (int i = 0; i < termModels.size() ; i++) {
             BaseMarketModel itemSectionHeaderCategory = new BaseMarketModel();
-            itemSectionHeaderCategory.setType(7);
+            itemSectionHeaderCategory.setType(IMarketItem.SUB_CATEGORY_LV2);
             itemSectionHeaderCategory.setSingleData(termModels.get(i));
             items.add(itemSectionHeaderCategory);
         }
@@ -537,14 +538,14 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
     }
 
     /**
-     * Wraps each child as a type 8 row and keeps the raw list for position lookups.
+     * Wraps each child as a SUB_CATEGORY_LV3 row and keeps the raw list for position lookups.
      */
     private List<IBaseItem> loadDataSubCategoryLV3(List<TermModel> lstData) {
         List<IBaseItem> items = new ArrayList<>();
 
         for (int i = 0; i < lstData.size(); i++) {
             BaseMarketModel itemHeaderSelling = new BaseMarketModel();
-            itemHeaderSelling.setType(8);
+            itemHeaderSelling.setType(IMarketItem.SUB_CATEGORY_LV3);
             itemHeaderSelling.setSingleData(lstData.get(i));
             items.add(itemHeaderSelling);
         }

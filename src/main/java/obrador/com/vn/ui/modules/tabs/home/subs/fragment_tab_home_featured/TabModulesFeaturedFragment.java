@@ -35,6 +35,7 @@ import obrador.com.vn.ui.general.event.UpdateShopEvent;
 import obrador.com.vn.ui.general.event.UpdateShopLogoEvent;
 import obrador.com.vn.ui.general.model.AmazonImageModel;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
+import obrador.com.vn.ui.general.viewholder.IMarketItem;
 import obrador.com.vn.ui.modules.live.player.youtube.YouTubePlayer;
 import obrador.com.vn.ui.modules.live.player.youtube.YouTubePlayerView;
 import obrador.com.vn.ui.modules.live.player.youtube.listeners.AbstractYouTubePlayerListener;
@@ -512,9 +513,9 @@ public class TabModulesFeaturedFragment extends BaseFragment implements TabModul
 
             baseMarketModel = new BaseMarketModel();
             // Order 0 puts new products first and group menus follow in list order (1..n). All
-            // rows use adapter view type 30.
+            // rows use adapter view type LIST_ITEM_BY_MENU_TAB_FEATURED.
             baseMarketModel.setOrder(0);
-            baseMarketModel.setType(30);
+            baseMarketModel.setType(IMarketItem.LIST_ITEM_BY_MENU_TAB_FEATURED);
             baseMarketModel.setSingleData(marketTopProducts);
             datas.add(baseMarketModel);
         }
@@ -523,7 +524,7 @@ public class TabModulesFeaturedFragment extends BaseFragment implements TabModul
             for (int i = 0; i < groupMenus.size(); i++) {
                 baseMarketModel = new BaseMarketModel();
                 baseMarketModel.setOrder(i + 1);
-                baseMarketModel.setType(30);
+                baseMarketModel.setType(IMarketItem.LIST_ITEM_BY_MENU_TAB_FEATURED);
                 baseMarketModel.setSingleData((groupMenus.get(i)));
                 datas.add(baseMarketModel);
             }
