@@ -78,68 +78,68 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<BaseOrderHistoryVi
     @Override
     public BaseOrderHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Listeners and the partial-delivery flag are read here, at creation time, so setters must
-        // run before the first layout; a holder already created keeps the old values. Type 8 is
+        // run before the first layout; a holder already created keeps the old values. PROGRESS_BAR is
         // the loading row, and any unlisted type falls through to a gray divider.
         switch (viewType) {
-            case 0:
+            case BaseOrderHistoryModel.HEADER:
                 View headerHolder = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_history_header, parent, false);
                 return new HeaderOrderHistoryViewHolder(mContext, headerHolder);
-            case 1:
+            case BaseOrderHistoryModel.PRODUCT:
                 View productInfoView = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_history_prod, parent, false);
                 return new ProductOrderHistoryViewHolder(mContext, productInfoView, onItemClickListener);
-            case 2:
+            case BaseOrderHistoryModel.DEAL:
                 View dealInfoHolder = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_history_deal, parent, false);
                 return new DealOrderHistoryViewHolder(mContext, dealInfoHolder);
-            case 3:
+            case BaseOrderHistoryModel.DESC:
                 View descriptionInfoHolder = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_history_desc, parent, false);
                 return new DescOrderHistoryViewHolder(mContext, descriptionInfoHolder);
-            case 4:
+            case BaseOrderHistoryModel.SHOP:
                 View shopInformationView = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_history_shop, parent, false);
                 return new ShopOrderHistoryViewHolder(mContext, shopInformationView);
-            case 5:
+            case BaseOrderHistoryModel.NOTE:
                 View noteInformationView = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_history_note, parent, false);
                 return new NoteOrderHistoryViewHolder(mContext, noteInformationView);
-            case 6:
+            case BaseOrderHistoryModel.PAYMENT:
                 View paymentInformationHolder = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_history_payment, parent, false);
                 return new PaymentOrderHistoryViewHolder(mContext, paymentInformationHolder, onItemClickListener);
-            case 8: {
+            case BaseOrderHistoryModel.PROGRESS_BAR: {
                 View progressView = LayoutInflater.from(mContext).inflate(R.layout.item_progressbar, parent, false);
                 return new BaseOrderHistoryViewHolder(mContext, progressView);
             }
-            case 9:
+            case BaseOrderHistoryModel.CANCEL_ORDERED:
                 View inflatedView = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_history_cancel_button, parent, false);
                 return new CancelButtonOrderHistoryViewHolder(mContext, inflatedView, mOnCancelOrderListener);
-            case 10:
+            case BaseOrderHistoryModel.BANK_TRANSFER:
                 View bankTransferInformation = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_layout_order_history_bank_transfer_information, parent, false);
                 return new BankTransferOrderHistoryViewHolder(mContext, bankTransferInformation, onItemClickListener);
-            case 11:
+            case BaseOrderHistoryModel.DEBT_PAYMENT_HISTORY_HEADER:
                 View debtHeaderInformation = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_debt_history_header, parent, false);
                 return new DebtPaymentHistoryHeaderViewHolder(mContext, debtHeaderInformation);
-            case 12:
+            case BaseOrderHistoryModel.DEBT_PAYMENT_HISTORY_ITEM:
                 View debtInformation = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_debt_history_item, parent, false);
                 return new DebtPaymentHistoryItemViewHolder(mContext, debtInformation);
 
-            case 13:
+            case BaseOrderHistoryModel.ORDER_ACTION_HISTORY_ITEM_HEADER:
                 View actionItemHeader = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_action_history_header, parent, false);
                 return new ActionHistoryHeaderViewHolder(mContext, actionItemHeader);
 
-            case 14:
+            case BaseOrderHistoryModel.ORDER_ACTION_HISTORY_ITEM:
                 View actionItemInformation = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_action_history_item, parent, false);
                 return new ActionHistoryItemViewHolder(mContext, actionItemInformation);
-            case 15:
+            case BaseOrderHistoryModel.DELIVERY_INFORMATION_HEADER:
                 View deliveryInformation = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_delivery_information_header, parent, false);
                 return new DeliveryInformationHeaderViewHolder(
@@ -147,16 +147,16 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<BaseOrderHistoryVi
                         deliveryInformation,
                         onHeaderDeliveryListener,
                         showPartialOrderDeliveryList);
-            case 999:
+            case BaseOrderHistoryModel.GIFT:
                 View giftView = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_order_history_gift_list, parent, false);
                 return new ProductOrderHistoryGiftListViewHolder(mContext, giftView);
-            case 16:
+            case BaseOrderHistoryModel.DELIVERY_INFORMATION:
                 View view =
                         LayoutInflater.from(mContext)
                                 .inflate(R.layout.item_order_partial_delivery_info, parent, false);
                 return new PartialDeliveryInformationViewHolder(mContext, view);
-            case 17:
+            case BaseOrderHistoryModel.SHIPPING_INFORMATION:
                 View orderShippingInfo =
                         LayoutInflater.from(mContext)
                                 .inflate(R.layout.item_order_shipping_info, parent, false);
@@ -207,12 +207,12 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<BaseOrderHistoryVi
     }
 
     /**
-     * Writes the amount into every row of view type 6 and redraws only those rows. The cast
-     * assumes every type-6 row is a PaymentOrderHistoryModel. With no such row, nothing happens.
+     * Writes the amount into every row of view type PAYMENT and redraws only those rows. The cast
+     * assumes every PAYMENT row is a PaymentOrderHistoryModel. With no such row, nothing happens.
      */
     public void loadDebt(Double debtAmount) {
         for (int i = 0; i < mItems.size(); i++) {
-            if (mItems.get(i).getViewType() == 6) {
+            if (mItems.get(i).getViewType() == BaseOrderHistoryModel.PAYMENT) {
                 PaymentOrderHistoryModel paymentOrderHistoryModel = (PaymentOrderHistoryModel) mItems.get(i);
                 ((PaymentOrderHistoryModel) mItems.get(i)).setDebtAmount(debtAmount);
                 notifyItemChanged(i);
@@ -221,11 +221,11 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<BaseOrderHistoryVi
     }
 
     /**
-     * Appends a type-8 loading row at the end. Calling it twice adds two rows, and
+     * Appends a PROGRESS_BAR loading row at the end. Calling it twice adds two rows, and
      * removeProgressBar takes only the last one off.
      */
     public void addProgressBar() {
-        mItems.add(new BaseOrderHistoryModel(8, null));
+        mItems.add(new BaseOrderHistoryModel(BaseOrderHistoryModel.PROGRESS_BAR, null));
         notifyDataSetChanged();
     }
 
@@ -238,7 +238,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<BaseOrderHistoryVi
         if (position < 0) {
             return;
         }
-        if (mItems.get(position).getViewType() == 8) {
+        if (mItems.get(position).getViewType() == BaseOrderHistoryModel.PROGRESS_BAR) {
             mItems.remove(position);
             notifyDataSetChanged();
         }
