@@ -65,6 +65,7 @@ import obrador.com.vn.ui.modules.tabs.home.widget.OnOneClickListener;
 import obrador.com.vn.ui.widget.ImageCardView;
 import obrador.com.vn.utils.AppUtils;
 import obrador.com.vn.utils.BCNumberFormat;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.LogUtils;
 import obrador.com.vn.utils.StringUtils;
@@ -476,7 +477,7 @@ public class MainTabHomeWithThemeEngineFragment extends BaseFragment {
             if ((sellUser != null && sellUser.isLogged()) || (GoSellApplication.getInstance().getStoreInfo() != null && GoSellApplication.getInstance().getStoreInfo().isAllowCheckoutWithoutAccount())) {
                 itemDetailViewModel.addToCart(itemId, modelId, 1, branchId);
             } else {
-                int requestCode = isBuyNow ? 1009 : 1008;
+                int requestCode = isBuyNow ? Constants.REQUEST_CODE.LOGIN_BUYNOW : Constants.REQUEST_CODE.LOGIN_ADD_TO_CART;
                 this.itemId = itemId;
                 variationModelId = modelId;
                 this.branchId = branchId;
@@ -532,7 +533,7 @@ public class MainTabHomeWithThemeEngineFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK)
             return;
-        if (requestCode == 1008 || requestCode == 1009) {
+        if (requestCode == Constants.REQUEST_CODE.LOGIN_ADD_TO_CART || requestCode == Constants.REQUEST_CODE.LOGIN_BUYNOW) {
             itemDetailViewModel.addToCart(itemId, variationModelId, 1, branchId);
         }
     }

@@ -64,6 +64,7 @@ import obrador.com.vn.ui.widget.FontTextView;
 import obrador.com.vn.ui.widget.GridSpacingItemDecoration;
 import obrador.com.vn.utils.AppUtils;
 import obrador.com.vn.utils.BCNumberFormat;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.StringUtils;
 
@@ -669,10 +670,10 @@ public class CollectionActivity extends BaseActivity {
                 itemDetailViewModel.addToCart(itemId, variationModelId, 1, branchId);
             else {
                 // The ids are held in fields because the login screen returns through
-                // onActivityResult, which must replay the same add-to-cart call. Request code 1009
-                // marks buy-now and 1008 marks add-to-cart, and both codes trigger the same
-                // replay.
-                int requestCode = ACTION_BUY_NOW.equals(actionType) ? 1009 : 1008;
+                // onActivityResult, which must replay the same add-to-cart call. Request code
+                // LOGIN_BUYNOW marks buy-now and LOGIN_ADD_TO_CART marks add-to-cart, and both
+                // codes trigger the same replay.
+                int requestCode = ACTION_BUY_NOW.equals(actionType) ? Constants.REQUEST_CODE.LOGIN_BUYNOW : Constants.REQUEST_CODE.LOGIN_ADD_TO_CART;
                 // These fields are overwritten on every guest attempt, so only the most recent
                 // pending item is replayed after login.
                 this.itemId = itemId;
@@ -847,8 +848,8 @@ public class CollectionActivity extends BaseActivity {
         // cart unchanged.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1008:
-                case 1009:
+                case Constants.REQUEST_CODE.LOGIN_ADD_TO_CART:
+                case Constants.REQUEST_CODE.LOGIN_BUYNOW:
                     itemDetailViewModel.addToCart(itemId, variationModelId, 1, branchId);
                     break;
             }
