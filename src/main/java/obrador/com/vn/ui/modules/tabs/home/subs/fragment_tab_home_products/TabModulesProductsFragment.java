@@ -309,11 +309,10 @@ public class TabModulesProductsFragment extends BaseFragment implements TabModul
         mRecyclerView.setHasFixedSize(true);
 
         mAdapter = new DealProductAdapter();
-        // 1 = grid, 0 = list
-        mAdapter.setViewType(1);
+        mAdapter.setViewType(DealProductAdapter.VIEW_TYPE_GRID);
         mRecyclerView.setAdapter(mAdapter);
 
-        // Makes the filter bar show grid mode, to match view type 1 set above.
+        // Makes the filter bar show grid mode, to match the grid view type set above.
         mFilterBar.btnGridClicked();
 
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -329,7 +328,7 @@ public class TabModulesProductsFragment extends BaseFragment implements TabModul
 
                 // The view type chooses which layout manager cast applies. It must stay in step
                 // with the manager set in onButtonGridClicked and onButtonListClicked.
-                if (mAdapter.getViewType() == 1) {
+                if (mAdapter.getViewType() == DealProductAdapter.VIEW_TYPE_GRID) {
                     //noinspection ConstantConditions
                     isLastItem = ((GridLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition() == itemCount - 1;
                 } else {
@@ -606,7 +605,7 @@ public class TabModulesProductsFragment extends BaseFragment implements TabModul
 
     @Override
     public void onButtonGridClicked() {
-        mAdapter.setViewType(1);
+        mAdapter.setViewType(DealProductAdapter.VIEW_TYPE_GRID);
 
         // A new layout manager is required on each switch, because a layout manager cannot be
         // attached to two RecyclerViews. Setting the adapter again rebinds its items with the new
@@ -618,7 +617,7 @@ public class TabModulesProductsFragment extends BaseFragment implements TabModul
 
     @Override
     public void onButtonListClicked() {
-        mAdapter.setViewType(0);
+        mAdapter.setViewType(DealProductAdapter.VIEW_TYPE_LIST);
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);

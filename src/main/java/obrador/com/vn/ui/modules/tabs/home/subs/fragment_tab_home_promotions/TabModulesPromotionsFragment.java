@@ -283,7 +283,7 @@ public class TabModulesPromotionsFragment extends BaseFragment implements TabMod
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setHasFixedSize(true);
         mAdapter = new DealProductAdapter();
-        mAdapter.setViewType(0);
+        mAdapter.setViewType(DealProductAdapter.VIEW_TYPE_LIST);
         mRecyclerView.setAdapter(mAdapter);
         //add listener to scroll
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -298,7 +298,7 @@ public class TabModulesPromotionsFragment extends BaseFragment implements TabMod
                 int lastVisibleItem;
                 // View type 1 is the grid layout and 0 the list layout; the cast must match the
                 // layout manager set by the grid and list buttons.
-                if (mAdapter.getViewType() == 1) {
+                if (mAdapter.getViewType() == DealProductAdapter.VIEW_TYPE_GRID) {
                     lastVisibleItem = Objects.requireNonNull((GridLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 } else {
                     lastVisibleItem = Objects.requireNonNull((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
@@ -446,7 +446,7 @@ public class TabModulesPromotionsFragment extends BaseFragment implements TabMod
 
     @Override
     public void onButtonGridClicked() {
-        mAdapter.setViewType(1);
+        mAdapter.setViewType(DealProductAdapter.VIEW_TYPE_GRID);
         // Two-column grid; the adapter is set again so items are rebuilt for the new view type.
         GridLayoutManager linearLayoutManager = new GridLayoutManager(this.getContext(), 2);
         mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -554,7 +554,7 @@ public class TabModulesPromotionsFragment extends BaseFragment implements TabMod
 
     @Override
     public void onButtonListClicked() {
-        mAdapter.setViewType(0);
+        mAdapter.setViewType(DealProductAdapter.VIEW_TYPE_LIST);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
