@@ -81,10 +81,10 @@ public class SlidingIndicatorView extends View {
     TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SlidingIndicatorView);
     // Styleable indexes 0 to 3 are read in declaration order: track colour, thumb colour, thumb
     // height, thumb width.
-    backgroundColor = a.getColor(0, DEFAULT_BACKGROUND_COLOR);
-    scrollbarColor = a.getColor(1, DEFAULT_SCROLLBAR_COLOR);
-    scrollbarSize = a.getDimensionPixelSize(2, AppUtils.dpToPixel(4.0F, getContext()));
-    scrollbarWidth = a.getDimensionPixelSize(3, AppUtils.dpToPixel(30.0F, getContext()));
+    backgroundColor = a.getColor(R.styleable.SlidingIndicatorView_siv_0_track_color, DEFAULT_BACKGROUND_COLOR);
+    scrollbarColor = a.getColor(R.styleable.SlidingIndicatorView_siv_1_thumb_color, DEFAULT_SCROLLBAR_COLOR);
+    scrollbarSize = a.getDimensionPixelSize(R.styleable.SlidingIndicatorView_siv_2_thumb_height, AppUtils.dpToPixel(4.0F, getContext()));
+    scrollbarWidth = a.getDimensionPixelSize(R.styleable.SlidingIndicatorView_siv_3_thumb_width, AppUtils.dpToPixel(30.0F, getContext()));
 
     // Paints are created after the attributes are read so they pick up the styled colours.
     init();

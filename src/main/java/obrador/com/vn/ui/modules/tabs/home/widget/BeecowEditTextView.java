@@ -113,19 +113,19 @@ public class BeecowEditTextView extends FrameLayout implements View.OnFocusChang
         TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.BeecowEditText);
         // Styleable indices: 0 listen-text-change, 1 require, 2 show-clear-button, 3 max length, 4
         // error text, 5 hint, 6 type. The order must match R.styleable.BeecowEditText.
-        mTextHint          = styledAttributes.getString(5);
+        mTextHint          = styledAttributes.getString(R.styleable.BeecowEditText_bet_5_hint);
         // With no max length attribute, input is capped at 10000 characters.
-        maxlength          = styledAttributes.getInt(3, 10000);
-        textError          = styledAttributes.getString(4);
-        String typeAttr    = styledAttributes.getString(6);
+        maxlength          = styledAttributes.getInt(R.styleable.BeecowEditText_bet_3_max_length, 10000);
+        textError          = styledAttributes.getString(R.styleable.BeecowEditText_bet_4_error);
+        String typeAttr    = styledAttributes.getString(R.styleable.BeecowEditText_bet_6_type);
         if (typeAttr != null) {
             // Unknown or absent types fall through to the final else and behave as plain text with
             // capitalised sentences.
             type = typeAttr;
         }
-        isRequire          = styledAttributes.getBoolean(1, false);
-        isShowClearBtn     = styledAttributes.getBoolean(2, false);
-        isListenTextChange = styledAttributes.getBoolean(0, false);
+        isRequire          = styledAttributes.getBoolean(R.styleable.BeecowEditText_bet_1_require, false);
+        isShowClearBtn     = styledAttributes.getBoolean(R.styleable.BeecowEditText_bet_2_show_clear_button, false);
+        isListenTextChange = styledAttributes.getBoolean(R.styleable.BeecowEditText_bet_0_listen_text_change, false);
         mEdtInput.setHint(mTextHint);
 
         if (type.equals(TYPE_EMAIL)) {

@@ -69,13 +69,13 @@ public class ExpandableTextView extends FrameLayout {
 		ButterKnife.bind(this, v);
 		addView(v);
 		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MarketExpandableTextView);
-		fullText = a.getString(3);
-		expandText = a.getString(2);
-		collapseText = a.getString(0);
-		duration = a.getInt(1, 1000);
-		maxLinesShowed = a.getInt(4, 5);
-		color = a.getColor(5, getResources().getColor(R.color.colorBlack));
-		textSize = a.getDimension(6, -1);
+		fullText = a.getString(R.styleable.MarketExpandableTextView_metv_3_full_text);
+		expandText = a.getString(R.styleable.MarketExpandableTextView_metv_2_expand_text);
+		collapseText = a.getString(R.styleable.MarketExpandableTextView_metv_0_collapse_text);
+		duration = a.getInt(R.styleable.MarketExpandableTextView_metv_1_duration, 1000);
+		maxLinesShowed = a.getInt(R.styleable.MarketExpandableTextView_metv_4_max_lines, 5);
+		color = a.getColor(R.styleable.MarketExpandableTextView_metv_5_text_color, getResources().getColor(R.color.colorBlack));
+		textSize = a.getDimension(R.styleable.MarketExpandableTextView_metv_6_text_size, -1);
 		initView();
 		a.recycle();
 	}
