@@ -139,7 +139,7 @@ public class SlidingIndicatorView extends View {
    * plain rectangle.
    */
   private void drawBackgroundSliding(Canvas canvas) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       canvas.drawRoundRect(0, centerY - AppUtils.dpToPixel(0.5f, getContext()),
           canvas.getWidth(), centerY + AppUtils.dpToPixel(0.5f, getContext()),
           AppUtils.dpToPixel(4.0F, getContext()), AppUtils.dpToPixel(4.0F, getContext()), backgroundPaint);
@@ -167,7 +167,7 @@ public class SlidingIndicatorView extends View {
       left += positionIndex * scrollSlidingSize / scrollSize;
     }
 
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       canvas.drawRoundRect(left - scrollbarWidth, centerY - scrollbarSize / 2, left,
           centerY + scrollbarSize / 2, AppUtils.dpToPixel(4.0F, getContext()),
           AppUtils.dpToPixel(4.0F, getContext()), scrollbarPaint);
