@@ -15,8 +15,7 @@ public class ThemeSchemaHeader1 extends ThemeSchema {
         try {
             if(data != null && !data.isEmpty()) {
                 Gson gson = new Gson();
-                ThemeSchemaHeader1[] result = gson.fromJson(data, ThemeSchemaHeader1[].class);
-                return result;
+                return gson.fromJson(data, ThemeSchemaHeader1[].class);
             }
         } catch (Exception e) {
             LogUtils.e(e.toString());

@@ -119,8 +119,7 @@ public class ThemeSchemaImage1 extends ThemeSchema implements Parcelable {
         try {
             if(data != null && !data.isEmpty()) {
                 Gson gson = new Gson();
-                ThemeSchemaImage1[] result = gson.fromJson(data, ThemeSchemaImage1[].class);
-                return result;
+                return gson.fromJson(data, ThemeSchemaImage1[].class);
             }
         } catch (Exception e) {
             LogUtils.e(e.toString());

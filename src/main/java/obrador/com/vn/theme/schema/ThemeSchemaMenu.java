@@ -71,8 +71,7 @@ public class ThemeSchemaMenu extends ThemeSchema implements Parcelable {
         try {
             if(data != null && !data.isEmpty()) {
                 Gson gson = new Gson();
-                ThemeSchemaMenu[] result = gson.fromJson(data, ThemeSchemaMenu[].class);
-                return result;
+                return gson.fromJson(data, ThemeSchemaMenu[].class);
             }
         } catch (Exception e) {
             LogUtils.e(e.toString());

@@ -98,8 +98,7 @@ public class MainTabHomeFragment extends BaseFragment {
     }
 
     public static MainTabHomeFragment newInstance(MarketType marketType) {
-        MainTabHomeFragment fragment = new MainTabHomeFragment(marketType);
-        return fragment;
+        return new MainTabHomeFragment(marketType);
     }
 
     private long lastClickTime = 0;

@@ -37,9 +37,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ItemViewHolder
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shop, parent, false);
         // Every row gets the same content description, so they cannot be told apart by it.
         itemView.setContentDescription("ListShopMain");
-        ItemViewHolder viewHolder = new ItemViewHolder(mContext, itemView);
-
-        return viewHolder;
+        return new ItemViewHolder(mContext, itemView);
     }
 
     /**

@@ -220,8 +220,7 @@ public class ListStoreFragment extends BaseFragment implements
     private TermModel getTermAll() {
         // The header row comes from a bundled raw JSON resource rather than from the server.
         String sub_category_lv2_all_category = AppUtils.loadDataLocal(mActivity, R.raw.sub_category_lv2_all_category);
-        TermModel type = new Gson().fromJson(sub_category_lv2_all_category, TermModel.class);
-        return type;
+        return new Gson().fromJson(sub_category_lv2_all_category, TermModel.class);
     }
 
     private List<IBaseItem> getAdapterData(List<TermModel> lstSubCategories) {

@@ -367,8 +367,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
      */
     private TermModel getTermAll() {
         String itemAll = AppUtils.loadDataLocal(mActivity, R.raw.sub_category_lv2_all);
-        TermModel termModel = new Gson().fromJson(itemAll, TermModel.class);
-        return termModel;
+        return new Gson().fromJson(itemAll, TermModel.class);
     }
 
     private void showSubCategoryLevel2() {
