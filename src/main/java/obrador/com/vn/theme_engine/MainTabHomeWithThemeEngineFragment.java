@@ -415,14 +415,14 @@ public class MainTabHomeWithThemeEngineFragment extends BaseFragment {
             @Override
             public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                 Intent intent = new Intent(getContext(), LoginOrCreateAccountActivity.class);
-                intent.putExtra("screen_type", 0);
+                intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                 startActivityForResult(intent, requestCode);
             }
 
             @Override
             public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                 Intent intent = new Intent(getContext(), LoginOrCreateAccountActivity.class);
-                intent.putExtra("screen_type", 1);
+                intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
                 startActivityForResult(intent, requestCode);
             }
 

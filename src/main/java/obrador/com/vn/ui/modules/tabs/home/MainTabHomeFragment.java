@@ -375,14 +375,14 @@ public class MainTabHomeFragment extends BaseFragment {
             @Override
             public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                 Intent intent = new Intent(getContext(), LoginOrCreateAccountActivity.class);
-                intent.putExtra("screen_type", 0);
+                intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                 ((MainActivity) getContext()).openOtherActivityForResult(intent, requestCode);
             }
 
             @Override
             public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                 Intent intent = new Intent(getContext(), LoginOrCreateAccountActivity.class);
-                intent.putExtra("screen_type", 1);
+                intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
                 ((MainActivity) getContext()).openOtherActivityForResult(intent, requestCode);
             }
 

@@ -819,14 +819,14 @@ public class CollectionActivity extends BaseActivity {
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                         Intent intent = new Intent(CollectionActivity.this, LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 0);
+                        intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                         openOtherActivityForResult(intent, reqCode);
                     }
 
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                         Intent intent = new Intent(CollectionActivity.this, LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 1);
+                        intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
                         openOtherActivityForResult(intent, reqCode);
                     }
 

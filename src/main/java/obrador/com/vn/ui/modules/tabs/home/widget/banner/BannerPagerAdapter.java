@@ -218,15 +218,14 @@ public class BannerPagerAdapter extends InfinitePagerAdapter {
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                         Intent intent = new Intent(mContext, LoginOrCreateAccountActivity.class);
-                        // 0 opens the login screen, 1 the create-account screen.
-                        intent.putExtra("screen_type", 0);
+                        intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                         ((BaseActivity) mContext).openOtherActivityForResult(intent, requestTypeForIntent);
                     }
 
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                         Intent intent = new Intent(mContext, LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 1);
+                        intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
                         ((BaseActivity) mContext).openOtherActivityForResult(intent, requestTypeForIntent);
                     }
 
