@@ -482,9 +482,7 @@ public class GoSellUrlRedirectCenter {
             if (fromNotification) {
                 mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            // A value of 0 for "action_when_open" has its meaning in
-            // GeneralFragmentContainerActivity.
-            mIntent.putExtra("action_when_open", 0);
+            mIntent.putExtra(GeneralFragmentContainerActivity.ACTION_WHEN_OPEN, GeneralFragmentContainerActivity.ACTION_OPEN_SCREEN_EDIT_PROFILE);
             if (mBaseActivity != null) {
                 mBaseActivity.openOtherActivityWithAnimation(mIntent);
             } else {

@@ -176,7 +176,7 @@ public class BookingHomeThemeHeaderView extends HomeThemeHeaderView {
             @Override
             public void onOneClick(View view) {
                 Intent intent = new Intent(mBaseActivity, GeneralFragmentContainerActivity.class);
-                intent.putExtra("action_when_open", 0);
+                intent.putExtra(GeneralFragmentContainerActivity.ACTION_WHEN_OPEN, GeneralFragmentContainerActivity.ACTION_OPEN_SCREEN_EDIT_PROFILE);
                 mBaseActivity.openOtherActivityWithAnimation(intent);
             }
         });
