@@ -220,7 +220,7 @@ public class CountDownTimerView extends LinearLayout {
      */
     private void updateUI(long millisUntilFinished) {
         int second = (int) (millisUntilFinished % 60);
-        int minute = (int) ((int) (millisUntilFinished / 60) % 60);
+        int minute = (int) (millisUntilFinished / 60) % 60;
         // Hours are not capped at 24; 100 hours or more make hour1 a multi-digit number.
         int hour = (int) (millisUntilFinished / 60 / 60);
 

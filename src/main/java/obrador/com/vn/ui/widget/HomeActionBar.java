@@ -318,7 +318,7 @@ public class HomeActionBar extends LinearLayout implements EditTextBackEvent.Edi
         }
         try {
             // Reads the logo synchronously on the calling thread.
-            AmazonImageModel shopLogo = (AmazonImageModel) GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync("SHOP_LOGO", AmazonImageModel.class);
+            AmazonImageModel shopLogo = GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync("SHOP_LOGO", AmazonImageModel.class);
             updateShopLogo(shopLogo);
         } catch (Exception e) {
             LogUtils.d(e.toString());

@@ -79,7 +79,7 @@ public class ShopListViewHolder extends BaseViewMultipleHolder {
                     img.setVisibility(View.INVISIBLE);
                 }else {
                     img.setVisibility(View.VISIBLE);
-                    img.loadImage((AmazonImageModel) mData.getImgProduct().get(i));
+                    img.loadImage(mData.getImgProduct().get(i));
                 }
             }
         }else {

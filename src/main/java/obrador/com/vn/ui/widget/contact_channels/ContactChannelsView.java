@@ -114,7 +114,7 @@ public class ContactChannelsView extends LinearLayout implements View.OnTouchLis
         // falls through to the API.
         if (GoSellCacheHelper.getGoSellCache().isCachedOnSP("STORE_CONTACT_CHANNELS")) {
             try {
-                decodedResult = (ResponseContactChannelsModel) GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync("STORE_CONTACT_CHANNELS", ResponseContactChannelsModel.class);
+                decodedResult = GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync("STORE_CONTACT_CHANNELS", ResponseContactChannelsModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -103,7 +103,7 @@ public class SuggestItemPromotionDataSource extends PageKeyedDataSource<Integer,
         } else {
             // Same paging rules as the branch above, but it sends promoIds in place of the item,
             // model, branch and customer fields.
-            disposable.add(goSellService.getSuggestItemsPromotionV2(new GetPromotionListInfoRequest(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), promoIds, (int) pageIndex, params.requestedLoadSize))
+            disposable.add(goSellService.getSuggestItemsPromotionV2(new GetPromotionListInfoRequest(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), promoIds, pageIndex, params.requestedLoadSize))
                 .compose(RxFunctions.applyIOSchedulersSingle())
                 .subscribeWith(new DisposableSingleObserver<Response<ArrayList<Promo>>>() {
                     @Override
@@ -163,7 +163,7 @@ public class SuggestItemPromotionDataSource extends PageKeyedDataSource<Integer,
         } else {
             // Same as the branch above, but it sends promoIds in place of the item, model, branch
             // and customer fields.
-            disposable.add(goSellService.getSuggestItemsPromotionV2(new GetPromotionListInfoRequest(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), promoIds, (int) pageIndex, params.requestedLoadSize))
+            disposable.add(goSellService.getSuggestItemsPromotionV2(new GetPromotionListInfoRequest(GoSellApplication.getInstance().getMobileThemeConfig().getShopId(), promoIds, pageIndex, params.requestedLoadSize))
                     .compose(RxFunctions.applyIOSchedulersSingle())
                     .subscribeWith(new DisposableSingleObserver<Response<ArrayList<Promo>>>() {
                         @Override

@@ -346,7 +346,7 @@ public class ItemDetail_PopupVariation extends RelativeLayout {
             if (productData.getUnitPrice() - newPrice <= 0) {
                 tvOriginalPrice.setText("");
             } else {
-                tvOriginalPrice.setText(BCNumberFormat.formatPriceWithCurrencySymbol(false, (double) productData.getUnitPrice()));
+                tvOriginalPrice.setText(BCNumberFormat.formatPriceWithCurrencySymbol(false, productData.getUnitPrice()));
                 tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }

@@ -129,9 +129,9 @@ public class ChangeLanguageFragment
         // nothing loaded into it.
         try {
             AmazonImageModel amazonImage =
-                    (AmazonImageModel) GoSellCacheHelper.getGoSellCache()
-                                                        .getObjectFromSharePreferenceSync("SHOP_LOGO",
-                                                                                          AmazonImageModel.class);
+                    GoSellCacheHelper.getGoSellCache()
+                                     .getObjectFromSharePreferenceSync("SHOP_LOGO",
+                                                                       AmazonImageModel.class);
             updateShopLogo(amazonImage);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
