@@ -310,9 +310,9 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                 if (mActivity != null) {
                     Intent intent = new Intent(mActivity, EditAddressActivity.class);
                     // The current address goes to the editor and comes back under the same key
-                    // with request code 1041.
+                    // with request code EDIT_ADDRESS.
                     intent.putExtra("ADDRESS_DATA", mAddressModel);
-                    startActivityForResult(intent, 1041);
+                    startActivityForResult(intent, Constants.REQUEST_CODE.EDIT_ADDRESS);
                 }
             }
         });
@@ -1215,12 +1215,13 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1041 returns the edited address, 1044 the backup emails and 1045 the backup phones, each
-        // as JSON. The lists overwrite the profile's backups, which are sent on the next save.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1041) {
+        // EDIT_ADDRESS returns the edited address, ADD_OTHER_EMAILS the backup emails and
+        // ADD_OTHER_PHONE_NUMBERS the backup phones, each as JSON. The lists overwrite the
+        // profile's backups, which are sent on the next save.
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE.EDIT_ADDRESS) {
             CustomerProfileAddressModel addressModel = data.getParcelableExtra("ADDRESS_DATA");
             fillFullAddress(addressModel);
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 1044) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE.ADD_OTHER_EMAILS) {
             if (data != null && mCustomerProfileModel != null) {
                 String json = data.getStringExtra("OTHER_EMAILS");
                 Type listType = new TypeToken<List<EmailModel>>() {
@@ -1229,7 +1230,7 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                 mCustomerProfileModel.setBackupEmails(emails);
                 loadOtherEmails();
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 1045 && data != null && mCustomerProfileModel != null) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE.ADD_OTHER_PHONE_NUMBERS && data != null && mCustomerProfileModel != null) {
             String json = data.getStringExtra("OTHER_PHONE_NUMBERS");
             Type listType = new TypeToken<List<PhoneModel>>() {
             }.getType();
@@ -1501,18 +1502,18 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
             final Intent intent = new Intent(getActivity(), OtherPhoneNumbersActivity.class);
             // The whole customer profile is passed as JSON. The result comes back under request
-            // code 1045.
+            // code ADD_OTHER_PHONE_NUMBERS.
             intent.putExtra("CUSTOMER_PROFILE", new Gson().toJson(mCustomerProfileModel));
-            startActivityForResult(intent, 1045);
+            startActivityForResult(intent, Constants.REQUEST_CODE.ADD_OTHER_PHONE_NUMBERS);
         }
     }
 
     private void openOtherEmailsScreen() {
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
             final Intent intent = new Intent(getActivity(), OtherEmailsActivity.class);
-            // The result comes back under request code 1044 with the edited email list.
+            // The result comes back under request code ADD_OTHER_EMAILS with the edited email list.
             intent.putExtra("CUSTOMER_PROFILE", new Gson().toJson(mCustomerProfileModel));
-            startActivityForResult(intent, 1044);
+            startActivityForResult(intent, Constants.REQUEST_CODE.ADD_OTHER_EMAILS);
         }
     }
 
