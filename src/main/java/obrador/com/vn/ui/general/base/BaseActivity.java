@@ -91,6 +91,7 @@ import obrador.com.vn.ui.modules.tabs.home.model.StoreCouponModel;
 import obrador.com.vn.ui.modules.tabs.me.beecow_profile.main_profile.UserProfileActivity;
 import obrador.com.vn.ui.widget.NoInternetConnectionView;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.DialogFactory;
 import obrador.com.vn.utils.LanguageHelper;
 import obrador.com.vn.utils.LogUtils;
@@ -746,9 +747,9 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             LogUtils.d(" BeecowRequestPermission | onRequestPermissionsResult");
             HashMap<String, Integer> permissionGrantResult = new HashMap<>();
-            // Only results for request code 1026 are handled, the code callRequestPermissions
-            // uses; other request codes only reach super.
-            if (1026 == requestCode) {
+            // Only results for request code REQUEST_APP_PERMISSION_CODE are handled, the code
+            // callRequestPermissions uses; other request codes only reach super.
+            if (Constants.REQUEST_CODE.REQUEST_APP_PERMISSION_CODE == requestCode) {
                 // The results are collected into a map keyed by permission name, so each group
                 // below can test membership regardless of the order in which permissions were
                 // requested.
@@ -811,7 +812,7 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
     public void callRequestPermissions(String[] permissions) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Below API 23 nothing is requested and no listener callback fires.
-            requestPermissions(permissions, 1026);
+            requestPermissions(permissions, Constants.REQUEST_CODE.REQUEST_APP_PERMISSION_CODE);
         }
     }
 
@@ -822,9 +823,9 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
         LogUtils.d("APP_CIRCLE - Activity.onActivityResult | " + getClass().getSimpleName());
 
         if (resultCode == RESULT_OK) {
-            // Request code 1046 carries a changed language key under "CHANGED_LANG_KEY"; it is
-            // forwarded as a ChangeLanguageEvent. data is read without a null check.
-            if (requestCode == 1046) {
+            // Request code CHANGE_LANGUAGE carries a changed language key under "CHANGED_LANG_KEY";
+            // it is forwarded as a ChangeLanguageEvent. data is read without a null check.
+            if (requestCode == Constants.REQUEST_CODE.CHANGE_LANGUAGE) {
                 String result = data.getStringExtra("CHANGED_LANG_KEY");
                 EventBus.getDefault().post(new ChangeLanguageEvent(result));
             }
@@ -998,16 +999,17 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
                             public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                                 Intent intent = new Intent(BaseActivity.this, LoginOrCreateAccountActivity.class);
                                 intent.putExtra("screen_type", 0);
-                                // Both buttons open the same activity with request code 1037;
+                                // Both buttons open the same activity with request code
+                                // LOGIN_COMMENT_LIVE_STREAM;
                                 // "screen_type" 0 opens login and 1 opens account creation.
-                                openOtherActivityForResult(intent, 1037);
+                                openOtherActivityForResult(intent, Constants.REQUEST_CODE.LOGIN_COMMENT_LIVE_STREAM);
                             }
 
                             @Override
                             public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                                 Intent intent = new Intent(BaseActivity.this, LoginOrCreateAccountActivity.class);
                                 intent.putExtra("screen_type", 1);
-                                openOtherActivityForResult(intent, 1037);
+                                openOtherActivityForResult(intent, Constants.REQUEST_CODE.LOGIN_COMMENT_LIVE_STREAM);
                             }
 
                             @Override
