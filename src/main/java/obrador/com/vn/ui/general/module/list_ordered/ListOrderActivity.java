@@ -32,6 +32,7 @@ import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.Orde
 import obrador.com.vn.ui.widget.FontTextView;
 import obrador.com.vn.ui.widget.ListDividerItemDecoration;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.Constants;
 
 /**
  * Lists the signed-in user's product or deal orders, chosen by the "OrderType" extra, with a
@@ -127,9 +128,9 @@ public class ListOrderActivity extends BaseActivity implements ListOrderView {
             Intent intent = new Intent(ListOrderActivity.this, OrderDetailActivity.class);
             intent.putExtra("OrderInfo", dataOrder);
             intent.putExtra("OrderStatus", OrderDealSuccessActivity.OrderStatus.REVIEW_BY_BUYER);
-            // The request code 1014 must match the check in onActivityResult, or a changed order
-            // will not refresh the list.
-            openOtherActivityForResult(intent, 1014);
+            // The request code PRODUCT_ORDER must match the check in onActivityResult, or a changed
+            // order will not refresh the list.
+            openOtherActivityForResult(intent, Constants.REQUEST_CODE.PRODUCT_ORDER);
         }
     };
 
@@ -160,7 +161,7 @@ public class ListOrderActivity extends BaseActivity implements ListOrderView {
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1014 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE.PRODUCT_ORDER && resultCode == Activity.RESULT_OK) {
             mPresenter.clearData();
             loadMainData();
         }
