@@ -25,6 +25,7 @@ import obrador.com.vn.ui.modules.tabs.me.beecow_profile.main_profile.UserProfile
 import obrador.com.vn.ui.widget.FontTextView;
 import obrador.com.vn.ui.widget.ImageCardView;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.Constants;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -201,9 +202,9 @@ public class ProductDetailShopViewHolder extends BaseViewMultipleHolder {
                     if (mBaseActivity != null) {
                         Intent intent = new Intent(mBaseActivity, LoginOrCreateAccountActivity.class);
                         intent.putExtra("screen_type", 0);
-                        // Request code 1010 and screen_type 0 for login, 1 for account creation,
-                        // share the same result handling.
-                        mBaseActivity.openOtherActivityForResult(intent, 1010);
+                        // Request code LOGIN_CHAT and screen_type 0 for login, 1 for account
+                        // creation, share the same result handling.
+                        mBaseActivity.openOtherActivityForResult(intent, Constants.REQUEST_CODE.LOGIN_CHAT);
                     }
                 }
 
@@ -212,7 +213,7 @@ public class ProductDetailShopViewHolder extends BaseViewMultipleHolder {
                     if (mBaseActivity != null) {
                         Intent intent = new Intent(mBaseActivity, LoginOrCreateAccountActivity.class);
                         intent.putExtra("screen_type", 1);
-                        mBaseActivity.openOtherActivityForResult(intent, 1010);
+                        mBaseActivity.openOtherActivityForResult(intent, Constants.REQUEST_CODE.LOGIN_CHAT);
                     }
                 }
 
