@@ -64,7 +64,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             vibrator.vibrate(milliseconds);
             break;
           case AudioManager.RINGER_MODE_NORMAL:
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
               MediaActionSound mediaActionSound = new MediaActionSound();
               mediaActionSound.play(MediaActionSound.SHUTTER_CLICK);
             }

@@ -67,9 +67,9 @@ public class GoSellCameraActivity extends BaseActivity {
   }
 
   public void fullScreenCall() {
-    if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
       getWindow().getDecorView().setSystemUiVisibility(View.GONE);
-    } else if (Build.VERSION.SDK_INT >= 19) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
   }

@@ -50,7 +50,7 @@ public class ThemeColors {
 
         // recreate() exists from API 11; below that the launch intent restarts the app. theColor
         // is not used.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             //>= API 11: Recreate activity
             activity.recreate();
         } else {
