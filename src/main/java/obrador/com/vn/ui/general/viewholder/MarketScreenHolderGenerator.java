@@ -39,28 +39,29 @@ public class MarketScreenHolderGenerator extends ScreenHolderGenerator {
 
         // Unknown screen types give null, so the caller must handle null or pass a listed type.
         switch (screenType) {
-            case 200:
+            case SCREEN_MARKET_MAIN:
                 return getViewHolderForMarketMain(activity, viewGroup, holderType);
-            case 400:
+            case SCREEN_MARKET_CATEGORY:
                 return getViewHolderForMarketCategory(activity, viewGroup, holderType, mListener);
-            case 500:
+            case SCREEN_MARKET_PRODUCT_DETAIL:
                 return getViewHolderForProductDetail(activity, viewGroup, holderType, mListener);
-            case 700:
+            case SCREEN_MARKET_SHOP_PROFILE:
                 return getViewHolderForShopProfile(activity, viewGroup, holderType, mListener);
-            case 800:
+            case SCREEN_MARKET_USER_PROFILE:
                 return getViewHolderForUserProfile(activity, viewGroup, holderType, mListener);
-            case 600:
+            case SCREEN_MARKET_DEAL_CATEGORY:
                 return getViewHolderForDealCategory(activity, viewGroup, holderType, mListener);
-            case 902:
+            case SCREEN_LIST_PHOTO_SELECTED:
                 return getViewHolderListPhotoSelected(activity, viewGroup, mListener);
-            case 903:
-                // 903 and 905 share a holder; the flag is true only for 903.
+            case SCREEN_MARKET_LIST_CATEGORY_FULL:
+                // The full list and the level-1 list share a holder; the flag is true only for the full
+                // list.
                 return getViewHolderListCategory(activity, viewGroup, mListener, true);
-            case 904:
+            case SCREEN_SOCIAL_CONTACT_LIST:
                 return getViewHolderContactList(activity, viewGroup, mListener);
-            case 905:
+            case SCREEN_MARKET_LIST_CATEGORY_LV_1:
                 return getViewHolderListCategory(activity, viewGroup, mListener, false);
-            case 906:
+            case SCREEN_MARKET_LIST_VARIATIONS_INPUT:
                 return getViewHolderVariationsInputList(activity, viewGroup, mListener);
         }
         return null;
@@ -86,8 +87,8 @@ public class MarketScreenHolderGenerator extends ScreenHolderGenerator {
     }
 
     private BaseViewMultipleHolder getViewHolderForUserProfile(BaseActivity activity, ViewGroup viewGroup, int holderType, MultipleTypesAdapter.ItemSelected mListener) {
-        // Only holder type 23 gets the filter row; every other type gets the product-order row.
-        if (holderType == 23) {
+        // Only PROFILE_FILTER gets the filter row; every other type gets the product-order row.
+        if (holderType == IMarketItem.PROFILE_FILTER) {
             return new ProductOrderFilterViewHolder(activity, getView(activity, viewGroup, R.layout.item_sub_category_lv2, false), mListener);
         } else {
             return new ProductOrderViewHolder(activity, getView(activity, viewGroup, R.layout.item_list_product_order, false), mListener);
@@ -96,11 +97,11 @@ public class MarketScreenHolderGenerator extends ScreenHolderGenerator {
 
     private BaseViewMultipleHolder getViewHolderForShopProfile(BaseActivity activity, ViewGroup viewGroup, int holderType, MultipleTypesAdapter.ItemSelected mListener) {
         switch (holderType) {
-            case 19:
+            case IMarketItem.LIST_REVIEW:
                 return new ShopProfilePeopelReviewViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_shop_people_review, false));
-            case 20:
+            case IMarketItem.DIAGRAM:
                 return new ShopProfileDiagramViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_shop_diagram, false));
-            // Every holder type besides 19 and 20 gets the rating row.
+            // Every holder type besides LIST_REVIEW and DIAGRAM gets the rating row.
             default:
                 return new ShopProfileRatingViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_shop_rating, false));
 
@@ -112,25 +113,26 @@ public class MarketScreenHolderGenerator extends ScreenHolderGenerator {
      */
     private BaseViewMultipleHolder getViewHolderForMarketMain(BaseActivity activity, ViewGroup viewGroup, int holderType) {
         switch (holderType) {
-            case 1:
+            case IMarketItem.BANNER:
                 return new BannerViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_banner, false, "BANNER_SCROLL"));
-            case 6:
+            case IMarketItem.NEW_OPENING:
                 return new ShopViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_shop, false, "NEW_OPENING"));
-            case 5:
+            case IMarketItem.SPOTLIGHT:
                 return new ShopViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_shop, false, "SPOTLIGHT"));
-            case 2:
-                // Types 2 and 24 share layout and tag and differ only in market type.
+            case IMarketItem.CATEGORY_DEAL:
+                // CATEGORY_DEAL and CATEGORY_PRODUCT share layout and tag and differ only in market
+                // type.
                 return new CategoryViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_category, false, "CATEGORY_DEAL"), MainTabHomeFragment.MarketType.DEAL);
-            case 24:
+            case IMarketItem.CATEGORY_PRODUCT:
                 return new CategoryViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_category, false, "CATEGORY_DEAL"), MainTabHomeFragment.MarketType.PRODUCT);
-            case 30:
+            case IMarketItem.LIST_ITEM_BY_MENU_TAB_FEATURED:
                 return new ItemByMenuTabFeatured(activity, getView(activity, viewGroup, R.layout.item_menu_tab_featured, false, "ITEM_BY_MENU_TAB_FEATURED"), null);
-            case 29:
+            case IMarketItem.LEVEL1_CATEGORY_HOME:
                 return new ItemLevel1CategoryHomeViewHolder(activity, getView(activity, viewGroup, R.layout.item_level1_category_home, false, "LEVEL1_CATEGORY"), null);
-            case 27:
+            case IMarketItem.LIST_ITEM_BY_CATEGORY_HOME:
                 return new ItemByCategoryHomeViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_deals, false, "ITEM_BY_CATEGORY"), null);
-            // Reuses the "ITEM_BY_CATEGORY" tag from type 27.
-            case 28:
+            // Reuses the "ITEM_BY_CATEGORY" tag from LIST_ITEM_BY_CATEGORY_HOME.
+            case IMarketItem.LIST_LIVE_STREAM:
                 return new ListLiveStreamHomeViewHolder(activity, getView(activity, viewGroup, R.layout.list_live_stream, false, "ITEM_BY_CATEGORY"), null);
         }
         return null;
@@ -138,16 +140,17 @@ public class MarketScreenHolderGenerator extends ScreenHolderGenerator {
 
     private BaseViewMultipleHolder getViewHolderForMarketCategory(BaseActivity activity, ViewGroup viewGroup, int holderType, MultipleTypesAdapter.ItemSelected mListener) {
         switch (holderType) {
-            case 7:
+            case IMarketItem.SUB_CATEGORY_LV2:
                 return new SubCategoryLv2ViewHolder(activity, getView(activity, viewGroup, R.layout.item_sub_category_lv2, false), mListener);
-            case 8:
+            case IMarketItem.SUB_CATEGORY_LV3:
                 return new SubCategoryLv3ViewHolder(activity, getView(activity, viewGroup, R.layout.item_sub_category_lv3, false), mListener);
-            case 15:
-                // The holder type is passed on so the shop list can tell 15 from other types.
+            case IMarketItem.LIST_NEW_OPENING:
+                // The holder type is passed on so the shop list can tell LIST_NEW_OPENING from other
+                // types.
                 return new ShopListViewHolder(activity, getView(activity, viewGroup, R.layout.item_shop_category, false, "LIST_SHOP"), mListener, holderType);
-            case 25:
+            case IMarketItem.LIST_FILTER_PRICE:
                 return new FilterPriceViewHolder(activity, getView(activity, viewGroup, R.layout.item_sub_category_lv2, false), mListener);
-            case 26:
+            case IMarketItem.LIST_FILTER_CITY:
                 return new FilterCityViewHolder(activity, getView(activity, viewGroup, R.layout.item_sub_category_lv2, false), mListener);
         }
         return null;
@@ -155,17 +158,17 @@ public class MarketScreenHolderGenerator extends ScreenHolderGenerator {
 
     private BaseViewMultipleHolder getViewHolderForProductDetail(BaseActivity activity, ViewGroup viewGroup, int holderType, MultipleTypesAdapter.ItemSelected mListener) {
         switch (holderType) {
-            case 9:
+            case IMarketItem.PRODUCT_DETAIL_IMAGE:
                 return new ProductDetailImageViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_product_detail_image, false));
-            case 10:
+            case IMarketItem.PRODUCT_DETAIL_DESCRIPTION:
                 return new ProductDetailDescViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_product_detail_desciption, false));
-            case 12:
+            case IMarketItem.PRODUCT_DETAIL_LIKE_CMT:
                 return new ProductDetailCommentViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_product_detail_comment, false));
-            case 11:
+            case IMarketItem.PRODUCT_DETAIL_SHOP_INFO:
                 return new ProductDetailShopViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_product_detail_shop_info, false), mListener);
-            case 13:
+            case IMarketItem.PRODUCT_DETAIL_COUNT_DOWN:
                 return new ProductDetailCountDownViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_product_detail_count_down, false));
-            case 14:
+            case IMarketItem.DEAL_PRODUCT_DETAIL_THE_SAME_SEGMENT:
                 return new DealProductDetailTheSameSegmentViewHolder(activity, getView(activity, viewGroup, R.layout.item_market_deal_product_the_same_segment, false));
         }
 
@@ -173,13 +176,13 @@ public class MarketScreenHolderGenerator extends ScreenHolderGenerator {
     }
 
     /**
-     * Every holder type, including 15 and 16, gives a shop list; unlike type 15 on the category
-     * screen, this one has no tag.
+     * Every holder type, including LIST_NEW_OPENING and LIST_SPOTLIGHT, gives a shop list; unlike
+     * LIST_NEW_OPENING on the category screen, this one has no tag.
      */
     private BaseViewMultipleHolder getViewHolderForDealCategory(BaseActivity activity, ViewGroup viewGroup, int holderType, MultipleTypesAdapter.ItemSelected mListener) {
         switch (holderType) {
-            case 15:
-            case 16:
+            case IMarketItem.LIST_NEW_OPENING:
+            case IMarketItem.LIST_SPOTLIGHT:
             default:
                 return new ShopListViewHolder(activity, getView(activity, viewGroup, R.layout.item_shop_category, false), mListener, holderType);
         }

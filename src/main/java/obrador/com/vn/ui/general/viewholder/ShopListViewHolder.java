@@ -53,8 +53,8 @@ public class ShopListViewHolder extends BaseViewMultipleHolder {
         mData = (ShopModel)((BaseMarketModel)model).getSingleData();
         btnFollow.setVisibility(View.VISIBLE);
         btnFollowing.setVisibility(View.GONE);
-        // shop type 15 shows no rating
-        if(shopType == 15){
+        // shop type LIST_NEW_OPENING shows no rating
+        if(shopType == IMarketItem.LIST_NEW_OPENING){
             mTxtRating.setVisibility(View.GONE);
         }else {
             mTxtRating.setVisibility(View.VISIBLE);

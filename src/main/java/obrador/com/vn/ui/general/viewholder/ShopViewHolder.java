@@ -68,7 +68,7 @@ public class ShopViewHolder extends BaseViewMultipleHolder {
         mShopAdapter.notifyDataSetChanged();
 
         // Set header for shop
-        if (mData.getType() == 5) {
+        if (mData.getType() == IMarketItem.SPOTLIGHT) {
             this.titleName.setText(AppUtils.getString(R.string.market_title_spotlights));
         } else {
             this.titleName.setText(AppUtils.getString(R.string.market_title_newopenings));
@@ -79,7 +79,7 @@ public class ShopViewHolder extends BaseViewMultipleHolder {
     public void seeAllClicked() {
         // mData is set only by bindView, so a tap before the first bind would throw a
         // NullPointerException.
-        if (mData.getType() == 5) {
+        if (mData.getType() == IMarketItem.SPOTLIGHT) {
             EventBus.getDefault().post(new SwitchFragmentEvent("MarketListSpotlight"));
         } else {
             EventBus.getDefault().post(new SwitchFragmentEvent("MarketListNewOpening"));

@@ -22,6 +22,8 @@ import obrador.com.vn.ui.general.adapter.MultipleTypesAdapter;
 import obrador.com.vn.ui.general.base.BaseActivity;
 import obrador.com.vn.ui.general.module.list_ordered.order_success_deal.OrderDealSuccessActivity;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
+import obrador.com.vn.ui.general.viewholder.IMarketItem;
+import obrador.com.vn.ui.general.viewholder.ScreenHolderGenerator;
 import obrador.com.vn.ui.modules.tabs.home.adapter.ListNotificationAdapter;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketMainAdapter;
 import obrador.com.vn.ui.modules.tabs.home.model.BaseMarketModel;
@@ -291,9 +293,9 @@ public class ListOrderActivity extends BaseActivity implements ListOrderView {
         List<IBaseItem> lstData = new ArrayList<>();
         for (int i = 0; i < mTextFilters.length; i++) {
             BaseMarketModel<String> data = new BaseMarketModel<>();
-            // Type 23 selects the adapter's filter-row view type; row 0 starts out selected to
-            // match the default ALL status.
-            data.setType(23);
+            // PROFILE_FILTER selects the adapter's filter-row view type; row 0 starts out selected
+            // to match the default ALL status.
+            data.setType(IMarketItem.PROFILE_FILTER);
             data.setSingleData(mTextFilters[i]);
             lstData.add(data);
         }
@@ -305,7 +307,7 @@ public class ListOrderActivity extends BaseActivity implements ListOrderView {
     private void initFilter() {
         ListDividerItemDecoration ld = new ListDividerItemDecoration(this, R.drawable.market_sub_category_line_devider);
         ld.setLeftPadding(R.dimen.left_padding_divider_filter_orders);
-        mAdapterFilter = new MarketMainAdapter(this, 800);
+        mAdapterFilter = new MarketMainAdapter(this, ScreenHolderGenerator.SCREEN_MARKET_USER_PROFILE);
         mAdapterFilter.setItemSelectedListener(itemFilterSelected);
         mRecyclerViewFilter.setAdapter(mAdapterFilter);
         mRecyclerViewFilter.setLayoutManager(new LinearLayoutManager(this));
@@ -328,7 +330,7 @@ public class ListOrderActivity extends BaseActivity implements ListOrderView {
     private void initListProduct() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         ListDividerItemDecoration ld = new ListDividerItemDecoration(this, R.drawable.line_divider_10dp);
-        mRvOdersAdapter = new ListNotificationAdapter(this, 800);
+        mRvOdersAdapter = new ListNotificationAdapter(this, ScreenHolderGenerator.SCREEN_MARKET_USER_PROFILE);
         mRvOdersAdapter.setItemSelectedListener(itemOrderSelected);
         mRvOders.setLayoutManager(layoutManager);
         mRvOders.setAdapter(mRvOdersAdapter);
@@ -350,8 +352,8 @@ public class ListOrderActivity extends BaseActivity implements ListOrderView {
             // using it.
             orderModel.setCountryCode(countryCode);
             BaseMarketModel<OrderModel> dataProduct = new BaseMarketModel<>();
-            // Type 22 selects the adapter's order-row view type.
-            dataProduct.setType(22);
+            // PROFILE_PRODUCT_ORDER selects the adapter's order-row view type.
+            dataProduct.setType(IMarketItem.PROFILE_PRODUCT_ORDER);
             dataProduct.setSingleData(orderModel);
             lstData.add(dataProduct);
         }
