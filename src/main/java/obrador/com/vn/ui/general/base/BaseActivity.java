@@ -708,7 +708,7 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
                             wm.removeViewImmediate(view);
 
                         Intent intent = new Intent(getApplicationContext(), LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", -1);
+                        intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_UNSPECIFIED);
                         intent.putExtra("room_id", roomId);
                         intent.putExtra("friend_name", friendName);
                         intent.putExtra("friend_user_type", friendType);
@@ -998,7 +998,7 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
                             @Override
                             public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                                 Intent intent = new Intent(BaseActivity.this, LoginOrCreateAccountActivity.class);
-                                intent.putExtra("screen_type", 0);
+                                intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                                 // Both buttons open the same activity with request code
                                 // LOGIN_COMMENT_LIVE_STREAM;
                                 // "screen_type" 0 opens login and 1 opens account creation.
@@ -1008,7 +1008,7 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
                             @Override
                             public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                                 Intent intent = new Intent(BaseActivity.this, LoginOrCreateAccountActivity.class);
-                                intent.putExtra("screen_type", 1);
+                                intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
                                 openOtherActivityForResult(intent, Constants.REQUEST_CODE.LOGIN_COMMENT_LIVE_STREAM);
                             }
 
@@ -1169,14 +1169,14 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                         Intent intent = new Intent(BaseActivity.this, LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 0);
+                        intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                         buyLinkLoginActivityResult.launch(intent);
                     }
 
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                         Intent intent = new Intent(BaseActivity.this, LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 1);
+                        intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
                         buyLinkLoginActivityResult.launch(intent);
                     }
 

@@ -888,12 +888,12 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsView
                 new AskForLoginOrCreateNewAccountDialogFragment.AskForLoginOrCreateNewAccountDialogListener() {
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
-                        openLogin(0, requestCode);
+                        openLogin(LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN, requestCode);
                     }
 
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
-                        openLogin(1, requestCode);
+                        openLogin(LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT, requestCode);
                     }
 
                     @Override

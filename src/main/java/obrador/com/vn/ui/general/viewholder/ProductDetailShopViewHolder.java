@@ -201,7 +201,7 @@ public class ProductDetailShopViewHolder extends BaseViewMultipleHolder {
                 public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                     if (mBaseActivity != null) {
                         Intent intent = new Intent(mBaseActivity, LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 0);
+                        intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                         // Request code LOGIN_CHAT and screen_type 0 for login, 1 for account
                         // creation, share the same result handling.
                         mBaseActivity.openOtherActivityForResult(intent, Constants.REQUEST_CODE.LOGIN_CHAT);
@@ -212,7 +212,7 @@ public class ProductDetailShopViewHolder extends BaseViewMultipleHolder {
                 public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                     if (mBaseActivity != null) {
                         Intent intent = new Intent(mBaseActivity, LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 1);
+                        intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
                         mBaseActivity.openOtherActivityForResult(intent, Constants.REQUEST_CODE.LOGIN_CHAT);
                     }
                 }
