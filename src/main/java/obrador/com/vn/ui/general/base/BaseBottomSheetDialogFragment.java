@@ -61,9 +61,9 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
                     ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 
                     if (layoutParams != null) {
-                        // -1 is MATCH_PARENT, so the sheet fills the screen instead of the content
+                        // MATCH_PARENT makes the sheet fill the screen instead of the content
                         // height.
-                        layoutParams.height = -1;
+                        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     }
 
                     bottomSheet.setLayoutParams(layoutParams);

@@ -109,9 +109,8 @@ public class ChooseCountryCodeListDialogFragment extends BaseDialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layout);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // A value of -1 is MATCH_PARENT for both width and height, which makes the window full
-        // screen.
-        dialog.getWindow().setLayout(-1, -1);
+        // MATCH_PARENT for both width and height makes the window full screen.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 

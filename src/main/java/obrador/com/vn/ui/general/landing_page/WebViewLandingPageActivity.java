@@ -3,6 +3,7 @@ package obrador.com.vn.ui.general.landing_page;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.view.WindowManager;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -88,7 +89,7 @@ public class WebViewLandingPageActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Keyboard hidden, layout resized when it shows
-        getWindow().setSoftInputMode(18);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     private void handleUrl(WebView view, String url) {
