@@ -27,6 +27,7 @@ import obrador.com.vn.ui.modules.tabs.home.model.GsProductWholeSale;
 import obrador.com.vn.ui.modules.tabs.home.model.OrderModel;
 import obrador.com.vn.ui.modules.tabs.home.model.ProductReviewModel;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.UserActionLogUtils;
 
 import okhttp3.MediaType;
@@ -90,9 +91,9 @@ public class ItemDetailInteractorImp implements ItemDetailInteractor {
                          // 409 maps to the out-of-stock message. 404 carries a JSON body whose
                          // remainingQuantity picks the message: 3 gives the "only 3 left" text, 0
                          // gives out of stock.
-                         if (error.getCode() == 409) {
+                         if (error.getCode() == Constants.NETWORK_CODE.CONFLICT) {
                              onCreateOrderListener.onError(AppUtils.getString(R.string.message_out_of_stock));
-                         } else if (error.getCode() == 404) {
+                         } else if (error.getCode() == Constants.NETWORK_CODE.NOT_FOUND) {
                              try {
                                  JSONObject jsonObject = new JSONObject(error.getMessage());
                                  // If remainingQuantity is absent, or the body does not parse, no
@@ -135,7 +136,7 @@ public class ItemDetailInteractorImp implements ItemDetailInteractor {
                          // found" rather than a generic error.
                          if (null != result && result.isSuccessful() && null != result.body()) {
                             listener.onSuccess(result.body());
-                         } else if (null != result && result.code()==404){
+                         } else if (null != result && result.code()==Constants.NETWORK_CODE.NOT_FOUND){
                             listener.onProductNotFound();
                          } else {
                              listener.onError();

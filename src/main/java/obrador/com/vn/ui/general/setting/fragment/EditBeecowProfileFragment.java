@@ -1012,7 +1012,7 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                                     // A conflict (409) is reported with a localized message. Any
                                     // other failure passes the raw error body text to the
                                     // listener, which looks in it for "error.user.emailInvalid".
-                                    if (resp.code() == 409) {
+                                    if (resp.code() == Constants.NETWORK_CODE.CONFLICT) {
                                         listener.onRequestUpdateUserInfoFail(requireContext().getString(R.string.error_update_information_conflict));
                                     } else {
                                         int code = resp.code();
