@@ -495,8 +495,7 @@ public class BeecowCameraFragment extends BaseFragment {
      * @return A new instance of fragment BeecowCameraFragment.
      */
     public static BeecowCameraFragment newInstance() {
-        BeecowCameraFragment fragment = new BeecowCameraFragment();
-        return fragment;
+        return new BeecowCameraFragment();
     }
 
     @Override
@@ -737,8 +736,7 @@ public class BeecowCameraFragment extends BaseFragment {
     private static Bitmap rotateImage(Bitmap img, int degree) {
         Matrix matrix = new Matrix();
         matrix.postRotate(degree);
-        Bitmap rotatedImg = Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
-        return rotatedImg;
+        return Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
     }
 
     /**

@@ -143,8 +143,7 @@ public class ChooseItemsListFragment extends BaseFragment {
     }
 
     public static ChooseItemsListFragment newInstance() {
-        ChooseItemsListFragment fragment = new ChooseItemsListFragment();
-        return fragment;
+        return new ChooseItemsListFragment();
     }
 
     public static ChooseItemsListFragment showFragment(FragmentManager fragmentManager, int placeFragId,

@@ -113,8 +113,7 @@ public class ChoosePhotoDialogFragment extends DialogFragment implements ChooseP
     }
 
     public static ChoosePhotoDialogFragment newInstance() {
-        ChoosePhotoDialogFragment fragment = new ChoosePhotoDialogFragment();
-        return fragment;
+        return new ChoosePhotoDialogFragment();
     }
 
     public BaseActivity getBaseActivity() {

@@ -60,8 +60,7 @@ public abstract class ScreenHolderGenerator {
             // getDeclaredConstructor finds only a constructor declared with the exact parameter
             // list (View), not one taking a subtype or extra arguments.
             Constructor constructor = homeHolderViewClass.getDeclaredConstructor(argTypes);
-            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) constructor.newInstance(v1);
-            return viewHolder;
+            return (RecyclerView.ViewHolder) constructor.newInstance(v1);
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

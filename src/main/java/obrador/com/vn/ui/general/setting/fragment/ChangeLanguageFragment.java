@@ -77,8 +77,7 @@ public class ChangeLanguageFragment
     }
 
     public static ChangeLanguageFragment newInstance() {
-        ChangeLanguageFragment fragment = new ChangeLanguageFragment();
-        return fragment;
+        return new ChangeLanguageFragment();
     }
 
     public static ChangeLanguageFragment showFragment(

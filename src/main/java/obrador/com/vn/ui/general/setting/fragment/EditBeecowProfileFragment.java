@@ -1015,7 +1015,6 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                                     if (resp.code() == Constants.NETWORK_CODE.CONFLICT) {
                                         listener.onRequestUpdateUserInfoFail(requireContext().getString(R.string.error_update_information_conflict));
                                     } else {
-                                        int code = resp.code();
                                         String errorMessage = resp.errorBody().source().toString();
                                         listener.onRequestUpdateUserInfoFail(errorMessage);
                                     }
