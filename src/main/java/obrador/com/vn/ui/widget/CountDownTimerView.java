@@ -176,8 +176,7 @@ public class CountDownTimerView extends LinearLayout {
         countDownTimer = new CountDownTimer(duration * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Converted back to whole seconds, since updateUI works in seconds despite its
-                // parameter name.
+                // Converted back to whole seconds, since updateUI works in seconds.
                 updateUI((int) (millisUntilFinished / 1000));
             }
 
@@ -218,11 +217,11 @@ public class CountDownTimerView extends LinearLayout {
      * The argument is a count of seconds. Example: 3725 gives hour 1, minute 2, second 5, shown as
      * 01:02:05.
      */
-    private void updateUI(long millisUntilFinished) {
-        int second = (int) (millisUntilFinished % 60);
-        int minute = (int) (millisUntilFinished / 60) % 60;
+    private void updateUI(long secondsUntilFinished) {
+        int second = (int) (secondsUntilFinished % 60);
+        int minute = (int) (secondsUntilFinished / 60) % 60;
         // Hours are not capped at 24; 100 hours or more make hour1 a multi-digit number.
-        int hour = (int) (millisUntilFinished / 60 / 60);
+        int hour = (int) (secondsUntilFinished / 60 / 60);
 
         int second2 = second % 10;
         int second1 = (second - second2) / 10;

@@ -149,8 +149,8 @@ public class ProfileBackgroundFadingToolbar extends RelativeLayout {
         return switcherTitle;
     }
 
-    public void setCartViewVisible(int isVisible) {
-        this.mCartView.setVisibility(isVisible);
+    public void setCartViewVisible(int visibility) {
+        this.mCartView.setVisibility(visibility);
     }
 
     /**

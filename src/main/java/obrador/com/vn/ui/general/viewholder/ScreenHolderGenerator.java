@@ -46,7 +46,7 @@ public abstract class ScreenHolderGenerator {
         return view;
     }
 
-    public abstract BaseViewMultipleHolder createHolderByType(BaseActivity context, ViewGroup parent, int screenType, int layout, MultipleTypesAdapter.ItemSelected listener);
+    public abstract BaseViewMultipleHolder createHolderByType(BaseActivity context, ViewGroup parent, int holderType, int screenType, MultipleTypesAdapter.ItemSelected listener);
 
 
     /**
