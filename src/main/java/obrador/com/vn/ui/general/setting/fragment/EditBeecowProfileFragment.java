@@ -393,9 +393,9 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                             tvEmailNotice.setVisibility(View.VISIBLE);
                             tvEmailNotice.setText(R.string.error_email_notice_label);
                         } else {
-                            // For login type 2 the email is required. For other logins an empty
+                            // For LOGIN_TYPE_EMAIL the email is required. For other logins an empty
                             // email is allowed, and saving is re-enabled directly.
-                            if (mGoSellUser.getLoginType() == 2) {
+                            if (mGoSellUser.getLoginType() == GoSellUser.LOGIN_TYPE_EMAIL) {
                                 tvEmailNotice.setText(R.string.error_label_required);
                                 tvEmailNotice.setVisibility(View.VISIBLE);
                             } else {
@@ -539,7 +539,7 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                             + "2131689493");
                 }
 
-                if (!isEmailOK() && mGoSellUser.getLoginType() == 2) {
+                if (!isEmailOK() && mGoSellUser.getLoginType() == GoSellUser.LOGIN_TYPE_EMAIL) {
                     if (StringUtils.isEmpty(mGoSellUser.getEmail())) {
                         tvEmailNotice.setText(R.string.error_label_required);
                     } else {
@@ -1052,7 +1052,7 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
             return false;
         }
 
-        return (mGoSellUser.getLoginType() != 2 && (etEmail.getText() != null && StringUtils.isEmpty(etEmail.getText().toString())))
+        return (mGoSellUser.getLoginType() != GoSellUser.LOGIN_TYPE_EMAIL && (etEmail.getText() != null && StringUtils.isEmpty(etEmail.getText().toString())))
                 || isEmailOK();
     }
 

@@ -190,9 +190,9 @@ public class MoreSettingsFragment extends BaseFragment {
             rlEditProfileSegment.setVisibility(View.VISIBLE);
             vSeparateEditProfileAndChangeLanguage.setVisibility(View.VISIBLE);
 
-            // Login type 4 hides Change Password together with the separator above it, so no stray
-            // divider remains.
-            if (beecowUser.getLoginType() == 4) {
+            // LOGIN_TYPE_FACEBOOK hides Change Password together with the separator above it, so no
+            // stray divider remains.
+            if (beecowUser.getLoginType() == GoSellUser.LOGIN_TYPE_FACEBOOK) {
                 rlChangePasswordSegment.setVisibility(View.GONE);
                 vSeparateChangeLocationAndPassword.setVisibility(View.GONE);
             } else {
