@@ -42,12 +42,12 @@ public class BaseOrderHistoryViewHolder extends RecyclerView.ViewHolder {
                 // class.
                 switch (mData.getViewType()) {
                     // Deal order
-                    case 2:
+                    case BaseOrderHistoryModel.DEAL:
                         DealOrderHistoryModel deal_order = (DealOrderHistoryModel) mData;
                         navigateToMarketProductDetail(deal_order.getId(), null);
                         break;
                     // Product of an order
-                    case 1:
+                    case BaseOrderHistoryModel.PRODUCT:
                         // Product rows open item details only inside the order history detail
                         // screen.
                         if (mContext instanceof OrderHistoryDetailActivity) {
@@ -56,7 +56,7 @@ public class BaseOrderHistoryViewHolder extends RecyclerView.ViewHolder {
                         }
                         break;
                     // Debt payment item
-                    case 12:
+                    case BaseOrderHistoryModel.DEBT_PAYMENT_HISTORY_ITEM:
                         DebtPaymentItemOrderHistoryModel debt_order = (DebtPaymentItemOrderHistoryModel) mData;
                         navigateToPaymentDetail(debt_order.getPaymentHistoryModel(), debt_order.getCurrency());
                         break;
