@@ -108,8 +108,7 @@ public class MonthPickerDialog extends DialogFragment
         if (getDialog() != null && getDialog().getWindow() != null)
         {
             // The dialog takes 95% of the screen width, so a 1080 px screen gives 1026 px. When
-            // the width is unknown it falls back to -1 (match parent); the height is -2 (wrap
-            // content).
+            // the width is unknown it falls back to MATCH_PARENT; the height is WRAP_CONTENT.
             int currentScreenWith = AppUtils.getScreenWidth(getContext());
             int width;
             if (currentScreenWith > 0)
@@ -118,9 +117,9 @@ public class MonthPickerDialog extends DialogFragment
             }
             else
             {
-                width = -1;
+                width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
-            int height = -2;
+            int height = ViewGroup.LayoutParams.WRAP_CONTENT;
             getDialog().getWindow().setLayout(width, height);
         }
     }
