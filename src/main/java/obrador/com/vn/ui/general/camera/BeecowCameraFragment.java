@@ -175,16 +175,16 @@ public class BeecowCameraFragment extends BaseFragment {
 
                 // The left thumb tracks the current zoom index. The right thumb is pinned at
                 // maxZoom and disabled, so the bar acts as a single slider from 0 to maxZoom.
-                rvsZoomLevel.setMinValue((long) 0);
-                rvsZoomLevel.setMaxValue((long) maxZoom);
-                rvsZoomLevel.setLeftValue((long) curZoom);
-                rvsZoomLevel.setRightValue((long) maxZoom);
+                rvsZoomLevel.setMinValue(0);
+                rvsZoomLevel.setMaxValue(maxZoom);
+                rvsZoomLevel.setLeftValue(curZoom);
+                rvsZoomLevel.setRightValue(maxZoom);
                 rvsZoomLevel.setLeftRangeEnabled(true);
                 rvsZoomLevel.setRightRangeEnabled(false);
                 rvsZoomLevel.setRangeColor(Color.WHITE);
                 rvsZoomLevel.setThumbColor(Color.WHITE);
                 rvsZoomLevel.setTrackColor(Color.WHITE);
-                rvsZoomLevel.setThumbRadius((long) 9);
+                rvsZoomLevel.setThumbRadius(9);
                 rvsZoomLevel.setThumbStyle(1);
 
                 // The bar starts hidden and appears only when the preview is touched.
