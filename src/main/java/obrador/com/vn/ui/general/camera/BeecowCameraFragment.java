@@ -185,7 +185,7 @@ public class BeecowCameraFragment extends BaseFragment {
                 rvsZoomLevel.setThumbColor(Color.WHITE);
                 rvsZoomLevel.setTrackColor(Color.WHITE);
                 rvsZoomLevel.setThumbRadius(9);
-                rvsZoomLevel.setThumbStyle(1);
+                rvsZoomLevel.setThumbStyle(RangeValueSelectorView.THUMB_STYLE_RECTANGLE);
 
                 // The bar starts hidden and appears only when the preview is touched.
                 zoomLayout.setVisibility(View.GONE);
