@@ -26,7 +26,7 @@ public class PartnerOrderManagement {
     public static synchronized PartnerOrderManagement getInstance() {
         if (instance == null) {
             try {
-                instance = (PartnerOrderManagement) GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync(KEY, PartnerOrderManagement.class);
+                instance = GoSellCacheHelper.getGoSellCache().getObjectFromSharePreferenceSync(KEY, PartnerOrderManagement.class);
             } catch (Exception ignore) {
             }
             if (instance == null) instance = new PartnerOrderManagement();

@@ -17,7 +17,6 @@ import obrador.com.vn.GoSellApplication;
 import obrador.com.vn.R;
 import obrador.com.vn.ui.general.base.BaseFragment;
 import obrador.com.vn.ui.general.enums.NetworkState;
-import obrador.com.vn.ui.general.model.AmazonImageModel;
 import obrador.com.vn.ui.modules.booking.service_booking.ServiceBookingActivity;
 import obrador.com.vn.ui.modules.booking.service_booking.ServiceBookingViewModel;
 import obrador.com.vn.ui.modules.messenger.model.GoSellUser;
@@ -171,7 +170,7 @@ public class ServiceBookingConfirmationFragment extends BaseFragment {
 
             gsServiceModel = ((ServiceBookingActivity) getActivity()).getServiceModel();
             if (gsServiceModel.getLstImages() != null && gsServiceModel.getLstImages().size() > 0) {
-                ivServiceImage.loadImage((AmazonImageModel) gsServiceModel.getLstImages().get(0));
+                ivServiceImage.loadImage(gsServiceModel.getLstImages().get(0));
             }
             tvServiceName.setText(gsServiceModel.getName());
             tvServicePrice.setText(BCNumberFormat.formatPriceWithCurrencySymbol(false, gsServiceModel.getNewPrice()));
@@ -211,7 +210,7 @@ public class ServiceBookingConfirmationFragment extends BaseFragment {
             viewModel.getMakeServiceBookingStatus().observe(this, event -> {
                 if (getActivity() instanceof ServiceBookingActivity) {
                     if (!event.isHasBeenHandled()) {
-                        MyShoppingCartModel myShoppingCartModel = (MyShoppingCartModel) event.getContentIfNotHandled();
+                        MyShoppingCartModel myShoppingCartModel = event.getContentIfNotHandled();
                         // A null cart result means the booking failed; any non-null cart means it
                         // succeeded.
                         if (myShoppingCartModel == null) {

@@ -11,7 +11,6 @@ import java.util.List;
 
 import obrador.com.vn.R;
 import obrador.com.vn.databinding.ItemServiceDetailSimilarServiceBinding;
-import obrador.com.vn.ui.general.model.AmazonImageModel;
 import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
 
 /**
@@ -45,7 +44,7 @@ public class ServiceDetailSimilarServiceAdapter extends RecyclerView.Adapter<Ser
         GSProductModel model = services.get(position);
         ItemServiceDetailSimilarServiceBinding binding = holder.binding;
         if (model.getLstImages() != null && model.getLstImages().size() > 0) {
-            binding.itemServiceDetailSimilarServiceIvImage.loadImage((AmazonImageModel) model.getLstImages().get(0));
+            binding.itemServiceDetailSimilarServiceIvImage.loadImage(model.getLstImages().get(0));
         } else {
             binding.itemServiceDetailSimilarServiceIvImage.setImageResource(R.drawable.place_holder_default_image);
         }

@@ -139,7 +139,7 @@ public class ServiceBookingHistoryListViewModel extends ViewModel
         // first page.
         if (this.serviceHistoryDataSourceFactory.getServiceHistoryDataSourceLiveData().getValue() != null)
         {
-            ((ServiceBookingHistoryDataSource) this.serviceHistoryDataSourceFactory.getServiceHistoryDataSourceLiveData().getValue()).invalidate();
+            this.serviceHistoryDataSourceFactory.getServiceHistoryDataSourceLiveData().getValue().invalidate();
         }
     }
 

@@ -741,8 +741,8 @@ public class ShoppingCartData {
      */
     public List<ItemModel> getAllVariationOfBxgyGiftItem(ProductData giftProduct) {
         if (giftProduct.bxgyPromoId > 0) {
-            if (selectedPromos.containsKey((long) giftProduct.bxgyPromoId)) {
-                Promo promo = selectedPromos.get((long) giftProduct.bxgyPromoId);
+            if (selectedPromos.containsKey(giftProduct.bxgyPromoId)) {
+                Promo promo = selectedPromos.get(giftProduct.bxgyPromoId);
                 if (promo != null && promo.getGiftInfo() != null) {
                     List<ComboInfo> giftProducts = promo.getGiftInfo().getComboInfo();
                     if (giftProducts != null && giftProducts.size() > 0) {
@@ -789,8 +789,8 @@ public class ShoppingCartData {
      */
     public boolean isBrokenConfitionBxgyPromotion(ProductData item, int newQuantity) {
         Promo promo = null;
-        if (selectedPromos.containsKey((long)item.bxgyPromoId)) {
-            promo = selectedPromos.get((long)item.bxgyPromoId);
+        if (selectedPromos.containsKey(item.bxgyPromoId)) {
+            promo = selectedPromos.get(item.bxgyPromoId);
         }
 
         if (promo == null) {
