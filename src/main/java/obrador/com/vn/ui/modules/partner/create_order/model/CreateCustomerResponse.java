@@ -98,7 +98,6 @@ public class CreateCustomerResponse {
             phoneNumber = this.getMainPhone().getPhoneNumber();
             phoneCode = this.getMainPhone().getPhoneCode();
         }
-        CustomerProfileListModel customer = new CustomerProfileListModel(this.id, this.userId, this.fullName, this.email, phoneNumber, phoneCode, this.customerAddress, this.customerAddressFull);
-        return customer;
+        return new CustomerProfileListModel(this.id, this.userId, this.fullName, this.email, phoneNumber, phoneCode, this.customerAddress, this.customerAddressFull);
     }
 }
