@@ -62,6 +62,7 @@ import obrador.com.vn.ui.modules.tabs.home.widget.OnOneClickListener;
 import obrador.com.vn.ui.widget.FontTextView;
 import obrador.com.vn.utils.AppUtils;
 import obrador.com.vn.utils.BCNumberFormat;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.FontHelper;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.LogUtils;
@@ -455,13 +456,13 @@ public class ServiceBookingPaymentActivity extends BaseActivity {
                     if ("VNPAY".equals(this.paymentProvider)) {
                         Intent intent = new Intent(ServiceBookingPaymentActivity.this, WebViewVnPayActivity.class);
                         intent.putExtra("WebviewUrl", response.body().getUrl());
-                        openOtherActivityForResult(intent, 1032);
+                        openOtherActivityForResult(intent, Constants.REQUEST_CODE.VN_PAY_REQUEST_PAYMENT);
                     } else if ("VNPT_EPAY".equals(this.paymentProvider)) {
                         Intent intent = new Intent(ServiceBookingPaymentActivity.this, WebViewVnptEPayActivity.class);
                         // Every provider except VNPAY rewrites the window type parameter in the
                         // returned URL before loading it. The VNPAY URL is passed unchanged.
                         intent.putExtra("WebviewUrl", response.body().getUrl().replace("windowType=0", "windowType=1"));
-                        openOtherActivityForResult(intent, 1033);
+                        openOtherActivityForResult(intent, Constants.REQUEST_CODE.VNPT_EPAY_REQUEST_PAYMENT);
                     } else if ("PAYPAL".equals(this.paymentProvider)) {
                         Intent intent = new Intent(ServiceBookingPaymentActivity.this, CCTPaymentPayPalActivity.class);
                         intent.putExtra("WebviewUrl", response.body().getUrl().replace("windowType=0", "windowType=1"));
@@ -469,12 +470,12 @@ public class ServiceBookingPaymentActivity extends BaseActivity {
                         // before that screen starts, letting it know the payment belongs to a
                         // service booking.
                         CCTPaymentPayPalActivity.itemType = "SERVICE";
-                        openOtherActivityForResult(intent, 1034);
+                        openOtherActivityForResult(intent, Constants.REQUEST_CODE.PAYPAL_REQUEST_PAYMENT);
                     } else if ("MOMO".equals(this.paymentProvider)) {
                         Intent intent = new Intent(ServiceBookingPaymentActivity.this, CCTPaymentMoMoActivity.class);
                         intent.putExtra("WebviewUrl", response.body().getUrl().replace("windowType=0", "windowType=1"));
                         CCTPaymentMoMoActivity.itemType = "SERVICE";
-                        openOtherActivityForResult(intent, 1042);
+                        openOtherActivityForResult(intent, Constants.REQUEST_CODE.MOMO_REQUEST_PAYMENT);
                     }
                 } else if (response != null && response.code() == 400) {
                     CheckoutSessionExpiredDialogFragment.newInstance(this).showDialog(getSupportFragmentManager());
@@ -626,7 +627,7 @@ public class ServiceBookingPaymentActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1032 || requestCode == 1033 || requestCode == 1034 || requestCode == 1042) {
+        if (requestCode == Constants.REQUEST_CODE.VN_PAY_REQUEST_PAYMENT || requestCode == Constants.REQUEST_CODE.VNPT_EPAY_REQUEST_PAYMENT || requestCode == Constants.REQUEST_CODE.PAYPAL_REQUEST_PAYMENT || requestCode == Constants.REQUEST_CODE.MOMO_REQUEST_PAYMENT) {
             // on vnpay webview
             boolean isVNPaySuccess = false;
 
