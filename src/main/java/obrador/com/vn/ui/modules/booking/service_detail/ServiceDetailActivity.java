@@ -65,6 +65,7 @@ import obrador.com.vn.ui.widget.FontTextView;
 import obrador.com.vn.utils.AppEventHelper;
 import obrador.com.vn.utils.AppUtils;
 import obrador.com.vn.utils.BCNumberFormat;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.LogUtils;
 import obrador.com.vn.utils.StringUtils;
@@ -617,7 +618,7 @@ public class ServiceDetailActivity
                         Intent intent = new Intent(ServiceDetailActivity.this, LoginOrCreateAccountActivity.class);
                         intent.putExtra("screen_type", 0);
                         // set request code depend on service booking type
-                        int requestCode = isBookNowClick ? 1009 : 1008;
+                        int requestCode = isBookNowClick ? Constants.REQUEST_CODE.LOGIN_BUYNOW : Constants.REQUEST_CODE.LOGIN_ADD_TO_CART;
                         openOtherActivityForResult(intent, requestCode);
                     }
 
@@ -626,7 +627,7 @@ public class ServiceDetailActivity
                         Intent intent = new Intent(ServiceDetailActivity.this, LoginOrCreateAccountActivity.class);
                         intent.putExtra("screen_type", 1);
                         // set request code depend on service booking type
-                        int requestCode = isBookNowClick ? 1009 : 1008;
+                        int requestCode = isBookNowClick ? Constants.REQUEST_CODE.LOGIN_BUYNOW : Constants.REQUEST_CODE.LOGIN_ADD_TO_CART;
                         openOtherActivityForResult(intent, requestCode);
                     }
 
@@ -693,10 +694,10 @@ public class ServiceDetailActivity
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 1008) {
+        if (requestCode == Constants.REQUEST_CODE.LOGIN_ADD_TO_CART) {
             openServiceBookingActivity(false);
         }
-        if (requestCode == 1009) {
+        if (requestCode == Constants.REQUEST_CODE.LOGIN_BUYNOW) {
             openServiceBookingActivity(true);
         }
     }
