@@ -616,7 +616,7 @@ public class ServiceDetailActivity
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnLoginClicked() {
                         Intent intent = new Intent(ServiceDetailActivity.this, LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 0);
+                        intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                         // set request code depend on service booking type
                         int requestCode = isBookNowClick ? Constants.REQUEST_CODE.LOGIN_BUYNOW : Constants.REQUEST_CODE.LOGIN_ADD_TO_CART;
                         openOtherActivityForResult(intent, requestCode);
@@ -625,7 +625,7 @@ public class ServiceDetailActivity
                     @Override
                     public void onAskForLoginOrCreateNewAccountDialogBtnCreateNewAccountClicked() {
                         Intent intent = new Intent(ServiceDetailActivity.this, LoginOrCreateAccountActivity.class);
-                        intent.putExtra("screen_type", 1);
+                        intent.putExtra(LoginOrCreateAccountActivity.SCREEN_TYPE_PARAM, LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
                         // set request code depend on service booking type
                         int requestCode = isBookNowClick ? Constants.REQUEST_CODE.LOGIN_BUYNOW : Constants.REQUEST_CODE.LOGIN_ADD_TO_CART;
                         openOtherActivityForResult(intent, requestCode);
