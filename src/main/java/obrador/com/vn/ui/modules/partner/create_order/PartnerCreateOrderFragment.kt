@@ -1264,7 +1264,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
         AppUtils.updateDrawableColor(context, cancelOrder, colorPrimaryConfig)
         // API 23 and above tint the branch icon through a tint list; older versions apply a
         // multiply color filter to the left drawable instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TextViewCompat.setCompoundDrawableTintList(binding.tvBranches, ColorStateList.valueOf(colorPrimaryConfig))
         } else {
             val compoundDrawables = binding.tvBranches.compoundDrawables

@@ -921,7 +921,7 @@ public class ServiceBookingPaymentActivity extends BaseActivity {
         int failedField = 0;
 
         if (!checkNameError()) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 scrollView.scrollToDescendant(edtFullName);
             } else {
                 scrollView.fullScroll(View.FOCUS_DOWN);
@@ -931,7 +931,7 @@ public class ServiceBookingPaymentActivity extends BaseActivity {
         }
         if (!checkPhoneError()) {
             if (failedField == 0) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     scrollView.scrollToDescendant(edtPhoneNumber);
                 } else {
                     scrollView.fullScroll(View.FOCUS_DOWN);
@@ -942,7 +942,7 @@ public class ServiceBookingPaymentActivity extends BaseActivity {
         }
         if (!checkEmailError()) {
             if (failedField == 0) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     scrollView.scrollToDescendant(edtEmail);
                 } else {
                     scrollView.fullScroll(View.FOCUS_DOWN);
