@@ -363,7 +363,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
             val intent = Intent(requireActivity(), CheckoutCreateEditDeliveryAddressActivity::class.java)
             val gson = Gson()
             intent.putExtra("BRANCH", gson.toJson(mViewModel.selectedBranch))
-            intent.putExtra("EDIT_ADDRESS_TYPE", 10001)
+            intent.putExtra("EDIT_ADDRESS_TYPE", CheckoutCreateEditDeliveryAddressActivity.TYPE_EDIT_PARTNER_CUSTOMER_ADDRESS)
             mViewModel.customerData?.also {
                 val gson = Gson()
                 intent.putExtra("ADDRESS_FULL_DATA", gson.toJson(it.customerAddress))
