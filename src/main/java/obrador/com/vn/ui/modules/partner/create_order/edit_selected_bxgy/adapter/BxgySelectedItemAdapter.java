@@ -29,6 +29,7 @@ import obrador.com.vn.ui.modules.tabs.home.model.Promo;
 import obrador.com.vn.ui.modules.tabs.home.widget.OnOneClickListener;
 import obrador.com.vn.ui.widget.ImageCardView;
 import obrador.com.vn.utils.BCNumberFormat;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.LogUtils;
 import obrador.com.vn.utils.StringUtils;
 
@@ -279,7 +280,7 @@ public class BxgySelectedItemAdapter extends RecyclerView.Adapter<BxgySelectedIt
                 public void onOneClick(View v) {
                     ProductData item = (ProductData) v.getTag();
                     // 100000 is the upper limit, the same cap that afterTextChanged uses.
-                    if (item.getBuyingQuantity() < 100000) {
+                    if (item.getBuyingQuantity() < Constants.ShoppingCartProductItem.MAX_QUANTITY) {
                         edtStockQuantity.setTag(item);
                         edtStockQuantity.setText(String.valueOf(item.getBuyingQuantity() + 1));
                     }
@@ -358,9 +359,9 @@ public class BxgySelectedItemAdapter extends RecyclerView.Adapter<BxgySelectedIt
                 // catch below logs it, and the stored quantity is left unchanged.
                 if (TextUtils.isEmpty(s.toString()) || Integer.parseInt(s.toString()) == 0) {
                     productData.setBuyingQuantity(1);
-                } else if (!TextUtils.isEmpty(s.toString()) && Integer.parseInt(s.toString()) > 100000) {
-                    productData.setBuyingQuantity(100000);
-                    edtStockQuantity.setText(String.valueOf(100000));
+                } else if (!TextUtils.isEmpty(s.toString()) && Integer.parseInt(s.toString()) > Constants.ShoppingCartProductItem.MAX_QUANTITY) {
+                    productData.setBuyingQuantity(Constants.ShoppingCartProductItem.MAX_QUANTITY);
+                    edtStockQuantity.setText(String.valueOf(Constants.ShoppingCartProductItem.MAX_QUANTITY));
                 } else {
                     productData.setBuyingQuantity(Integer.parseInt(strQuantity));
 
