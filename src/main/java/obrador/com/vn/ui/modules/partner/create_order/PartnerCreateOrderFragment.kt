@@ -1257,11 +1257,10 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
     private fun updateBtnsColor() {
         binding.tvCancelOrder.setTextColor(colorPrimaryConfig)
         val btnSelectProducts = binding.subviewProductList.btnSeeProducts.background
-        // This variable holds the create-order button background even though it is named
-        // cancelOrder; both buttons take the primary color.
-        val cancelOrder = binding.tvCreateOrder.background
+        // Both buttons take the primary color.
+        val btnCreateOrder = binding.tvCreateOrder.background
         AppUtils.updateDrawableColor(context, btnSelectProducts, colorPrimaryConfig)
-        AppUtils.updateDrawableColor(context, cancelOrder, colorPrimaryConfig)
+        AppUtils.updateDrawableColor(context, btnCreateOrder, colorPrimaryConfig)
         // API 23 and above tint the branch icon through a tint list; older versions apply a
         // multiply color filter to the left drawable instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -188,14 +188,13 @@ public class FilterDownlinePartnerBottomSheet extends BaseBottomSheetDialogFragm
 
                 List<FilterDownlinePartnerTypeModel> listFilterTypes = getListFilterTypes();
 
-                // Holds the titles of the types (strings, despite the name), in the same order as
-                // listFilterTypes.
-                ArrayList<String> intArrayList = new ArrayList<>();
+                // Holds the titles of the types, in the same order as listFilterTypes.
+                ArrayList<String> typeTitles = new ArrayList<>();
                 for (int i = 0; i < listFilterTypes.size(); i++) {
-                    intArrayList.add(listFilterTypes.get(i).getTitle());
+                    typeTitles.add(listFilterTypes.get(i).getTitle());
                 }
 
-                PopupListSingleSelectionAdapter selectionAdapter = new PopupListSingleSelectionAdapter(getContext(), R.layout.layout_popup_list_single_selection_item_left, intArrayList, colorPrimaryConfig);
+                PopupListSingleSelectionAdapter selectionAdapter = new PopupListSingleSelectionAdapter(getContext(), R.layout.layout_popup_list_single_selection_item_left, typeTitles, colorPrimaryConfig);
                 selectionAdapter.setSelectedPosition(mViewModel.selectedType);
 
                 ListPopupWindow populateFilterPopup = new ListPopupWindow(getContext());

@@ -303,19 +303,19 @@ class ShopCartDataV2 {
                 // condition.
                 val list = getListProduct().filter { !it.isGift() && it.bxgyId == item.bxgyId }
                 if (anyItemsInfo.typeCondition == "ANY_ITEMS_MINIMUM_PURCHASE_AMOUNT") {
-                    var totalQty = 0.0
+                    var totalAmount = 0.0
                     if (list.isNotEmpty()) {
                         for (productCartItem in list) {
                             val price = productCartItem.sellingPrice ?: 0.0
                             // The line being edited is counted at newQuantity instead of its
                             // stored quantity. Example: two matching lines at price 50, quantities
                             // 2 and 3, editing the first to 1 gives 1*50 + 3*50 = 200.
-                            totalQty += (if (productCartItem.getCompareId(true) == item.getCompareId(true)) newQuantity.toDouble() else productCartItem.quantity.toDouble()) * price
+                            totalAmount += (if (productCartItem.getCompareId(true) == item.getCompareId(true)) newQuantity.toDouble() else productCartItem.quantity.toDouble()) * price
                         }
                     }
-                    // The total here is a money amount despite its name; it must reach require
-                    // times the multiplier or the condition is broken.
-                    if (totalQty < multi * require) {
+                    // The total must reach require times the multiplier or the condition is
+                    // broken.
+                    if (totalAmount < multi * require) {
                         return true
                     }
                 } else {
