@@ -69,7 +69,7 @@ class PartnerOrderItemV2Adapter : RecyclerView.Adapter<PartnerOrderItemV2Adapter
 
     override fun onBindViewHolder(holder: PartnerOrderItemViewHolder, position: Int) {
         if (orderItems[position] != null) {
-            (holder as PartnerOrderItemViewHolder).bindData(orderItems[position])
+            holder.bindData(orderItems[position])
         }
     }
 
