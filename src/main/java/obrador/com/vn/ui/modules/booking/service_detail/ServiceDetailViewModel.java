@@ -166,8 +166,8 @@ public class ServiceDetailViewModel extends ViewModel {
                 }
               });
         },
-        (Integer integer, Integer integer1) -> {
-          shoppingCartCounterLiveData.postValue(integer + integer1);
+        (Integer productCount, Integer bookingCount) -> {
+          shoppingCartCounterLiveData.postValue(productCount + bookingCount);
           // The zipped value is unused; the result is delivered only through the posted count.
           return "";
         }

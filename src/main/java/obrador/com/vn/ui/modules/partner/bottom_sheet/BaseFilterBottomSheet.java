@@ -131,11 +131,11 @@ public abstract class BaseFilterBottomSheet extends BaseBottomSheetDialogFragmen
                 return;
             }
 
-            String title1 = (String) item;
-            handleSingleSelect(htvFilter, title1);
+            String selectedTitle = (String) item;
+            handleSingleSelect(htvFilter, selectedTitle);
 
             if (itemSelectedListener != null)
-                itemSelectedListener.onItemSelected(listData.indexOf(title1));
+                itemSelectedListener.onItemSelected(listData.indexOf(selectedTitle));
         });
 
         layoutWrapAllFilters.addView(filterItemView);
