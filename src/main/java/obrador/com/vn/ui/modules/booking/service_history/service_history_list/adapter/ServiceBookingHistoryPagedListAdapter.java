@@ -191,11 +191,11 @@ public class ServiceBookingHistoryPagedListAdapter
       SimpleDateFormat sdfBookingTime = new SimpleDateFormat("yyyy-MM-dd HH:mm");
       try {
         Date     bookingTimeDate = sdfBookingTime.parse(item.getBookingTime());
-        SimpleDateFormat sdf1            = new SimpleDateFormat(context.getString(R.string.format_date_at_time));
-        SimpleDateFormat sdf2            = new SimpleDateFormat("HH:mm");
+        SimpleDateFormat sdfDay          = new SimpleDateFormat(context.getString(R.string.format_date_at_time));
+        SimpleDateFormat sdfTime         = new SimpleDateFormat("HH:mm");
 
-        holder.tvDay.setText(sdf1.format(bookingTimeDate));
-        holder.tvTime.setText(sdf2.format(bookingTimeDate));
+        holder.tvDay.setText(sdfDay.format(bookingTimeDate));
+        holder.tvTime.setText(sdfTime.format(bookingTimeDate));
       } catch (ParseException e) {
         // On a parse error the day and time views keep whatever a recycled view held.
         e.printStackTrace();
