@@ -181,7 +181,7 @@ public class FirstLaunchChooseLanguageFragment extends BaseFragment {
                 // background with it.
                 toolbar.getBackground().setColorFilter(colorPrimaryConfig, PorterDuff.Mode.SRC_ATOP);
                 try {
-                    updateShopLogo((AmazonImageModel) GoSellCacheHelper.getGoSellCache()
+                    updateShopLogo(GoSellCacheHelper.getGoSellCache()
                             .getObjectFromSharePreferenceSync("SHOP_LOGO", AmazonImageModel.class));
                 } catch (Exception e) {
                     LogUtils.e(e.getMessage());

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import obrador.com.vn.R;
-import obrador.com.vn.ui.general.model.AmazonImageModel;
 import obrador.com.vn.ui.modules.tabs.home.model.GSProductModel;
 import obrador.com.vn.ui.widget.FontTextView;
 import obrador.com.vn.ui.widget.ImageCardView;
@@ -117,7 +116,7 @@ public class LiveProductListAdapter extends RecyclerView.Adapter<LiveProductList
                 // Only the first image is shown; with none, a recycled row keeps its previous
                 // image.
                 if (model.getLstImages() != null && model.getLstImages().size() > 0) {
-                    rivProductImage.loadImage((AmazonImageModel) model.getLstImages().get(0));
+                    rivProductImage.loadImage(model.getLstImages().get(0));
                 }
 
                 // The old price and discount label show only for a positive discount; zero or a

@@ -34,7 +34,6 @@ import obrador.com.vn.ui.modules.tabs.home.adapter.NotificationAdapter;
 import obrador.com.vn.ui.modules.tabs.home.model.GSMarketingModel;
 import obrador.com.vn.ui.modules.tabs.home.model.MessageModel;
 import obrador.com.vn.ui.modules.tabs.home.model.Order;
-import obrador.com.vn.ui.modules.tabs.home.model.OrderItem;
 import obrador.com.vn.ui.modules.tabs.home.model.ServiceBookingModel;
 import obrador.com.vn.ui.modules.tabs.home.model.notification.BaseNotificationModel;
 import obrador.com.vn.ui.modules.tabs.home.model.notification.ItemNotificationModel;
@@ -318,8 +317,8 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
                 // Set order id
                 notification.setOrderId(String.valueOf(order.getId()));
                 // Set media avatar
-                if (order.getOrderItems() != null && !order.getOrderItems().isEmpty() && order.getOrderItems().get(0) != null && ((OrderItem) order.getOrderItems().get(0)).getImage() != null) {
-                    notification.setAvatarUrl(((OrderItem) order.getOrderItems().get(0)).getImage().getFullUrl(200));
+                if (order.getOrderItems() != null && !order.getOrderItems().isEmpty() && order.getOrderItems().get(0) != null && order.getOrderItems().get(0).getImage() != null) {
+                    notification.setAvatarUrl(order.getOrderItems().get(0).getImage().getFullUrl(200));
                 }
             }
 

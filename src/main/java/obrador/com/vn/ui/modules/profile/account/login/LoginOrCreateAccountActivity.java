@@ -470,9 +470,9 @@ public class LoginOrCreateAccountActivity extends BaseActivity implements ViewPa
                 && goSellUser.getSettings().getUserCompanyIndustryInterests() != null
                 && goSellUser.getSettings().getUserCompanyIndustryInterests().size() > 0) {
 
-            // Only the first stored interest is used. It is cast to Long, so the list must hold
+            // Only the first stored interest is used. It is read as a Long, so the list must hold
             // Long values or this throws ClassCastException.
-            long categorySelected = (Long) goSellUser.getSettings().getUserCompanyIndustryInterests().get(0);
+            long categorySelected = goSellUser.getSettings().getUserCompanyIndustryInterests().get(0);
             SPCache.getInstance().setLong("key_job_search_category", categorySelected);
         } else {
             // -1 marks that no job category has been chosen.
