@@ -103,6 +103,7 @@ import obrador.com.vn.ui.widget.BottomNavigationViewEx;
 import obrador.com.vn.ui.widget.FontEditText;
 import obrador.com.vn.ui.widget.NonSwipeableViewPager;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.DialogFactory;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.LogUtils;
@@ -615,9 +616,9 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // Request code 1012 with RESULT_OK and returned data is treated as a successful login
+            // Request code LOGIN_EMAIL with RESULT_OK and returned data is treated as a successful login
             // and broadcast on the EventBus.
-            if (resultCode == RESULT_OK && requestCode == 1012) {
+            if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE.LOGIN_EMAIL) {
                 EventBus.getDefault().post(new LoginSuccessEvent(MainActivity.class.getName()));
             }
         }
@@ -1060,19 +1061,19 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     public void handleRequestLoginBeecowAccount() {
         Intent intent = new Intent(this, LoginOrCreateAccountActivity.class);
         intent.putExtra("screen_type", 0);
-        openOtherActivityForResult(intent, 1027);
+        openOtherActivityForResult(intent, Constants.REQUEST_CODE.REQUEST_LEFT_MENU_LOGIN_CODE);
     }
 
     public void handleRequestCreateNewBeecowAccount() {
         Intent intent = new Intent(this, LoginOrCreateAccountActivity.class);
         intent.putExtra("screen_type", 1);
-        openOtherActivityForResult(intent, 1028);
+        openOtherActivityForResult(intent, Constants.REQUEST_CODE.REQUEST_LEFT_MENU_CREATE_NEW_ACCOUNT_CODE);
     }
 
     public void handleRequestChangeLanguage() {
         Intent intent = new Intent(this, GeneralFragmentContainerActivity.class);
         intent.putExtra("action_when_open", 1);
-        openOtherActivityForResult(intent, 1046);
+        openOtherActivityForResult(intent, Constants.REQUEST_CODE.CHANGE_LANGUAGE);
     }
 
     public void handleRequestOpenAboutGoSell() {

@@ -36,6 +36,7 @@ import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_list.view.O
 import obrador.com.vn.ui.widget.ImageCardView;
 import obrador.com.vn.ui.widget.NonSwipeableViewPager;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.DateHelper;
 import obrador.com.vn.utils.FontHelper;
 
@@ -309,9 +310,9 @@ public class OrderHistoryListActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 1014 with RESULT_OK triggers a reload; any other result goes straight
+        // Only request code PRODUCT_ORDER with RESULT_OK triggers a reload; any other result goes straight
         // to super.
-        if (requestCode == 1014) {
+        if (requestCode == Constants.REQUEST_CODE.PRODUCT_ORDER) {
             if (resultCode == Activity.RESULT_OK) {
                 loadMainData();
             }

@@ -43,6 +43,7 @@ import obrador.com.vn.ui.widget.ImageCardView;
 import obrador.com.vn.ui.widget.NonSwipeableViewPager;
 import obrador.com.vn.ui.widget.ProfileBackgroundFadingToolbar;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.CountryCityHelper;
 import obrador.com.vn.utils.FontHelper;
 
@@ -313,16 +314,16 @@ public class UserProfileActivity extends BaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // After a successful result for request 1012, a login event is broadcast tagged with this
+        // After a successful result for request LOGIN_EMAIL, a login event is broadcast tagged with this
         // screen as its source.
         if (data != null && resultCode == RESULT_OK) {
-            if (requestCode == 1012) {
+            if (requestCode == Constants.REQUEST_CODE.LOGIN_EMAIL) {
                 String varianLoginFromScreen = "UserProfileActivity" + "_CODE_LOGIN_BY_EMAIL";
                 EventBus.getDefault().post(new LoginSuccessEvent(varianLoginFromScreen));
             }
         }
-        // A successful result for request 1014 reloads the current tab.
-        if (requestCode == 1014) {
+        // A successful result for request PRODUCT_ORDER reloads the current tab.
+        if (requestCode == Constants.REQUEST_CODE.PRODUCT_ORDER) {
             if (resultCode == RESULT_OK) {
                 mUserProfileAdapter.loadNewData(mViewPager.getCurrentItem());
             }

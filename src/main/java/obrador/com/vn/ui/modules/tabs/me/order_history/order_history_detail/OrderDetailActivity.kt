@@ -49,6 +49,7 @@ import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.adap
 import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.bottom_sheet.BankTransferContentOrderDetailBottomSheet
 import obrador.com.vn.utils.AppUtils
 import obrador.com.vn.utils.BCNumberFormat
+import obrador.com.vn.utils.Constants
 import obrador.com.vn.utils.DateHelper
 import obrador.com.vn.utils.GoSellStatusSnackbar
 import obrador.com.vn.utils.StringUtils
@@ -870,9 +871,9 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
                             "OrderInfo",
                             item.convertToProdOrderHistoryModel()
                         )
-                        // 1040 is matched in onActivityResult so that the order reloads after a
+                        // WRITE_REVIEW is matched in onActivityResult so that the order reloads after a
                         // review is saved.
-                        openOtherActivityForResult(intent, 1040)
+                        openOtherActivityForResult(intent, Constants.REQUEST_CODE.WRITE_REVIEW)
                     }
 
                     override fun onSelectedImeiClick(item: ProductOrderItemModel) {
@@ -1326,7 +1327,7 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
      * nothing.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1040 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE.WRITE_REVIEW && resultCode == RESULT_OK) {
             refreshData()
         }
         super.onActivityResult(requestCode, resultCode, data)

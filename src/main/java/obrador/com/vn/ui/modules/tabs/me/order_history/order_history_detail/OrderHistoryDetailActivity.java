@@ -59,6 +59,7 @@ import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.bott
 import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.bottom_sheet.CostListBottomSheet;
 import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.bottom_sheet.DiscountDetailBottomSheet;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.GoSellStatusSnackbar;
 import obrador.com.vn.utils.StringUtils;
 
@@ -429,9 +430,9 @@ public class OrderHistoryDetailActivity extends BaseActivity implements OrderHis
             public void onWriteReviewClick(ProdOrderHistoryModel data) {
                 Intent intent = new Intent(OrderHistoryDetailActivity.this, WriteReviewActivity.class);
                 intent.putExtra("OrderInfo", data);
-                // 1040 is checked in onActivityResult to reload the order after a review is
+                // WRITE_REVIEW is checked in onActivityResult to reload the order after a review is
                 // posted.
-                openOtherActivityForResult(intent, 1040);
+                openOtherActivityForResult(intent, Constants.REQUEST_CODE.WRITE_REVIEW);
             }
 
             @Override
@@ -498,7 +499,7 @@ public class OrderHistoryDetailActivity extends BaseActivity implements OrderHis
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1040 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE.WRITE_REVIEW && resultCode == Activity.RESULT_OK) {
             refreshData();
         }
         super.onActivityResult(requestCode, resultCode, data);
