@@ -1060,19 +1060,19 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
 
     public void handleRequestLoginBeecowAccount() {
         Intent intent = new Intent(this, LoginOrCreateAccountActivity.class);
-        intent.putExtra("screen_type", 0);
+        intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
         openOtherActivityForResult(intent, Constants.REQUEST_CODE.REQUEST_LEFT_MENU_LOGIN_CODE);
     }
 
     public void handleRequestCreateNewBeecowAccount() {
         Intent intent = new Intent(this, LoginOrCreateAccountActivity.class);
-        intent.putExtra("screen_type", 1);
+        intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_CREATE_ACCOUNT);
         openOtherActivityForResult(intent, Constants.REQUEST_CODE.REQUEST_LEFT_MENU_CREATE_NEW_ACCOUNT_CODE);
     }
 
     public void handleRequestChangeLanguage() {
         Intent intent = new Intent(this, GeneralFragmentContainerActivity.class);
-        intent.putExtra("action_when_open", 1);
+        intent.putExtra("action_when_open", GeneralFragmentContainerActivity.ACTION_OPEN_SCREEN_CHANGE_LANGUAGE);
         openOtherActivityForResult(intent, Constants.REQUEST_CODE.CHANGE_LANGUAGE);
     }
 
@@ -1082,13 +1082,13 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
 
     public void handleRequestOpenBeecowSupport() {
         Intent intent = new Intent(this, GeneralFragmentContainerActivity.class);
-        intent.putExtra("action_when_open", 8);
+        intent.putExtra("action_when_open", GeneralFragmentContainerActivity.ACTION_OPEN_SUPPORT);
         openOtherActivityWithAnimation(intent);
     }
 
     public void handleRequestEditProfile() {
         Intent intent = new Intent(this, GeneralFragmentContainerActivity.class);
-        intent.putExtra("action_when_open", 0);
+        intent.putExtra("action_when_open", GeneralFragmentContainerActivity.ACTION_OPEN_SCREEN_EDIT_PROFILE);
         openOtherActivityWithAnimation(intent);
     }
 
@@ -1160,7 +1160,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
 
     public void handleRequestBankInfo() {
         Intent intent = new Intent(this, GeneralFragmentContainerActivity.class);
-        intent.putExtra("action_when_open", 12);
+        intent.putExtra("action_when_open", GeneralFragmentContainerActivity.ACTION_OPEN_BANK_INFO);
         openOtherActivityWithAnimation(intent);
     }
 

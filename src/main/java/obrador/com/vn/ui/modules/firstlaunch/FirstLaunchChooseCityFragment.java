@@ -185,10 +185,10 @@ public class FirstLaunchChooseCityFragment extends BaseFragment implements OnCre
 				@Override
 				public void onOneClick(View v) {
 					Intent intent = new Intent(mActivity, GeneralFragmentContainerActivity.class);
-					// Request code 100 with the current country tells the container which screen
+					// The action code, with the current country, tells the container which screen
 					// to open. The new country returns through the static field checked in
 					// onResume.
-					intent.putExtra("action_when_open", 100);
+					intent.putExtra("action_when_open", GeneralFragmentContainerActivity.ACTION_OPEN_SCREEN_CHANGE_COUNTRY);
 					intent.putExtra("data_pa", mItemSelectedCountry);
 
 					mActivity.openOtherActivityWithAnimation(intent);
