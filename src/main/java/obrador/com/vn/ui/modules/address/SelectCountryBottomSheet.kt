@@ -3,6 +3,7 @@ package obrador.com.vn.ui.modules.address
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -119,7 +120,7 @@ class SelectCountryBottomSheet(
     binding.rlvCountries.adapter = adapter
     binding.edtCountriesSearch.apply {
       setOnKeyListener { _, keyCode, _ ->
-        if (keyCode == 66) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
           filterData(binding.edtCountriesSearch.text.toString())
         }
         false

@@ -551,7 +551,7 @@ public class BarCodeScannerFragment extends BaseFragment {
             Vibrator v = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
             // VibrationEffect needs API 26. Older devices use the deprecated duration-only call.
             // Both vibrate for 200 ms.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 v.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 v.vibrate(200);
