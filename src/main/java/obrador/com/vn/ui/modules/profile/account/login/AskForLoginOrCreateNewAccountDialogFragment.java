@@ -234,8 +234,8 @@ public class AskForLoginOrCreateNewAccountDialogFragment extends BaseDialogFragm
                         resp.setLocationCode(cacheGsUser.getLocationCode());
                     }
 
-                    // Records the login type as 4 for this Facebook path.
-                    resp.setLoginType(4);
+                    // Records the login type as LOGIN_TYPE_FACEBOOK for this Facebook path.
+                    resp.setLoginType(GoSellUser.LOGIN_TYPE_FACEBOOK);
 
                     // The new tokens are stored before the user is cached and before the push
                     // token is registered, so later authenticated requests use them.

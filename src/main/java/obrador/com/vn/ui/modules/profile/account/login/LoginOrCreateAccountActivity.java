@@ -417,7 +417,7 @@ public class LoginOrCreateAccountActivity extends BaseActivity implements ViewPa
                 goSellUser.setLocationCode(goSellUserCache.getLocationCode());
             }
             // login type: Facebook
-            goSellUser.setLoginType(4);
+            goSellUser.setLoginType(GoSellUser.LOGIN_TYPE_FACEBOOK);
 
             // Tokens are updated before the user is cached and before the FCM token is sent, so
             // those later requests carry the new credentials.

@@ -269,9 +269,9 @@ public class MainTabAccountFragment extends BaseFragment {
                         foundGoSellUser.setLocationCode(currentGoSellUser.getLocationCode());
                     }
 
-                    // Login type 4 is what this flow stores for a Facebook login; other code
-                    // reading getLoginType() relies on that value.
-                    foundGoSellUser.setLoginType(4);
+                    // LOGIN_TYPE_FACEBOOK is what this flow stores for a Facebook login; other
+                    // code reading getLoginType() relies on that value.
+                    foundGoSellUser.setLoginType(GoSellUser.LOGIN_TYPE_FACEBOOK);
                     // Tokens are handed to the authenticator before the user is saved and
                     // LoginSuccessEvent is posted, so requests fired by listeners already carry
                     // the new tokens.
