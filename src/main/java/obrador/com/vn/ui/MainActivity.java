@@ -34,6 +34,7 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.observers.DisposableObserver;
@@ -406,7 +407,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         mBottomNavigationView.setItemIconTintList(null);
         mBottomNavigationView.setCurrentItemSelected(this);
         mBottomNavigationView.setColorPrimaryConfig(colorPrimaryConfig);
-        mBottomNavigationView.setLabelVisibilityMode(2);
+        mBottomNavigationView.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_UNLABELED);
 
         // After a language change the last tab (account) is opened again, because the change is
         // started from that tab.
