@@ -168,7 +168,7 @@ public class LatestDiscountProductServiceActivity extends BaseActivity {
         rlvProductService.setLayoutManager(layoutManager);
         rlvProductService.setHasFixedSize(true);
         DealProductAdapter adapter = new DealProductAdapter();
-        adapter.setViewType(1);
+        adapter.setViewType(DealProductAdapter.VIEW_TYPE_GRID);
         rlvProductService.setAdapter(adapter);
 
         rlvProductService.addOnScrollListener(new RecyclerView.OnScrollListener() {
