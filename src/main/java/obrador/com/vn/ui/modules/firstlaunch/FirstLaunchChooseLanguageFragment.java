@@ -91,8 +91,7 @@ public class FirstLaunchChooseLanguageFragment extends BaseFragment {
     }
 
     public static FirstLaunchChooseLanguageFragment newInstance() {
-        FirstLaunchChooseLanguageFragment languageFragment = new FirstLaunchChooseLanguageFragment();
-        return languageFragment;
+        return new FirstLaunchChooseLanguageFragment();
     }
 
     public static FirstLaunchChooseLanguageFragment showFragment(FragmentManager fm, final int pPlaceId) {

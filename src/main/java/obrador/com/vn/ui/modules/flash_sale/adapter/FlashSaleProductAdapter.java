@@ -197,8 +197,7 @@ public class FlashSaleProductAdapter extends RecyclerView.Adapter<FlashSaleProdu
         convertedStringBuilder.setCharAt(index, '?');
       }
     }
-    convertedString = BCNumberFormat.addCurrencySymbol(false, convertedStringBuilder.toString());
-    return convertedString;
+    return BCNumberFormat.addCurrencySymbol(false, convertedStringBuilder.toString());
   }
 
   @Override

@@ -25,8 +25,7 @@ public class AmazonImageTypeConverter {
         if (StringUtils.isEmpty(value)) {
             return null;
         }
-        AmazonImageModel obj = new Gson().fromJson(value, AmazonImageModel.class);
-        return obj;
+        return new Gson().fromJson(value, AmazonImageModel.class);
     }
 
     /**
@@ -65,8 +64,6 @@ public class AmazonImageTypeConverter {
     @TypeConverter
     public static String stringListToString(List<String> list) {
         Gson gson = new Gson();
-        String json = gson.toJson(list);
-
-        return json;
+        return gson.toJson(list);
     }
 }

@@ -26,9 +26,7 @@ public class ChatMessageTypeConverters {
             return null;
         }
         Gson gson = new Gson();
-        Sender sender = gson.fromJson(string, Sender.class);
-
-        return sender;
+        return gson.fromJson(string, Sender.class);
     }
 
     /**
@@ -39,9 +37,7 @@ public class ChatMessageTypeConverters {
     @TypeConverter
     public static String objectToString(Sender sender) {
         Gson gson = new Gson();
-        String string = gson.toJson(sender);
-
-        return string;
+        return gson.toJson(sender);
     }
 
     /**
@@ -69,9 +65,7 @@ public class ChatMessageTypeConverters {
     @TypeConverter
     public static String stringListToString(List<String> list) {
         Gson gson = new Gson();
-        String json = gson.toJson(list);
-
-        return json;
+        return gson.toJson(list);
     }
 
 }

@@ -53,9 +53,7 @@ public class ProductReviewPagedListAdapter extends PagedListAdapter<ProductRevie
     @Override
     public ReviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_review, parent, false);
-        ReviewHolder viewHolder = new ReviewHolder(view);
-
-        return viewHolder;
+        return new ReviewHolder(view);
     }
 
     @Override
