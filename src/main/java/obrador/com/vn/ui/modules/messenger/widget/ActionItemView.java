@@ -54,13 +54,11 @@ public class ActionItemView extends FrameLayout {
         final View item = LayoutInflater.from(getContext()).inflate(R.layout.social_layout_action_bar_item, this, false);
         ButterKnife.bind(this, item);
         addView(item);
-        // Indices 0, 1 and 2 are read as alignment, icon and text, so they must match the order
-        // the styleable declares.
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ActionItemView);
-        final int iconResId = typedArray.getResourceId(1, 0);
-        final String textActionViewItem = typedArray.getString(2);
+        final int iconResId = typedArray.getResourceId(R.styleable.ActionItemView_aiv_1_icon, 0);
+        final String textActionViewItem = typedArray.getString(R.styleable.ActionItemView_aiv_2_text);
 
-        final String textAlign = typedArray.getString(0);
+        final String textAlign = typedArray.getString(R.styleable.ActionItemView_aiv_0_text_align);
 
         // Any value other than "left" or "right", including a missing one, centres the content.
         int gravity = Gravity.CENTER;

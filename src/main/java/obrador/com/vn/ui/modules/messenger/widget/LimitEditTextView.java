@@ -72,16 +72,14 @@ public class LimitEditTextView extends FrameLayout {
         ButterKnife.bind(this, item);
         addView(item);
 
-        // Indices are 0 hint, 1 input type, 2 max length, 3 password and 4 show count. They must
-        // match the styleable order.
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LimitEditText);
-        isPassword = typedArray.getBoolean(3, false);
-        showCount = typedArray.getBoolean(4, true);
-        mTextHint = typedArray.getString(0);
+        isPassword = typedArray.getBoolean(R.styleable.LimitEditText_let_3_password, false);
+        showCount = typedArray.getBoolean(R.styleable.LimitEditText_let_4_show_count, true);
+        mTextHint = typedArray.getString(R.styleable.LimitEditText_let_0_hint);
         // A missing max length defaults to 1000. Here it goes only to the float label;
         // setMaxlength is what installs an input filter on the field.
-        maxlength = typedArray.getInt(2, 1000);
-        final int inputType = typedArray.getInt(1, InputType.TYPE_CLASS_TEXT);
+        maxlength = typedArray.getInt(R.styleable.LimitEditText_let_2_max_length, 1000);
+        final int inputType = typedArray.getInt(R.styleable.LimitEditText_let_1_input_type, InputType.TYPE_CLASS_TEXT);
 
 
         ((TextView)getFloatLabel().getChildAt(0)).setTextColor(0xffbebcbc);

@@ -51,10 +51,10 @@ public class LoginButtonView extends FrameLayout implements View.OnTouchListener
         ButterKnife.bind(this);
 
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LoginButtonView);
-        final int drawableId = typedArray.getResourceId(1, 0);
+        final int drawableId = typedArray.getResourceId(R.styleable.LoginButtonView_lbv_1_icon, 0);
         // Without a colour attribute the text is fully transparent.
-        final int textColor = typedArray.getColor(0, 0x00000000);
-        final String text = typedArray.getString(2);
+        final int textColor = typedArray.getColor(R.styleable.LoginButtonView_lbv_0_text_color, 0x00000000);
+        final String text = typedArray.getString(R.styleable.LoginButtonView_lbv_2_text);
         setIcon(drawableId);
         setText(text);
         tvBtnText.setTextColor(textColor);
