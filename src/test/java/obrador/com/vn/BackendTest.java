@@ -185,7 +185,7 @@ public abstract class BackendTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** J01: starts the app from its launcher and goes through the first launch (English, Vietnam, Hanoi) to the main screen. */
+    /** Starts the app from its launcher and goes through the first launch (English, Vietnam, Hanoi) to the main screen. */
     protected static MainActivity startApp() throws InterruptedException {
         FirstLaunchActivity firstLaunch = chooseEnglish();
         click(firstLaunch, R.id.fragment_first_launch_choose_country_list, "Vietnam");

@@ -27,7 +27,7 @@ import obrador.com.vn.ui.modules.scanner.BarCodeScannerActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.OrderDetailActivity;
 
-/** J21: the customer's own barcode, and the scanner that finds a product or an order by the code the camera reads (a customer: PartnerOrderTest). */
+/** The customer's own barcode, and the scanner that finds a product or an order by the code the camera reads (a customer: PartnerOrderTest). */
 public class BarcodeTest extends AccountTest {
 
     @Test

@@ -36,7 +36,7 @@ import obrador.com.vn.ui.modules.booking.service_history.service_history_detail.
 import obrador.com.vn.ui.modules.booking.service_history.service_history_list.ServiceBookingHistoryListActivity;
 import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 
-/** J15: the customer's bookings, a booking's reminder, its detail and cancel, and a booking push that opens it. */
+/** The customer's bookings, a booking's reminder, its detail and cancel, and a booking push that opens it. */
 public class BookingHistoryTest extends BackendTest {
     @Test
     public void remindListCancelAndOpenFromAPush() throws InterruptedException, PendingIntent.CanceledException {

@@ -21,7 +21,7 @@ import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 import obrador.com.vn.ui.modules.tabs.cart.buy_link.BuyLinkActivity;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.CheckoutShoppingCartActivity;
 
-/** J12: a buy link (checkout/quick/id) opens checkout with the link's items and voucher; an expired or unknown one shows why. */
+/** A buy link (checkout/quick/id) opens checkout with the link's items and voucher; an expired or unknown one shows why. */
 public class BuyLinkTest extends BackendTest {
     @Test
     public void aBuyLinkOpensCheckoutWithItsItemsAndAnExpiredOrUnknownOneShowsWhy() throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.tabs.cart.main_tab_cart.MainTabCartFragment;
 
-/** J08: the cart tab lists the customer's lines with the totals that the backend sums, and edits them. */
+/** The cart tab lists the customer's lines with the totals that the backend sums, and edits them. */
 public class CartTest extends BackendTest {
     @Test
     public void cartTabListsTheLinesWithTheirPromotionsAndEditsThem() throws Exception {

@@ -24,7 +24,7 @@ import obrador.com.vn.ui.modules.product.LatestDiscountProductServiceActivity;
 import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 import obrador.com.vn.ui.modules.tabs.home.subs.fragment_collection_new.CollectionActivity;
 
-/** J03: the product tab, a collection with its filter and sort, and the latest and discount lists. */
+/** The product tab, a collection with its filter and sort, and the latest and discount lists. */
 public class CatalogueTest extends BackendTest {
     @Test
     public void productTabListsTheStoreSortsByPriceAndAMenuNarrowsItToACollection() throws InterruptedException {

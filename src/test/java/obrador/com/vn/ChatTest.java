@@ -43,8 +43,8 @@ import obrador.com.vn.ui.modules.messenger.chat.message.chatroom.ChatRoomActivit
 import obrador.com.vn.ui.modules.tabs.me.beecow_profile.main_profile.UserProfileActivity;
 
 /**
- * J24: a shop's chat push opens the conversation, where the customer sends a text, a sticker and a photo and the shop's
- * reply shows; J30: another customer's conversation opens that user's profile.
+ * A shop's chat push opens the conversation, where the customer sends a text, a sticker and a photo and the shop's
+ * reply shows; another customer's conversation opens that user's profile.
  */
 public class ChatTest extends BackendTest {
     private static final String ROOM = "Rooms/room-7/messages";
@@ -120,7 +120,7 @@ public class ChatTest extends BackendTest {
         assertTrue(String.valueOf(messages().get(3).get("photoURL")).startsWith("data:image/jpg;base64,"));
         assertEquals(1, ((Map<?, ?>) ReflectionHelpers.getField(FirebaseStorage.getInstance(), "objects")).size());
 
-        // J30: another customer's chat push opens their conversation, where their avatar opens their profile.
+        // Another customer's chat push opens their conversation, where their avatar opens their profile.
         Device.pressHome();
         Device.push("feature", "message", "roomId", "room-8", "senderType", "USER", "senderId", "2",
                 "senderDisplayName", "Binh Tran", "body", "Hello An", "receiverType", "USER");

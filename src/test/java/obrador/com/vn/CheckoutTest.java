@@ -39,7 +39,7 @@ import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_promotion.Ch
 import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.order_complete.OrderCompleteActivity;
 import obrador.com.vn.ui.modules.tabs.cart.dialog.AddUsePointDialog;
 
-/** J09: checkout from the cart: address, shipping plan, payment method, voucher and points, and the order it makes. */
+/** Checkout from the cart: address, shipping plan, payment method, voucher and points, and the order it makes. */
 public class CheckoutTest extends BackendTest {
     @Test
     public void checkoutTakesTheAddressPlanPaymentVoucherAndPointsAndMakesTheOrder() throws Exception {

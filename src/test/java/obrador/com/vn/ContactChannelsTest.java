@@ -16,7 +16,7 @@ import org.junit.Test;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 
-/** J25: a product's contact and chat buttons open a call, Zalo, e-mail and Messenger with the store's contacts. */
+/** A product's contact and chat buttons open a call, Zalo, e-mail and Messenger with the store's contacts. */
 public class ContactChannelsTest extends BackendTest {
     @Test
     public void aContactOnlyProductOpensTheStoresCallZaloMailAndMessenger() throws Exception {

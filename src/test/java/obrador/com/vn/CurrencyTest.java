@@ -16,7 +16,7 @@ import obrador.com.vn.ui.modules.tabs.home.subs.search.CombineSearchActivity;
 import obrador.com.vn.ui.modules.tabs.me.change_currency.ChangeCurrencyActivity;
 import obrador.com.vn.ui.widget.GoSellSearchBar;
 
-/** J28: the Me tab's currency screen lists the store's currencies; the one chosen is the customer's and prices the catalogue. */
+/** The Me tab's currency screen lists the store's currencies; the one chosen is the customer's and prices the catalogue. */
 public class CurrencyTest extends BackendTest {
     @Test
     public void chosenCurrencyIsSavedForTheCustomerAndConvertsTheCataloguePrices() throws InterruptedException {

@@ -24,7 +24,7 @@ import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.modules.flash_sale.FlashSaleActivity;
 
-/** J07: a flash-sale link opens the campaigns of its date with their items, sale prices and countdown. */
+/** A flash-sale link opens the campaigns of its date with their items, sale prices and countdown. */
 public class FlashSaleTest extends BackendTest {
     @Test
     public void flashSaleLinkShowsTheRunningCampaign() throws Exception {

@@ -24,7 +24,7 @@ import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
 import obrador.com.vn.utils.AppUtils;
 
-/** J02: the home the store's configuration chooses: the web storefront, the native themed home or the featured home. */
+/** The home the store's configuration chooses: the web storefront, the native themed home or the featured home. */
 public class HomeTest extends BackendTest {
     @Test
     public void featuredHomeShowsBannerNewestProductsAndMenus() throws Exception {

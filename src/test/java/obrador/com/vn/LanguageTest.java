@@ -15,7 +15,7 @@ import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.activity.GeneralFragmentContainerActivity;
 import obrador.com.vn.utils.AppUtils;
 
-/** J29: changing the language from the Me tab; the chosen language's strings come from the backend. */
+/** Changing the language from the Me tab; the chosen language's strings come from the backend. */
 public class LanguageTest extends AccountTest {
 
     static GeneralFragmentContainerActivity openLanguages(MainActivity main) throws InterruptedException {

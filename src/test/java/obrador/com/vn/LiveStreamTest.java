@@ -39,7 +39,7 @@ import obrador.com.vn.ui.modules.live.player.core.GoSellPlayerView;
 import obrador.com.vn.ui.modules.live.ui.LiveStreamFloatingWindow;
 import obrador.com.vn.ui.modules.profile.account.login.AskForLoginOrCreateNewAccountDialogFragment;
 
-/** J27: a live stream's push opens the floating player with the stream's products and comments; commenting needs a signed-in customer. */
+/** A live stream's push opens the floating player with the stream's products and comments; commenting needs a signed-in customer. */
 public class LiveStreamTest extends BackendTest {
     @Test
     public void aLivePushOpensThePlayerWhereAGuestIsAskedToSignInBeforeCommenting() throws Exception {

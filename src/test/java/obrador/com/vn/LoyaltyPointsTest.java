@@ -20,7 +20,7 @@ import org.junit.Test;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.loyalty_points.LoyaltyPointActivityV2;
 
-/** J19: the customer's loyalty points: balance, earning and redeeming, expiry and history, from the stored point records. */
+/** The customer's loyalty points: balance, earning and redeeming, expiry and history, from the stored point records. */
 public class LoyaltyPointsTest extends AccountTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.tabs.me.membership_information.MembershipInformationActivity;
 
-/** J18: the customer's membership tier and the tiers' benefits, from the backend. */
+/** The customer's membership tier and the tiers' benefits, from the backend. */
 public class MembershipTest extends AccountTest {
 
     static MembershipInformationActivity openMembership(MainActivity main) throws InterruptedException {

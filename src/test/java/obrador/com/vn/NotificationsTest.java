@@ -24,7 +24,7 @@ import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import q.rorbin.badgeview.QBadgeView;
 
-/** J26: the notification tab lists the customer's notifications, marks one read and keeps the badge; a push's tap opens what it names. */
+/** The notification tab lists the customer's notifications, marks one read and keeps the badge; a push's tap opens what it names. */
 public class NotificationsTest extends AccountTest {
     @Test
     public void theTabListsTheCustomersNotificationsAndATapReadsOneAndOpensItsProduct() throws Exception {

@@ -34,7 +34,7 @@ import obrador.com.vn.ui.modules.tabs.cart.checkout.vnpay.WebViewVnPayActivity;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.vnpt_epay.WebViewVnptEPayActivity;
 
 /**
- * J11: online payment at checkout. The app opens the gateway's page (a page of the backend stand-in); the gateway's
+ * Online payment at checkout. The app opens the gateway's page (a page of the backend stand-in); the gateway's
  * part, paying or cancelling there, is done from the test, and its return link brings the app to the order's success
  * or failure screen.
  */

@@ -43,7 +43,7 @@ import obrador.com.vn.ui.modules.tabs.me.order_history.ListImeiActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.OrderHistoryListActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.OrderDetailActivity;
 
-/** J13: the signed-in customer's order history, its status filters, an order's detail and cancel, order pushes (the orders link: ShopLinkTest). */
+/** The signed-in customer's order history, its status filters, an order's detail and cancel, order pushes (the orders link: ShopLinkTest). */
 public class OrderHistoryTest extends BackendTest {
     private static final int ALL = 0, TO_CONFIRM = 1, SHIPPED = 2, DELIVERED = 3;
 

@@ -30,7 +30,7 @@ import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
 import obrador.com.vn.ui.modules.scanner.BarCodeScannerActivity;
 import obrador.com.vn.ui.modules.tabs.cart.checkout.checkout.select_promotion.CheckoutSelectDiscountCodeActivity;
 
-/** J23: the seed's partner creates an order for a customer added in the app, with a discount code. */
+/** The seed's partner creates an order for a customer added in the app, with a discount code. */
 public class PartnerOrderTest extends PartnerTest {
 
     @Test
@@ -49,7 +49,7 @@ public class PartnerOrderTest extends PartnerTest {
         tap(order.findViewById(R.id.tv_create_order));
         assertEquals("Please select a customer", text(order, R.id.tv_customer_error));
 
-        // J21: the scanner reads a customer's own barcode (An Nguyen's shows 5001) and selects that customer; a code of no customer is refused.
+        // The scanner reads a customer's own barcode (An Nguyen's shows 5001) and selects that customer; a code of no customer is refused.
         tap(order.findViewById(R.id.tv_add_customer));
         tap(picker(create).findViewById(R.id.iv_scan_barcode));
         BarCodeScannerActivity scanner = next(create, BarCodeScannerActivity.class);

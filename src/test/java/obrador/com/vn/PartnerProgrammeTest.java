@@ -31,7 +31,7 @@ import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
 import obrador.com.vn.ui.modules.partner.payout_history.PartnerPayoutHistoryActivity;
 import obrador.com.vn.ui.modules.tabs.me.main_tab_me.MainTabAccountFragment;
 
-/** J22: the partner programme from the Me tab: a customer registers, a partner sees the programme's figures. */
+/** The partner programme from the Me tab: a customer registers, a partner sees the programme's figures. */
 public class PartnerProgrammeTest extends PartnerTest {
 
     /** The seed's partner (Binh) sees the status, commissions by product and revenue, orders, downline, payouts, link and bank. */

@@ -27,7 +27,7 @@ import obrador.com.vn.ui.modules.profile.account.login.AskForLoginOrCreateNewAcc
 import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
 import obrador.com.vn.ui.modules.tabs.cart.ShoppingCartListingActivity;
 
-/** J05: a product's detail, its variations, and add to cart (after a guest signs in) and buy now. */
+/** A product's detail, its variations, and add to cart (after a guest signs in) and buy now. */
 public class ProductDetailTest extends BackendTest {
     @Test
     public void detailShowsTheProductAndAddsTheChosenVariationOnceTheGuestSignsIn() throws Exception {

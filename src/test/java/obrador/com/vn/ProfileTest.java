@@ -40,7 +40,7 @@ import obrador.com.vn.ui.modules.tabs.me.user_profile.OtherPhoneNumbersActivity;
 import obrador.com.vn.utils.AppUtils;
 
 
-/** J17: the profile, its other e-mails, the address and the bank information, saved and shown again. */
+/** The profile, its other e-mails, the address and the bank information, saved and shown again. */
 public class ProfileTest extends AccountTest {
 
     static GeneralFragmentContainerActivity openProfile(MainActivity main) throws InterruptedException {

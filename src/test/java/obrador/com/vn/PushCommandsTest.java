@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.utils.AppUtils;
 
-/** J32: the shop's command pushes (sign-out, update requests) and the user-action tracking the backend records. */
+/** The shop's command pushes (sign-out, update requests) and the user-action tracking the backend records. */
 public class PushCommandsTest extends AccountTest {
     @Test
     public void aLogoutCommandSignsTheCustomerOutAndTheVisitIsTracked() throws Exception {

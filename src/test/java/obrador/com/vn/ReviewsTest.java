@@ -31,7 +31,7 @@ import obrador.com.vn.ui.modules.review.write_review.WriteReviewActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.OrderHistoryListActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.order_history_detail.OrderDetailActivity;
 
-/** J06: a delivered order's item is reviewed, and the product's detail and review list show the review. */
+/** A delivered order's item is reviewed, and the product's detail and review list show the review. */
 public class ReviewsTest extends BackendTest {
     @Test
     public void aDeliveredItemIsReviewedAndTheProductShowsTheReview() throws InterruptedException {

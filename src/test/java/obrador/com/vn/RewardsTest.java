@@ -15,7 +15,7 @@ import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.rewards.RewardActivity;
 import obrador.com.vn.ui.modules.rewards.RewardDetailActivity;
 
-/** J20: the customer's rewards, active and past, and a reward's detail. */
+/** The customer's rewards, active and past, and a reward's detail. */
 public class RewardsTest extends AccountTest {
 
     @Test

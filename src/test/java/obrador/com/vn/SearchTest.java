@@ -20,7 +20,7 @@ import obrador.com.vn.ui.modules.booking.service_detail.ServiceDetailActivity;
 import obrador.com.vn.ui.modules.tabs.home.subs.search.CombineSearchActivity;
 import obrador.com.vn.ui.widget.GoSellSearchBar;
 
-/** J04: suggestions while typing, the results of a search, a result's detail, and a search that finds nothing. */
+/** Suggestions while typing, the results of a search, a result's detail, and a search that finds nothing. */
 public class SearchTest extends BackendTest {
     @Test
     public void typingSuggestsSearchingListsMatchesAndAResultOpensItsDetail() throws InterruptedException {

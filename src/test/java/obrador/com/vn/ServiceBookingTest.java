@@ -31,7 +31,7 @@ import obrador.com.vn.ui.modules.booking.service_booking_cart.ServiceBookingCart
 import obrador.com.vn.ui.modules.booking.service_detail.ServiceDetailActivity;
 
 /**
- * J14: a signed-in customer books a service at a location, day and time slot, takes a discount code off it in the
+ * A signed-in customer books a service at a location, day and time slot, takes a discount code off it in the
  * booking cart, and pays by bank transfer.
  */
 public class ServiceBookingTest extends BackendTest {

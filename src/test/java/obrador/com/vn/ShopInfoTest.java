@@ -17,7 +17,7 @@ import obrador.com.vn.ui.general.activity.GeneralFragmentContainerActivity;
 import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
 import obrador.com.vn.ui.modules.tabs.me.about_shop.AboutShopActivity;
 
-/** J30: About shop and the support call from the Me tab; the shop's policy page and terms from the backend. */
+/** About shop and the support call from the Me tab; the shop's policy page and terms from the backend. */
 public class ShopInfoTest extends BackendTest {
     @Test
     public void aboutShowsTheStoresDescriptionAndSupportCallsItsNumber() throws InterruptedException {

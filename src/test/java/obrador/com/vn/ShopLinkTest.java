@@ -31,7 +31,7 @@ import obrador.com.vn.ui.modules.tabs.home.subs.search.CombineSearchActivity;
 import obrador.com.vn.ui.modules.tabs.me.membership_information.MembershipInformationActivity;
 import obrador.com.vn.ui.modules.tabs.me.order_history.OrderHistoryListActivity;
 
-/** J31: a shop address, from a deep link or clicked in the web storefront, opens the screen it names. */
+/** A shop address, from a deep link or clicked in the web storefront, opens the screen it names. */
 public class ShopLinkTest extends BackendTest {
     private static final String SHOP = "https://cornershop.shop.example";
     @Before

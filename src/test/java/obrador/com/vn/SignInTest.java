@@ -36,7 +36,7 @@ import obrador.com.vn.ui.modules.profile.account.resetpass.ForgotPassEmailActivi
 import obrador.com.vn.ui.modules.profile.account.verifycode.VerifyCodeActivity;
 import obrador.com.vn.utils.AppUtils;
 
-/** J16: creating an account, signing in and out, and the password. */
+/** Creating an account, signing in and out, and the password. */
 public class SignInTest extends AccountTest {
 
     /** The page of the sign-in pager that holds the view with the id. */

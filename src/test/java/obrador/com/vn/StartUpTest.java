@@ -22,7 +22,7 @@ import obrador.com.vn.ui.modules.splash.SplashScreenActivity;
 import obrador.com.vn.ui.modules.system_upgrade.SystemUpgradeActivity;
 import obrador.com.vn.ui.widget.BottomNavigationViewEx;
 
-/** J01: the app starts, loads the store's configuration from the backend and goes through the first launch. */
+/** The app starts, loads the store's configuration from the backend and goes through the first launch. */
 public class StartUpTest extends BackendTest {
     @Test
     public void firstLaunchCreatesAGuestAndOpensTheTabsAndASecondStartSkipsIt() throws InterruptedException {
