@@ -60,20 +60,20 @@ public class HandlerClickNotification extends BroadcastReceiver {
                 // activity. Otherwise the splash screen is started with the whole map, so the same
                 // data can be routed once the app is up.
                 if (!AppUtils.isAppForeclosed(GoSellApplication.getInstance())) {
-                    String menuItemType= notificationData.get("data_link_to");
-                    String menuItemTment = notificationData.get("menuItemType");
+                    String destination= notificationData.get("data_link_to");
+                    String menuItemType = notificationData.get("menuItemType");
                     // A link target containing "COLLECTION" is replaced by the "menuItemType"
                     // extra, or by "COLLECTION_PRODUCT" when that extra is absent. Any other link
                     // target is passed to the redirect center unchanged.
-                    if(menuItemType!=null&&menuItemType.contains("COLLECTION"))
+                    if(destination!=null&&destination.contains("COLLECTION"))
                     {
-                        if (menuItemTment!=null)
-                            menuItemType = menuItemTment;
-                        else menuItemType= "COLLECTION_PRODUCT";
+                        if (menuItemType!=null)
+                            destination = menuItemType;
+                        else destination= "COLLECTION_PRODUCT";
                     }
 
                     GoSellActionRedirectCenter.getInstance(GoSellApplication.getInstance().getTopActivity())
-                            .clickWithDestination(notificationData.get(Key_Title), menuItemType, notificationData.get("data_link_to_value"), true);
+                            .clickWithDestination(notificationData.get(Key_Title), destination, notificationData.get("data_link_to_value"), true);
                 } else {
                     Intent i = new Intent(context, SplashScreenActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK lets the activity be started outside an existing
