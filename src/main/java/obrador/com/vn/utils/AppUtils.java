@@ -494,8 +494,7 @@ public class AppUtils {
 	 */
 	public static String getTempTime(long timestamp) {
 		DateFormat dateFormat = new SimpleDateFormat("HH:mm");
-		String dateString = dateFormat.format(new Date(timestamp));
-		return dateString;
+		return dateFormat.format(new Date(timestamp));
 	}
         
 	/**
@@ -503,8 +502,7 @@ public class AppUtils {
 	 */
 	public static String getSeparateTimestamp(long timestamp) {
 		DateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy, HH:mm");
-		String dateString = dateFormat.format(new Date(timestamp));
-		return dateString;
+		return dateFormat.format(new Date(timestamp));
 	}
 	
 	/**
@@ -744,11 +742,9 @@ public class AppUtils {
 	public static ISO3166Model extractCityISO3166Model (String locationCode) {
 		List<ISO3166Model> location = getAllCities();
 		if (location.size() > 0) {
-			ISO3166Model name = null;
 			for (ISO3166Model model : location) {
 				if (model.getCode().equalsIgnoreCase(locationCode)) {
-					name = model;
-					return name;
+					return model;
 				}
 			}
 			return null;

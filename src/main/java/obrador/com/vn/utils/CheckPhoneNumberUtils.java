@@ -30,8 +30,7 @@ public class CheckPhoneNumberUtils {
             }
             String formatPhoneNumber = ch == '0' ? phone.substring(1) : phone;
             String phoneNumber = String.format("%s%s", phoneCountryCode, formatPhoneNumber);
-            phoneNumber = phoneNumber.replace(" ", "");
-            return phoneNumber;
+            return phoneNumber.replace(" ", "");
         } else {
             return "";
         }
@@ -51,8 +50,7 @@ public class CheckPhoneNumberUtils {
             }
             String formatPhoneNumber = ch == '0' ? phone.substring(1) : phone;
             String phoneNumber = String.format("(%s)%s", phoneCountryCode, formatPhoneNumber);
-            phoneNumber = phoneNumber.replace(" ", "");
-            return phoneNumber;
+            return phoneNumber.replace(" ", "");
         } else {
             return "";
         }
@@ -69,7 +67,6 @@ public class CheckPhoneNumberUtils {
                     + " | Error = " + e.toString());
             return false;
         }
-        boolean isValid = phoneUtil.isValidNumber(phoneNumber);
-        return isValid;
+        return phoneUtil.isValidNumber(phoneNumber);
     }
 }

@@ -238,8 +238,7 @@ public class DateHelper {
     public static String formatDateToDateTime(long currentMilisecond, String strFormat) {
         Date date = new Date(currentMilisecond);
         SimpleDateFormat formatter = new SimpleDateFormat(strFormat);
-        String strDateTime = formatter.format(date);
-        return strDateTime;
+        return formatter.format(date);
     }
 
     /**
@@ -655,9 +654,7 @@ public class DateHelper {
         try {
             fromDate.setTime(formatter.parse(strInput));
             fromDate.setTimeZone(TimeZone.getDefault());
-            String out = (new SimpleDateFormat(outputFormat)).format(fromDate.getTime());
-
-            return out;
+            return (new SimpleDateFormat(outputFormat)).format(fromDate.getTime());
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (ParseException e) {

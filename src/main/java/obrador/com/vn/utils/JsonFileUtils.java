@@ -87,8 +87,7 @@ public class JsonFileUtils {
             is.read(buffer);
             is.close();
 
-            String text = new String(buffer);
-            return text;
+            return new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

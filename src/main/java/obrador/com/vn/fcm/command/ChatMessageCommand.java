@@ -127,9 +127,7 @@ public class ChatMessageCommand extends FCMCommand {
       });
 
       // Cache and state reads run on io; the result is handled on the main thread.
-      final Flowable<CheckResult> subscribeOn = zip.subscribeOn(Schedulers.io());
-      final Flowable<CheckResult> checkResultFlowable = subscribeOn.observeOn(AndroidSchedulers.mainThread());
-      checkResultFlowable.subscribe(new Consumer<CheckResult>() {
+      zip.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CheckResult>() {
         @Override
         public void accept(CheckResult checkResult) throws Exception {
           // A foreground app gets neither a notification nor a room update.

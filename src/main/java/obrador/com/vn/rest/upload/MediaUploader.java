@@ -192,8 +192,7 @@ public class MediaUploader {
             // inSampleSize is a power of two, so the decoded bitmap can still be up to twice the
             // requested size on each side; it is not scaled exactly.
             Bitmap bitmap = BitmapFactory.decodeFile(pathName, options);
-            Bitmap result = rotateImage(bitmap, rotate);
-            return result;
+            return rotateImage(bitmap, rotate);
         }
 
         private static Bitmap rotateImage(Bitmap src, int degree) {
