@@ -38,8 +38,7 @@ public class ServiceGenerator {
                 .addConverterFactory(GsonConverterFactory.create());
 
 
-        Retrofit retrofit = builder.build();
-        return retrofit.create(serviceClass);
+        return builder.build().create(serviceClass);
     }
 
     public static <S> S createTestService(Class<S> serviceClass) {
@@ -52,8 +51,7 @@ public class ServiceGenerator {
                 .addConverterFactory(GsonConverterFactory.create());
 
 
-        Retrofit retrofit = builder.build();
-        return retrofit.create(serviceClass);
+        return builder.build().create(serviceClass);
     }
 
     /**

@@ -53,8 +53,7 @@ public class  NetworkInterceptor implements Interceptor {
 
         Request request = requestBuilder.build();
         Response response = chain.proceed(request);
-        okhttp3.Response.Builder responseBuilder = response.newBuilder();
-        response = responseBuilder.build();
+        response = response.newBuilder().build();
 
         // check if access token is expired
         if (response.code() == 403) {
