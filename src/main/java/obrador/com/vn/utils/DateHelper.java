@@ -327,10 +327,8 @@ public class DateHelper {
         try {
             fromDate.setTime(formatter.parse(inputDate));
             fromDate.setTimeZone(TimeZone.getDefault());
-            String out = (new SimpleDateFormat(outputFormat)).format(fromDate
+            return (new SimpleDateFormat(outputFormat)).format(fromDate
                     .getTime());
-
-            return out;
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (ParseException e) {
@@ -393,10 +391,8 @@ public class DateHelper {
         try {
             fromDate.setTime(formatter.parse(inputDate));
             fromDate.setTimeZone(TimeZone.getDefault());
-            String out = (new SimpleDateFormat(outputFormat)).format(fromDate
+            return (new SimpleDateFormat(outputFormat)).format(fromDate
                     .getTime());
-
-            return out;
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (ParseException e) {
@@ -422,10 +418,8 @@ public class DateHelper {
         try {
             fromDate.setTime(formatter.parse(inputDate));
             fromDate.setTimeZone(TimeZone.getDefault());
-            String out = (new SimpleDateFormat(outputFormat)).format(fromDate
+            return (new SimpleDateFormat(outputFormat)).format(fromDate
                     .getTime());
-
-            return out;
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (ParseException e) {

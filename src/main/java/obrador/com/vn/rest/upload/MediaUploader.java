@@ -201,9 +201,8 @@ public class MediaUploader {
             matrix.postRotate(degree);
 
             // create a bitmap transformed from the original with matrix
-            Bitmap bitmap = Bitmap.createBitmap(src, 0, 0, src.getWidth(),
+            return Bitmap.createBitmap(src, 0, 0, src.getWidth(),
                     src.getHeight(), matrix, true);
-            return bitmap;
         }
 
         private String processImageBeforeUpload(String pathFile) {
