@@ -163,9 +163,8 @@ object ViewExtension {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             } else {
-                val highlightStyle: Int = it.style
                 this.setSpan(
-                    StyleSpan(highlightStyle),
+                    StyleSpan(it.style),
                     startIndex,
                     endIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -268,14 +267,12 @@ object ViewExtension {
             alpha = 100
         }
 
-        val stateListDrawable = StateListDrawable().apply {
+        return StateListDrawable().apply {
             // Order matters here. A StateListDrawable uses the first state whose set matches. The
             // empty set matches every state, so the disabled entry has to be added before it, or
             // the disabled entry would never be chosen.
             addState(intArrayOf(-android.R.attr.state_enabled), disabledBackground)
             addState(intArrayOf(), defaultBackground)
         }
-
-        return stateListDrawable
     }
 }
