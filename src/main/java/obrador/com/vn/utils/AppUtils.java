@@ -658,7 +658,7 @@ public class AppUtils {
 			return true;
 		}
 		boolean hasSoftwareKeys = true;
-		if (activity.getWindowManager()!=null  && Build.VERSION.SDK_INT >= 17){
+		if (activity.getWindowManager()!=null  && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
 			Display d = activity.getWindowManager().getDefaultDisplay();
 
 			DisplayMetrics realDisplayMetrics = new DisplayMetrics();

@@ -28,8 +28,8 @@ object GoSellStatusSnackbar {
         // The delay is counted on the main thread, so the host view is chosen when the snackbar is
         // shown rather than when this call is made.
         Handler(Looper.getMainLooper()).postDelayed({
-            // Error variants pass status 417 and success variants pass 416.
-            createSnackbar(message, null, Snackbar.LENGTH_SHORT, 417)?.show()
+            // Error variants pass STATUS_FAILED and success variants pass STATUS_SUCCESS.
+            createSnackbar(message, null, Snackbar.LENGTH_SHORT, StatusSnackbar.StatusType.STATUS_FAILED)?.show()
         }, timeDelay)
     }
 
@@ -39,7 +39,7 @@ object GoSellStatusSnackbar {
     @JvmOverloads
     fun longError(message: String, timeDelay: Long = 0) {
         Handler(Looper.getMainLooper()).postDelayed({
-            createSnackbar(message, null, Snackbar.LENGTH_LONG, 417)?.show()
+            createSnackbar(message, null, Snackbar.LENGTH_LONG, StatusSnackbar.StatusType.STATUS_FAILED)?.show()
         }, timeDelay)
     }
 
@@ -49,7 +49,7 @@ object GoSellStatusSnackbar {
     @JvmOverloads
     fun shortSuccess(message: String, timeDelay: Long = 0) {
         Handler(Looper.getMainLooper()).postDelayed({
-            createSnackbar(message, null, Snackbar.LENGTH_SHORT, 416)?.show()
+            createSnackbar(message, null, Snackbar.LENGTH_SHORT, StatusSnackbar.StatusType.STATUS_SUCCESS)?.show()
         }, timeDelay)
     }
 
@@ -59,7 +59,7 @@ object GoSellStatusSnackbar {
     @JvmOverloads
     fun longSuccess(message: String, timeDelay: Long = 0) {
         Handler(Looper.getMainLooper()).postDelayed({
-            createSnackbar(message, null, Snackbar.LENGTH_LONG, 416)?.show()
+            createSnackbar(message, null, Snackbar.LENGTH_LONG, StatusSnackbar.StatusType.STATUS_SUCCESS)?.show()
         }, timeDelay)
     }
 
@@ -72,7 +72,7 @@ object GoSellStatusSnackbar {
         // An empty resolved string posts nothing, so no work is queued on the main thread.
         if (StringUtils.isEmpty(message)) return
         Handler(Looper.getMainLooper()).postDelayed({
-            createSnackbar(message!!, null, Snackbar.LENGTH_SHORT, 417)?.show()
+            createSnackbar(message!!, null, Snackbar.LENGTH_SHORT, StatusSnackbar.StatusType.STATUS_FAILED)?.show()
         }, timeDelay)
     }
 
@@ -84,7 +84,7 @@ object GoSellStatusSnackbar {
         val message = GoSellApplication.getInstance().getString(resourceId)
         if (StringUtils.isEmpty(message)) return
         Handler(Looper.getMainLooper()).postDelayed({
-            createSnackbar(message!!, null, Snackbar.LENGTH_LONG, 417)?.show()
+            createSnackbar(message!!, null, Snackbar.LENGTH_LONG, StatusSnackbar.StatusType.STATUS_FAILED)?.show()
         }, timeDelay)
     }
 
@@ -96,7 +96,7 @@ object GoSellStatusSnackbar {
         val message = GoSellApplication.getInstance().getString(resourceId)
         if (StringUtils.isEmpty(message)) return
         Handler(Looper.getMainLooper()).postDelayed({
-            createSnackbar(message!!, null, Snackbar.LENGTH_SHORT, 416)?.show()
+            createSnackbar(message!!, null, Snackbar.LENGTH_SHORT, StatusSnackbar.StatusType.STATUS_SUCCESS)?.show()
         }, timeDelay)
     }
 
@@ -108,11 +108,11 @@ object GoSellStatusSnackbar {
         val message = GoSellApplication.getInstance().getString(resourceId)
         if (StringUtils.isEmpty(message)) return
         Handler(Looper.getMainLooper()).postDelayed({
-            createSnackbar(message!!, null, Snackbar.LENGTH_LONG, 416)?.show()
+            createSnackbar(message!!, null, Snackbar.LENGTH_LONG, StatusSnackbar.StatusType.STATUS_SUCCESS)?.show()
         }, timeDelay)
     }
 
-    // status: 417 for errors, 416 for successes
+    // status: STATUS_FAILED for errors, STATUS_SUCCESS for successes
     private fun createSnackbar(message: String, spannableString: Spannable? = null,
                                length: Int, status: Int): StatusSnackbar? {
         // Every failure while picking a host view or building the snackbar is logged and turned

@@ -2,6 +2,8 @@ package obrador.com.vn.utils;
 
 import android.util.Patterns;
 
+import obrador.com.vn.ui.modules.profile.account.login.LoginOrCreateAccountActivity;
+
 /**
  * Input checks for sign-up, sign-in and contact forms.
  */
@@ -44,9 +46,9 @@ public class ValidationUtils {
      * LoginOrCreateAccountActivity.ERROR_VALIDATE_DISPLAY_NAME_* codes).
      */
     public static int validateDisplayName(String displayName) {
-        if (displayName == null || displayName.trim().isEmpty()) return 0;
-        if (displayName.trim().length() > DISPLAY_NAME_MAX_LENGTH) return 1;
-        if (displayName.matches(".*[<>{}\\[\\]\\\\/@#$%^&*=+|~\"].*")) return 2;
+        if (displayName == null || displayName.trim().isEmpty()) return LoginOrCreateAccountActivity.ERROR_VALIDATE_DISPLAY_NAME_NO_INPUT;
+        if (displayName.trim().length() > DISPLAY_NAME_MAX_LENGTH) return LoginOrCreateAccountActivity.ERROR_VALIDATE_DISPLAY_NAME_MAX_LENGTH;
+        if (displayName.matches(".*[<>{}\\[\\]\\\\/@#$%^&*=+|~\"].*")) return LoginOrCreateAccountActivity.ERROR_VALIDATE_DISPLAY_NAME_REGEX;
         return -1;
     }
 }

@@ -149,7 +149,7 @@ public class MediaUploader {
             try {
                 ExifInterface exif = new ExifInterface(pathName);
                 int orientation = exif.getAttributeInt(
-                        ExifInterface.TAG_ORIENTATION, 1);
+                        ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 // Only the three plain rotations are recognised. Mirrored orientations and
                 // unreadable EXIF data leave the rotation at 0.
                 rotate = (orientation == ExifInterface.ORIENTATION_ROTATE_90) ? 90 : 0;
