@@ -38,6 +38,7 @@ import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonSizeSpec;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -1344,8 +1345,8 @@ public class AppUtils {
 		builder.setElevation(4);
 		builder.setMargin(0);
 		builder.setPadding(0);
-		builder.setWidth(Integer.MIN_VALUE);
-		builder.setHeight(Integer.MIN_VALUE);
+		builder.setWidth(BalloonSizeSpec.WRAP);
+		builder.setHeight(BalloonSizeSpec.WRAP);
 		return builder.build();
 	}
 
@@ -1449,8 +1450,8 @@ public class AppUtils {
 		builder.setMarginHorizontal(dpToPixel(marginRight,context));
 		builder.setPadding(0);
 		builder.setIsVisibleArrow(isShowArrow);
-		builder.setWidth(Integer.MIN_VALUE);
-		builder.setHeight(Integer.MIN_VALUE);
+		builder.setWidth(BalloonSizeSpec.WRAP);
+		builder.setHeight(BalloonSizeSpec.WRAP);
 		return builder.build();
 	}
 
