@@ -81,12 +81,12 @@ public class GoSellFirebaseMessagingService extends FirebaseMessagingService {
                         if (postResponseReceiver != null && postResponseReceiver.isSuccessful()) {
 
                             if (postResponseReceiver.body() != null) {
-                                List<Receiver> postResponseReceiver1 = postResponseReceiver.body();
-                                SPCache.getInstance().saveObjectGSON(postResponseReceiver1);
+                                List<Receiver> receivers = postResponseReceiver.body();
+                                SPCache.getInstance().saveObjectGSON(receivers);
                                 // The failure mark is cleared only after the receiver list has
                                 // been saved.
                                 SPCache.getInstance().removeString(REGISTER_DEVICE_TOKEN_FAIL_KEY);
-                                LogUtils.d(TAG + " | registerDeviceToken Refreshed token SUCCESS: " + new Gson().toJson(postResponseReceiver1));
+                                LogUtils.d(TAG + " | registerDeviceToken Refreshed token SUCCESS: " + new Gson().toJson(receivers));
                             } else {
                                 SPCache.getInstance().setString(REGISTER_DEVICE_TOKEN_FAIL_KEY, fcmToken);
                                 LogUtils.d(TAG + " | registerDeviceToken Refreshed token FAILED: Server Error!");

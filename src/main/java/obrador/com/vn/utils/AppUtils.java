@@ -1431,13 +1431,13 @@ public class AppUtils {
 	}
 
 	public static Balloon getToolTipInfoWithMarginHorizontal(Context context, View view ,CharSequence textDescription, Double widthPercent, Float marginRight, Boolean isShowArrow) {
-		View view1 = LayoutInflater.from(context).inflate(R.layout.layout_tooltip, null);
-		view1.setLayoutParams(new FrameLayout.LayoutParams(
+		View tooltipView = LayoutInflater.from(context).inflate(R.layout.layout_tooltip, null);
+		tooltipView.setLayoutParams(new FrameLayout.LayoutParams(
 				(int) (AppUtils.getScreenWidth(context) * widthPercent), FrameLayout.LayoutParams.WRAP_CONTENT));
-		TextView tvInfo = view1.findViewById(R.id.tvTooltipMessage);
+		TextView tvInfo = tooltipView.findViewById(R.id.tvTooltipMessage);
 		tvInfo.setText(textDescription);
 		Balloon.Builder builder = new Balloon.Builder(context);
-		builder.setLayout(view1);
+		builder.setLayout(tooltipView);
 		builder.setArrowSize(15);
 		builder.setArrowOrientation(ArrowOrientation.TOP);
 		builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
