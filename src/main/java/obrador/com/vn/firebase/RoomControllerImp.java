@@ -227,7 +227,7 @@ public class RoomControllerImp implements RoomController {
      * checkWithLastTimeMsgSent.
      */
     public void getLastConversationByRoomId(String roomId, String meeUserNode) {
-        final String friendUserNode = meeUserNode;
+        final String meUserNode = meeUserNode;
         final String id = roomId;
         FirebaseDatabase.getInstance()
                 .getReference()
@@ -237,7 +237,7 @@ public class RoomControllerImp implements RoomController {
                 .addValueEventListener(new BCValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        FirebaseHelper.parseUserOnChatRoom(dataSnapshot, friendUserNode, id)
+                        FirebaseHelper.parseUserOnChatRoom(dataSnapshot, meUserNode, id)
                                 .subscribeOn(Schedulers.single())
                                 .subscribe(new Consumer<ChatRoom>() {
                                     @Override

@@ -265,19 +265,19 @@ public class FirebaseHelper {
      * equals the given node becomes "me", and every other child becomes the friend, so with more
      * than two users the last one wins.
      */
-    public static Flowable<ChatRoom> parseUserOnChatRoom(final DataSnapshot dataSnapshot, final String firendUserNode, final String roomId) {
+    public static Flowable<ChatRoom> parseUserOnChatRoom(final DataSnapshot dataSnapshot, final String meUserNode, final String roomId) {
         return Flowable.create(new FlowableOnSubscribe<ChatRoom>() {
             @Override
             public void subscribe(FlowableEmitter<ChatRoom> emiter) throws Exception {
                 try {
-                    if (!ChatUtils.isMessageBelongToMe(firendUserNode)) {
+                    if (!ChatUtils.isMessageBelongToMe(meUserNode)) {
                         return;
                     }
                     ChatRoom room = new ChatRoom();
                     for (DataSnapshot data : dataSnapshot.getChildren()) {
                         User user = data.getValue(User.class);
                         user.setKey(data.getKey());
-                        if (user.getKey().equals(firendUserNode)) {
+                        if (user.getKey().equals(meUserNode)) {
                             room.setMe(user);
                             RoomControllerImp.getInstance().listenIsReadOnRoom(roomId, user.getKey());
                         } else {
@@ -291,8 +291,8 @@ public class FirebaseHelper {
                         }
                     }
                     LogUtils.d(String.format("Me = %s; Friend=%s, RoomId=%s, CurrentNode=%s",
-                            room.getMe().getDisplayName(), room.getFriend().getDisplayName(), roomId, firendUserNode));
-                    room.setNode(firendUserNode);
+                            room.getMe().getDisplayName(), room.getFriend().getDisplayName(), roomId, meUserNode));
+                    room.setNode(meUserNode);
                     room.setRoomId(roomId);
                     // The room's delete point comes from when "me" joined, so messages before that
                     // time can be treated as cleared for this user.
