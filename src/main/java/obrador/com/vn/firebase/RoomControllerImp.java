@@ -204,7 +204,6 @@ public class RoomControllerImp implements RoomController {
      * room twice.
      */
     private void getAllRoomIdBelongToNode(String node) {
-        final String meUserNode = node;
         FirebaseDatabase.getInstance()
                 .getReference()
                 .child(LABEL_NODE_USER_KEY)
@@ -215,7 +214,7 @@ public class RoomControllerImp implements RoomController {
                     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                         String roomId = dataSnapshot.getValue(String.class);
                         if (!StringUtils.isEmpty(roomId)) {
-                            getLastConversationByRoomId(roomId, meUserNode);
+                            getLastConversationByRoomId(roomId, node);
                         }
                     }
                 });
@@ -227,8 +226,6 @@ public class RoomControllerImp implements RoomController {
      * checkWithLastTimeMsgSent.
      */
     public void getLastConversationByRoomId(String roomId, String meeUserNode) {
-        final String meUserNode = meeUserNode;
-        final String id = roomId;
         FirebaseDatabase.getInstance()
                 .getReference()
                 .child(LABEL_NODE_ROOM_KEY)
@@ -237,7 +234,7 @@ public class RoomControllerImp implements RoomController {
                 .addValueEventListener(new BCValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        FirebaseHelper.parseUserOnChatRoom(dataSnapshot, meUserNode, id)
+                        FirebaseHelper.parseUserOnChatRoom(dataSnapshot, meeUserNode, roomId)
                                 .subscribeOn(Schedulers.single())
                                 .subscribe(new Consumer<ChatRoom>() {
                                     @Override
