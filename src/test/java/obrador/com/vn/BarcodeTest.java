@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -67,7 +66,7 @@ public class BarcodeTest extends AccountTest {
         JsonArray theme = new JsonArray();
         theme.add(section);
         backend.state.getAsJsonObject("store").add("theme", theme);
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = startApp();
         signIn(main);
         tap(main, R.id.bottom_navigation_tab_product);
@@ -87,7 +86,7 @@ public class BarcodeTest extends AccountTest {
         tap(main, R.id.btn_scan_barcode);
         BarCodeScannerActivity orders = next(main, BarCodeScannerActivity.class);
         tap(orders, R.id.cvSelectType);
-        tapText(shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Order barcode");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Order barcode");
         cameraReads(orders, "9999");
         waitFor(() -> childWithText(orders.getWindow().getDecorView(), "Invalid barcode") != null);
         cameraReads(orders, "9002");

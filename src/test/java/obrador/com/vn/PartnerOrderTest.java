@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,7 +34,7 @@ public class PartnerOrderTest extends PartnerTest {
 
     @Test
     public void partnerCreatesOrderForCustomer() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = startApp();
         signIn(main, "binh@shop.example", "secret123");
         PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);

@@ -191,7 +191,7 @@ public class SignInTest extends AccountTest {
         signIn(main);
         long customers = backend.state.getAsJsonArray("users").size();
         tap(main, R.id.rlLogout);
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.dialog_logout_message), shadowOf(confirm).getMessage().toString());
         tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         View login = main.findViewById(R.id.fragment_tab_account_user_profile_ll_login_container);
