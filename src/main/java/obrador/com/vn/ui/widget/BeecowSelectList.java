@@ -61,10 +61,9 @@ public class BeecowSelectList extends RelativeLayout implements View.OnClickList
         ButterKnife.bind(this, v);
         addView(v);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.BeecowSelectList);
-        // Attributes are read by index, 1 for the title and 0 for the error, so the order of the
-        // styleable attributes must not change; the TypedArray is never recycled.
-        title = a.getString(1);
-        error = a.getString(0);
+        // The TypedArray is never recycled.
+        title = a.getString(R.styleable.BeecowSelectList_bsl_1_title);
+        error = a.getString(R.styleable.BeecowSelectList_bsl_0_error);
         mTxtTitle.setText(title);
         mTxtHint.setText(title);
         mTxtError.setText(error);

@@ -94,9 +94,8 @@ public class CountDownTimerView extends LinearLayout {
         addView(mainView);
         // With null attrs (code constructor) every lookup falls back to its default color.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CountDownTimerView);
-        // index 0: background color, index 1: stroke color
-        backgroundColor = a.getColor(0, getResources().getColor(R.color.transparent));
-        strokeColor = a.getColor(1, getResources().getColor(R.color.colorBlack));
+        backgroundColor = a.getColor(R.styleable.CountDownTimerView_cdt_0_background_color, getResources().getColor(R.color.transparent));
+        strokeColor = a.getColor(R.styleable.CountDownTimerView_cdt_1_stroke_color, getResources().getColor(R.color.colorBlack));
         // The container backgrounds must be GradientDrawables in the layout, or these casts throw
         // ClassCastException.
         GradientDrawable hourDrawable = (GradientDrawable) llHourContainer.getBackground();

@@ -97,7 +97,7 @@ public class ImageCardView extends CardView {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ImageCardView, 0, 0);
         // -1 marks the attribute as absent, which falls back to FIT_CENTER.
-        int scaleIndex = typedArray.getInt(1, -1);
+        int scaleIndex = typedArray.getInt(R.styleable.ImageCardView_icv_1_scale_type, -1);
         if (scaleIndex >= 0) {
             mImageView.setScaleType(SCALE_TYPES[scaleIndex]);
         } else {
@@ -105,7 +105,7 @@ public class ImageCardView extends CardView {
         }
 
         // A missing attribute yields 0 here, which is passed through to the image view as-is.
-        setImageResource(typedArray.getResourceId(0, 0));
+        setImageResource(typedArray.getResourceId(R.styleable.ImageCardView_icv_0_image, 0));
 
         // Added after the image view so the border is drawn on top of the image.
         mBorderView = new View(getContext());
@@ -115,9 +115,9 @@ public class ImageCardView extends CardView {
         // Starts from the card's own corner radius; for a circle it is replaced once the size is
         // known.
         mBorderRadius = (int) getRadius();
-        mBorderWidth = typedArray.getDimensionPixelSize(3, 0);
-        mBorderColor = typedArray.getColor(2, Color.BLACK);
-        mIsCircle = typedArray.getBoolean(4, false);
+        mBorderWidth = typedArray.getDimensionPixelSize(R.styleable.ImageCardView_icv_3_border_width, 0);
+        mBorderColor = typedArray.getColor(R.styleable.ImageCardView_icv_2_border_color, Color.BLACK);
+        mIsCircle = typedArray.getBoolean(R.styleable.ImageCardView_icv_4_circle, false);
 
         // At this point width and height are still 0, so a circle gets radius 0 until the first
         // layout finishes.

@@ -35,14 +35,12 @@ public class RatingView extends LinearLayout {
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        // Attributes are read by position; the index order must match the ratingview declaration:
-        // 0 active, 1 inactive, 2 half, 3 padding, 5 view-only.
         TypedArray typedAttr = context.obtainStyledAttributes(attrs, R.styleable.ratingview);
-        drawableDeactive = typedAttr.getResourceId(1, 0);
-        drawableActive = typedAttr.getResourceId(0, 0);
-        drawableHalfActive = typedAttr.getResourceId(2, 0);
-        paddingDrawable = typedAttr.getDimension(3, 0);
-        isViewOnly = typedAttr.getBoolean(5, false);
+        drawableDeactive = typedAttr.getResourceId(R.styleable.ratingview_rv_1_drawable_inactive, 0);
+        drawableActive = typedAttr.getResourceId(R.styleable.ratingview_rv_0_drawable_active, 0);
+        drawableHalfActive = typedAttr.getResourceId(R.styleable.ratingview_rv_2_drawable_half, 0);
+        paddingDrawable = typedAttr.getDimension(R.styleable.ratingview_rv_3_drawable_padding, 0);
+        isViewOnly = typedAttr.getBoolean(R.styleable.ratingview_rv_5_view_only, false);
 
         setOrientation(HORIZONTAL);
 

@@ -66,13 +66,11 @@ public class SegmentTextIosStyle extends RelativeLayout {
 
     private void initWithAttribute(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SegmentTextIosStyle);
-        // Styleable indexes are used by position: 0 is the current segment, 1 the segment width, 2
-        // the titles array, 3 the stroke width.
-        segmentWidth = (int) typedArray.getDimension(1, segmentWidth);
-        strokeWidth = (int) typedArray.getDimension(3, strokeWidth);
+        segmentWidth = (int) typedArray.getDimension(R.styleable.SegmentTextIosStyle_sti_1_segment_width, segmentWidth);
+        strokeWidth = (int) typedArray.getDimension(R.styleable.SegmentTextIosStyle_sti_3_stroke_width, strokeWidth);
         // The start index read here is not range-checked against the number of titles.
-        currentSegment = typedArray.getInteger(0, 0);
-        int segments_titles_res_id = typedArray.getResourceId(2, 0);
+        currentSegment = typedArray.getInteger(R.styleable.SegmentTextIosStyle_sti_0_current_segment, 0);
+        int segments_titles_res_id = typedArray.getResourceId(R.styleable.SegmentTextIosStyle_sti_2_titles, 0);
         if (segments_titles_res_id != 0) {
             String[] titles = getResources().getStringArray(segments_titles_res_id);
             for (String title : titles) {

@@ -79,8 +79,6 @@ public class SlidingIndicatorView extends View {
 
   private void init(AttributeSet attrs) {
     TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SlidingIndicatorView);
-    // Styleable indexes 0 to 3 are read in declaration order: track colour, thumb colour, thumb
-    // height, thumb width.
     backgroundColor = a.getColor(R.styleable.SlidingIndicatorView_siv_0_track_color, DEFAULT_BACKGROUND_COLOR);
     scrollbarColor = a.getColor(R.styleable.SlidingIndicatorView_siv_1_thumb_color, DEFAULT_SCROLLBAR_COLOR);
     scrollbarSize = a.getDimensionPixelSize(R.styleable.SlidingIndicatorView_siv_2_thumb_height, AppUtils.dpToPixel(4.0F, getContext()));

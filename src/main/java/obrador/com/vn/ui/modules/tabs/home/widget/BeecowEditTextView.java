@@ -111,8 +111,6 @@ public class BeecowEditTextView extends FrameLayout implements View.OnFocusChang
         addView(view);
         // Attribute indices within R.styleable.BeecowEditText
         TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.BeecowEditText);
-        // Styleable indices: 0 listen-text-change, 1 require, 2 show-clear-button, 3 max length, 4
-        // error text, 5 hint, 6 type. The order must match R.styleable.BeecowEditText.
         mTextHint          = styledAttributes.getString(R.styleable.BeecowEditText_bet_5_hint);
         // With no max length attribute, input is capped at 10000 characters.
         maxlength          = styledAttributes.getInt(R.styleable.BeecowEditText_bet_3_max_length, 10000);
