@@ -18,8 +18,7 @@ import obrador.com.vn.ui.modules.tabs.home.model.StoreCouponModel
 import obrador.com.vn.utils.AppUtils
 
 /**
- * Checkout list listener; each pick opens a screen for result, with request codes 1000 payment,
- * 1001 discount and 1002 address.
+ * Checkout list listener; each pick opens a screen for result.
  */
 class CheckoutOptionsListener(private val view: RecyclerView,
                            private val activity: CheckoutShoppingCartActivity)
@@ -28,7 +27,7 @@ class CheckoutOptionsListener(private val view: RecyclerView,
         val intent = Intent(view.context, CheckoutSelectPaymentMethodActivity::class.java)
         // The payment method list is passed as JSON; a missing model serialises as null.
         intent.putExtra("PAYMENT_METHOD", Gson().toJson(activity.mCheckoutMainAdapter.findPaymentMethodModel()?.paymentMethods))
-        this.activity.openOtherActivityForResult(intent, 1000)
+        this.activity.openOtherActivityForResult(intent, CheckoutShoppingCartActivity.REQUEST_SELECT_PAYMENT_METHOD)
     }
 
     override fun onSelectDiscountCode() {
@@ -42,12 +41,12 @@ class CheckoutOptionsListener(private val view: RecyclerView,
         // Unlike the other finders, the delivery method model is used without a null check here.
         intent.putExtra("SHIPPING_PROVIDER", activity.mCheckoutMainAdapter.findDeliveryMethodModel().deliveryMethod?.providerType)
         intent.putExtra("PLATFORM", "APP")
-        this.activity.openOtherActivityForResult(intent, 1001)
+        this.activity.openOtherActivityForResult(intent, CheckoutShoppingCartActivity.REQUEST_SELECT_DISCOUNT_CODE)
     }
 
     /**
      * Logged-in users pick from saved addresses; guests go straight to the create/edit form. Both
-     * return under 1002.
+     * return under REQUEST_SELECT_DELIVERY_ADDRESS.
      */
     override fun onSelectDeliveryAddress() {
         if (AppUtils.getGoSellUserCache().isLogged()) {
@@ -67,7 +66,7 @@ class CheckoutOptionsListener(private val view: RecyclerView,
             if (activity.mCheckoutShoppingCartViewModel.partnerCustomerAddresses.isNotEmpty()) {
                 intent.putExtra("PARTNER_CUSTOMER_ADDRESSES", Gson().toJson(activity.mCheckoutShoppingCartViewModel.partnerCustomerAddresses))
             }
-            this.activity.openOtherActivityForResult(intent, 1002)
+            this.activity.openOtherActivityForResult(intent, CheckoutShoppingCartActivity.REQUEST_SELECT_DELIVERY_ADDRESS)
         } else {
             val intent = Intent(view.context, CheckoutCreateEditDeliveryAddressActivity::class.java)
             val data = activity.mCheckoutMainAdapter.findShippingAddressModel()
@@ -76,7 +75,7 @@ class CheckoutOptionsListener(private val view: RecyclerView,
             val branch = activity.mCheckoutShoppingCartViewModel.findBranchHasLocation()
             intent.putExtra("BRANCH", Gson().toJson(branch))
             intent.putExtra("ADDRESS_FULL_DATA", Gson().toJson(customerAddress))
-            this.activity.openOtherActivityForResult(intent, 1002)
+            this.activity.openOtherActivityForResult(intent, CheckoutShoppingCartActivity.REQUEST_SELECT_DELIVERY_ADDRESS)
         }
     }
 
