@@ -595,7 +595,7 @@ class PartnerCreateOrderFragment : BaseFragmentV2<FragmentPartnerCreateOrderBind
                 getString(R.string.warning_change_branch),
                 getString(R.string.item_text_cancel),
                 getString(R.string.btn_ok))
-        // The closure gets the dialog and the target branch id so it can act on them when the user
+        // The listener gets the dialog and the target branch id so it can act on them when the user
         // answers.
         confirmDialog.setListener(ConfirmChangeBranchListener(confirmDialog, this, branchId))
         confirmDialog.show(childFragmentManager, "CONFIRM BRANCH DIALOG")

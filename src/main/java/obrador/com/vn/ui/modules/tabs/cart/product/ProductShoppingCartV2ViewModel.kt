@@ -857,8 +857,8 @@ class ProductShoppingCartV2ViewModel: BaseViewModel() {
         if (bxgyId != null) {
             liveDataShowLoading.postValue(true)
 
-            // The closure decides which lines are removed for this promotion before the remaining
-            // lines are merged.
+            // BxgyGiftMatcher decides which lines are removed for this promotion before the
+            // remaining lines are merged.
             currentCartItems.removeItem(BxgyGiftMatcher(bxgyId))
 
             val giftItems = currentCartItems.filter {

@@ -403,7 +403,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
             }
             val resultCode = AtomicReference<String?>()
             // Any status other than "SUCCESS", including a missing payload, cancels the checkout
-            // session before the closure runs.
+            // session before the order-complete screen is shown.
             if(it.contentIfNotHandled?.paymentStatus != "SUCCESS"){
                 cancelCheckout(ShowOrderCompleteAction(this, resultCode))
             } else {
@@ -558,7 +558,7 @@ class CheckoutShoppingCartActivity : BaseActivity() {
         img.setColorFilter(ContextCompat.getColor(img.context, R.color.colorBlack), PorterDuff.Mode.SRC_IN)
         mRlActionBarBack.setOnClickListener {
             // Leaving during an online payment asks for confirmation first. Otherwise the session
-            // is cancelled straight away and the closure runs afterwards.
+            // is cancelled straight away and the screen closes afterwards.
             if(isPaymentOnlineInProgress){
                 confirmCancelCheckout()
             } else {
@@ -963,8 +963,8 @@ class CheckoutShoppingCartActivity : BaseActivity() {
 
     private fun showErrorDiscountDialog(errorParams: java.util.ArrayList<CheckoutErrorResponse.Params.PromoError>) {
         DiscountErrorDialog(errorParams, RemoveErrorCouponsAction(errorParams, this)).apply {
-            // The dialog cannot be dismissed without choosing an option, so the closure always
-            // decides what happens next.
+            // The dialog cannot be dismissed without choosing an option, so RemoveErrorCouponsAction
+            // always decides what happens next.
             isCancelable = false
         }.show(supportFragmentManager, "DiscountError")
     }
@@ -1056,8 +1056,8 @@ class CheckoutShoppingCartActivity : BaseActivity() {
     fun cancelCheckout(callBack: (() -> Unit)? = null){
         // A missing or non-numeric group id is sent as 0.
         val bcOrderGroupId: Long = this.mCheckoutInitResponse?.bcOrderGroupId?.toLongOrNull() ?: 0L
-        // The loading dialog is shown before the request. Hiding it is left to the subscriber
-        // closure.
+        // The loading dialog is shown before the request. Hiding it is left to
+        // CancelCheckoutObserver.
         showLoadingDialog()
         GoSellApi.getGoSellService().cancelCheckoutSession(bcOrderGroupId)
             .compose(RxFunctions.applyIOSchedulersSingle())

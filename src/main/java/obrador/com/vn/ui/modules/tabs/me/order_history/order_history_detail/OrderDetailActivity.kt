@@ -1213,14 +1213,14 @@ class OrderDetailActivity : BaseActivityV2<ActivityOrderDetailBinding>() {
         val title = getString(R.string.market_text_confirmation)
         val message =
             getString(R.string.market_text_are_you_sure_cancel_order)
-        // The positive button reads "no" and the negative button reads "yes". The closure must
-        // treat the negative action as the cancel.
-        val positiveText = getString(R.string.cancel_order_dialog_text_no)
-        val negativeText =
+        // The negative button reads "no" and the positive button reads "yes", which cancels the
+        // order.
+        val negativeText = getString(R.string.cancel_order_dialog_text_no)
+        val positiveText =
             getString(R.string.cancel_order_dialog_text_yes)
 
         val confirmationDialog = ConfirmationDialog.getInstance(
-            title, message, positiveText, negativeText
+            title, message, negativeText, positiveText
         )!!
         confirmationDialog.setListener(
             ConfirmCancelOrderListener(confirmationDialog, this)
