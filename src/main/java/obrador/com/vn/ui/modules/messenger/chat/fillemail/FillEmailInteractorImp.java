@@ -5,6 +5,7 @@ import obrador.com.vn.rest.response.BeeCowResponse;
 import obrador.com.vn.rest.response.RestError;
 import obrador.com.vn.rx.RxFunctions;
 import obrador.com.vn.ui.modules.messenger.model.GoSellUser;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.LogUtils;
 import obrador.com.vn.utils.ValidationUtils;
 
@@ -42,7 +43,7 @@ public class FillEmailInteractorImp implements FillEmailInteractor {
                         public void onError(RestError restError) {
                             // HTTP 409 means the email is taken; every other error, or a null
                             // error, counts as a general failure.
-                            if (restError != null && restError.getCode() == 409) {
+                            if (restError != null && restError.getCode() == Constants.NETWORK_CODE.CONFLICT) {
                                 updateEmailListener.emailAlreadyExist();
                             } else {
                                 updateEmailListener.updateEmailFail();

@@ -3,6 +3,7 @@ package obrador.com.vn.ui.modules.profile.account.create;
 import obrador.com.vn.mvp.BasePresenter;
 import obrador.com.vn.rest.response.RestError;
 import obrador.com.vn.ui.modules.messenger.model.GoSellUser;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.LogUtils;
 
 /**
@@ -65,7 +66,7 @@ public class CreateAccountPresenterImp extends BasePresenter<CreateAccountView> 
                         // A 409 code means the email is already registered. The captcha check runs
                         // only when the code is not 409, and a null restError or message on that
                         // branch is shown as a network error.
-                        if (restError != null && restError.getCode() == 409) {
+                        if (restError != null && restError.getCode() == Constants.NETWORK_CODE.CONFLICT) {
                             getMvpView().onErrorEmailExists(restError);
                         } else if (restError != null && restError.getMessage() != null && restError.getMessage().contains("gosell.common.captcha.is.invalid")) {
                             getMvpView().onErrorCaptcha(restError);
@@ -102,7 +103,7 @@ public class CreateAccountPresenterImp extends BasePresenter<CreateAccountView> 
                     if (isViewAttached()) {
                         // Same routing as the email flow, except that a 409 here means the phone
                         // number is already registered.
-                        if (restError != null && restError.getCode() == 409) {
+                        if (restError != null && restError.getCode() == Constants.NETWORK_CODE.CONFLICT) {
                             getMvpView().onErrorPhoneExists(restError);
                         } else if (restError != null && restError.getMessage() != null && restError.getMessage().contains("gosell.common.captcha.is.invalid")) {
                             getMvpView().onErrorCaptcha(restError);

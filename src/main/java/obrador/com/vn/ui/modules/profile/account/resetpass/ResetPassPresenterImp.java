@@ -2,6 +2,7 @@ package obrador.com.vn.ui.modules.profile.account.resetpass;
 
 import obrador.com.vn.mvp.BasePresenter;
 import obrador.com.vn.rest.response.RestError;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.LogUtils;
 
 /**
@@ -31,7 +32,7 @@ public class ResetPassPresenterImp extends BasePresenter<ResetPassView> implemen
                 if (isViewAttached()) {
                     // A 404 means the account does not exist. A message containing the captcha key
                     // means the captcha was rejected. Anything else is a general error.
-                    if (error.getCode() == 404) {
+                    if (error.getCode() == Constants.NETWORK_CODE.NOT_FOUND) {
                         getMvpView().onEmailDoesNotExists();
                     } else if (error.getMessage().contains("gosell.common.captcha.is.invalid")){
                         getMvpView().onErrorCaptcha(error);
@@ -56,7 +57,7 @@ public class ResetPassPresenterImp extends BasePresenter<ResetPassView> implemen
             @Override
             public void onError(RestError error) {
                 if (isViewAttached()) {
-                    if (error.getCode() == 404) {
+                    if (error.getCode() == Constants.NETWORK_CODE.NOT_FOUND) {
                         getMvpView().onPhoneDoesNotExists();
                     } else if (error.getMessage().contains("gosell.common.captcha.is.invalid")) {
                         getMvpView().onErrorCaptcha(error);

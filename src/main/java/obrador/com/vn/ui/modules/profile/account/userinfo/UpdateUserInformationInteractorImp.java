@@ -9,6 +9,7 @@ import obrador.com.vn.rx.RxFunctions;
 import obrador.com.vn.ui.general.cache.GoSellCacheHelper;
 import obrador.com.vn.ui.modules.messenger.model.GoSellUser;
 import obrador.com.vn.utils.AppUtils;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.StringUtils;
 
 import okhttp3.MediaType;
@@ -72,7 +73,7 @@ public class UpdateUserInformationInteractorImp implements UpdateUserInformation
                             user.setLogged(true);
                             GoSellCacheHelper.getSocialCache().putObjectToSharePreferenceSync(user);
                             updateUserInfoListener.onRequestUpdateUserInfoSuccess(user);
-                        } else if (updateUserInfoListener != null && goSellUserResponse.code() == 409) {
+                        } else if (updateUserInfoListener != null && goSellUserResponse.code() == Constants.NETWORK_CODE.CONFLICT) {
                             updateUserInfoListener.onRequestUpdateUserInfoFail("Email or Phone already exists");
                         } else {
                             updateUserInfoListener.onRequestUpdateUserInfoFail("Something went wrong. Please try again");

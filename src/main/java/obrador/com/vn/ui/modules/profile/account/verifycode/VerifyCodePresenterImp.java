@@ -2,6 +2,7 @@ package obrador.com.vn.ui.modules.profile.account.verifycode;
 
 import obrador.com.vn.mvp.BasePresenter;
 import obrador.com.vn.rest.response.RestError;
+import obrador.com.vn.utils.Constants;
 import obrador.com.vn.utils.LogUtils;
 
 /**
@@ -97,7 +98,7 @@ public class VerifyCodePresenterImp extends BasePresenter<VerifyCodeView> implem
                     if (isViewAttached()) {
                         // A 404 is shown as a wrong verification code, not a reset failure. A null
                         // er throws here, and the catch below only logs it.
-                        if (er.getCode() == 404) {
+                        if (er.getCode() == Constants.NETWORK_CODE.NOT_FOUND) {
                             getMvpView().onVerifyCodeFail();
                         } else {
                             getMvpView().onResetPassFail(er);
