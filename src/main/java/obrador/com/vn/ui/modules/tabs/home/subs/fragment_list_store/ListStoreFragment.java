@@ -26,6 +26,7 @@ import obrador.com.vn.ui.general.base.BaseFragment;
 import obrador.com.vn.ui.general.model.TermModel;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
 import obrador.com.vn.ui.general.viewholder.IMarketItem;
+import obrador.com.vn.ui.general.viewholder.ScreenHolderGenerator;
 import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketCategoryAdapter;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketMainAdapter;
@@ -278,7 +279,7 @@ public class ListStoreFragment extends BaseFragment implements
         };
         scrollListener.resetState();
         scrollListener.setToolbarHeight(getResources().getDimensionPixelOffset(R.dimen.filter_bar_header_height));
-        mProductAdapter = new MarketMainAdapter(mActivity, 600);
+        mProductAdapter = new MarketMainAdapter(mActivity, ScreenHolderGenerator.SCREEN_MARKET_DEAL_CATEGORY);
         // Top padding of one bar height keeps the first item from sitting under the overlaid
         // filter bar.
         mRecyclerViewProduct.setPadding(mRecyclerViewProduct.getPaddingLeft(),

@@ -32,6 +32,7 @@ import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import obrador.com.vn.ui.general.model.TermModel;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
 import obrador.com.vn.ui.general.viewholder.IMarketItem;
+import obrador.com.vn.ui.general.viewholder.ScreenHolderGenerator;
 import obrador.com.vn.ui.modules.tabs.home.MainTabHomeFragment;
 import obrador.com.vn.ui.modules.tabs.home.adapter.DealProductAdapter;
 import obrador.com.vn.ui.modules.tabs.home.adapter.MarketMainAdapter;
@@ -215,7 +216,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
         }
 
         // For the types that return above, mAdapterSubCategoryLV2 is left null.
-        mAdapterSubCategoryLV2 = new MarketMainAdapter(mActivity, 400);
+        mAdapterSubCategoryLV2 = new MarketMainAdapter(mActivity, ScreenHolderGenerator.SCREEN_MARKET_CATEGORY);
         mAdapterSubCategoryLV2.setItemSelectedListener(categoryLV2Selected);
         mRecyclerViewSubCategoryLV2.setAdapter(mAdapterSubCategoryLV2);
         mRecyclerViewSubCategoryLV2.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -225,7 +226,7 @@ public class CategoryLevel2Fragment extends BaseFragment implements ProductCateg
     }
 
     private void initSubCategoryLV3() {
-        mAdapterSubCategoryLV3 = new MarketMainAdapter(mActivity, 400);
+        mAdapterSubCategoryLV3 = new MarketMainAdapter(mActivity, ScreenHolderGenerator.SCREEN_MARKET_CATEGORY);
         mAdapterSubCategoryLV3.setItemSelectedListener(categoryLV3Selected);
         mRecyclerViewSubCategoryLV3.setAdapter(mAdapterSubCategoryLV3);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

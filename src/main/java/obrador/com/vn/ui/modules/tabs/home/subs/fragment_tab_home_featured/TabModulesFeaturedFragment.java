@@ -36,6 +36,7 @@ import obrador.com.vn.ui.general.event.UpdateShopLogoEvent;
 import obrador.com.vn.ui.general.model.AmazonImageModel;
 import obrador.com.vn.ui.general.viewholder.IBaseItem;
 import obrador.com.vn.ui.general.viewholder.IMarketItem;
+import obrador.com.vn.ui.general.viewholder.ScreenHolderGenerator;
 import obrador.com.vn.ui.modules.live.player.youtube.YouTubePlayer;
 import obrador.com.vn.ui.modules.live.player.youtube.YouTubePlayerView;
 import obrador.com.vn.ui.modules.live.player.youtube.listeners.AbstractYouTubePlayerListener;
@@ -206,7 +207,7 @@ public class TabModulesFeaturedFragment extends BaseFragment implements TabModul
      */
     private void initRecyclerView() {
         // 200 is passed to the adapter as is; its meaning is defined by MarketMainAdapter.
-        mAdapter = new MarketMainAdapter(mActivity, 200);
+        mAdapter = new MarketMainAdapter(mActivity, ScreenHolderGenerator.SCREEN_MARKET_MAIN);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setHasFixedSize(true);
         // Shifts the list 5 px down once at setup; a later layout pass may reset this offset.
