@@ -1000,8 +1000,8 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
                                 Intent intent = new Intent(BaseActivity.this, LoginOrCreateAccountActivity.class);
                                 intent.putExtra("screen_type", LoginOrCreateAccountActivity.SCREEN_TYPE_LOGIN);
                                 // Both buttons open the same activity with request code
-                                // LOGIN_COMMENT_LIVE_STREAM;
-                                // "screen_type" 0 opens login and 1 opens account creation.
+                                // LOGIN_COMMENT_LIVE_STREAM; the screen type picks login or
+                                // account creation.
                                 openOtherActivityForResult(intent, Constants.REQUEST_CODE.LOGIN_COMMENT_LIVE_STREAM);
                             }
 

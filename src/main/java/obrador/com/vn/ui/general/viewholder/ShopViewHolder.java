@@ -24,7 +24,7 @@ import obrador.com.vn.utils.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Shows a horizontal row of shops under a header, for either the spotlight list (type 5) or the
+ * Shows a horizontal row of shops under a header, for either the spotlight list (SPOTLIGHT) or the
  * new openings list (any other type).
  */
 public class ShopViewHolder extends BaseViewMultipleHolder {

@@ -1043,8 +1043,9 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
     }
 
     /**
-     * The name must be valid. Email may be empty for any login type except 2; otherwise it must
-     * pass the email check. For login type 2, an empty email is therefore never valid.
+     * The name must be valid. Email may be empty for any login type except LOGIN_TYPE_EMAIL;
+     * otherwise it must pass the email check. For LOGIN_TYPE_EMAIL, an empty email is therefore
+     * never valid.
      */
     private boolean checkAllFieldsValid() {
         boolean result = isFullNameOK();

@@ -321,7 +321,7 @@ public class ProductShoppingCartData {
 
     /**
      * Applies edits to the group whose branch id equals branchIdWillBeRemoved: matching items are
-     * deleted or replaced, unmatched items of type 3 are appended, then empty groups are dropped
+     * deleted or replaced, unmatched cart items are appended, then empty groups are dropped
      * from the cart.
      */
     public void updateItemsShoppingCart(ArrayList<ShoppingCartListItemData> editCartItems, long branchIdWillBeRemoved) {

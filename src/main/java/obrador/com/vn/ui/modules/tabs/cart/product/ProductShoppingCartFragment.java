@@ -1029,7 +1029,7 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
                             }
                         }
                         // Output order per parent is: the parent row, its promotion siblings, then
-                        // one type-5 row holding all its gifts, then a type-6 separator. Gifts
+                        // one gift list row holding all its gifts, then a divider row. Gifts
                         // whose bxgy id has no non-gift parent in this branch are never emitted.
                         for (ShoppingCartListItemData parentItem : productsList) {
                             boolean hasPromotion = false;

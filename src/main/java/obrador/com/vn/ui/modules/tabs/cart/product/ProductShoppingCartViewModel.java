@@ -779,13 +779,12 @@ public class ProductShoppingCartViewModel extends BaseViewModel {
     }
 
     /**
-     * Only types 3 and 5 become requests. A type-5 line expands into its gifts, and each gift
-     * takes the parent's DELETE action.
+     * Only cart item and gift list rows become requests. A gift list row expands into its gifts,
+     * and each gift takes the parent's DELETE action.
      */
     private ArrayList<EditCartItemModel> createEditDeleteCartItemsRequest(ArrayList<ShoppingCartListItemData> cartItems) {
         ArrayList<EditCartItemModel> editCartItems = new ArrayList<>();
         for (ShoppingCartListItemData item : cartItems) {
-            // item type 3: cart item, item type 5: promotion with gifts
             if (item.getItemType() == ShoppingCartListingAdapter.ITEM_TYPE_CART_ITEM && item.getCartData() != null) {
                 EditCartItemModel model = item.convertCartDataToEditCartItemModel(item.getAction() == ShoppingCartListItemData.Action.DELETE);
                 if (model != null) {

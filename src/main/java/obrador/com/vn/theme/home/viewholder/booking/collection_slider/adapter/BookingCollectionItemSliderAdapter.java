@@ -100,7 +100,7 @@ public class BookingCollectionItemSliderAdapter extends RecyclerView.Adapter<Rec
         final GSProductModel model = data.get(position);
 
         if (model.getLstImages() != null && model.getLstImages().size() > 0) {
-            // Only the first image is shown, and it must be an AmazonImageModel or the cast fails.
+            // Only the first image is shown.
             holder.ivImages.loadImage(model.getLstImages().get(0));
         } else {
             holder.ivImages.setImageResource(R.drawable.place_holder_default_image);

@@ -351,7 +351,7 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
 
                 String paymentMethodName = "";
                 for (CheckoutListItemData item : data) {
-                    // Item type 13 holds the payment method; only the first such item is read.
+                    // Only the first payment method row is read.
                     if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD) {
                         paymentMethodName = item.getPaymentMethodName();
                         // In smart PayPal checkout the payment method cannot be edited on the
@@ -406,15 +406,15 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
             String paymentMethodName = "";
             String note = "";
             for (CheckoutListItemData item : data) {
-                // Item type 8 carries the order; its bcOrderId, or its id when that is null, is
-                // attached to the delivery rows that follow it. This relies on the order item
+                // A deal product row carries the order; its bcOrderId, or its id when that is null,
+                // is attached to the delivery rows that follow it. This relies on the order item
                 // coming before its delivery item in the list.
                 if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_DEAL_PRODUCT_ITEM) {
                     if (item.getOrderItem() != null) {
                         bcOrderId = item.getOrderItem().getBcOrderId() != null ? item.getOrderItem().getBcOrderId() : item.getOrderItem().getId();
                     }
                 }
-                // Item type 9 carries the note for the order that precedes it.
+                // A note row carries the note for the order that precedes it.
                 if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_NOTE_FOR_SHIPPING) {
                     note = item.getNote();
                 }
@@ -423,8 +423,8 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
                     paymentMethodName = item.getPaymentMethodName();
                 }
 
-                // Item type 10 carries the chosen delivery method; a row with no selected method
-                // adds nothing.
+                // A shipping plan row carries the chosen delivery method; a row with no selected
+                // method adds nothing.
                 if (item.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
                     DeliveryMethodOrder order = item.getSelectingDeliveryMethodItem();
                     CheckoutConfirmDeliverOrderModel deliverOrderModel = new CheckoutConfirmDeliverOrderModel();
@@ -1037,8 +1037,8 @@ public class ShoppingCartCheckoutActivity extends BaseActivity implements ViewPa
                 }
             }
             // Smart PayPal is offered only when the payment method is neither PAYPAL nor DEBT and
-            // the last delivery item uses "selfdelivery"; with several orders, the last type 13
-            // and type 10 items win.
+            // the last delivery item uses "selfdelivery"; with several orders, the last payment
+            // method and shipping plan rows win.
             if (!"PAYPAL".equals(paymentMethod)
                     && !"DEBT".equals(paymentMethod)
                     && orderDeliver != null

@@ -206,7 +206,6 @@ public class TabModulesFeaturedFragment extends BaseFragment implements TabModul
      * INIT RECYCLER VIEW
      */
     private void initRecyclerView() {
-        // 200 is passed to the adapter as is; its meaning is defined by MarketMainAdapter.
         mAdapter = new MarketMainAdapter(mActivity, ScreenHolderGenerator.SCREEN_MARKET_MAIN);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setHasFixedSize(true);

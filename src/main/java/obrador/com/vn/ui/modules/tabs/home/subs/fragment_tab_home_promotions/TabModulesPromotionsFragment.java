@@ -296,8 +296,7 @@ public class TabModulesPromotionsFragment extends BaseFragment implements TabMod
 
                 int totalItemCount = mAdapter.getItemCount();
                 int lastVisibleItem;
-                // View type 1 is the grid layout and 0 the list layout; the cast must match the
-                // layout manager set by the grid and list buttons.
+                // The cast must match the layout manager set by the grid and list buttons.
                 if (mAdapter.getViewType() == DealProductAdapter.VIEW_TYPE_GRID) {
                     lastVisibleItem = Objects.requireNonNull((GridLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 } else {

@@ -163,8 +163,8 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
     }
 
     /**
-     * Recomputes shipping totals from the type-10 rows in mData and pushes them to the checkout
-     * activity. Does nothing if the host is not a ShoppingCartCheckoutActivity.
+     * Recomputes shipping totals from the shipping plan rows in mData and pushes them to the
+     * checkout activity. Does nothing if the host is not a ShoppingCartCheckoutActivity.
      */
     @Override
     public void onEditShippingPlan() {
@@ -229,8 +229,8 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
     }
 
     /**
-     * Builds the rows for the online-payment-failed screen. It starts with a type-3 header, then
-     * copies mData and recomputes the subtotal and shipping. Also clears
+     * Builds the rows for the online-payment-failed screen. It starts with an order-failed header,
+     * then copies mData and recomputes the subtotal and shipping. Also clears
      * OrderCompletedActivity.purchaseResult.
      */
     public ArrayList<CheckoutListItemData> generateDataForOrderFailed() {
@@ -250,14 +250,14 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
             data.get(i).setOnOrderCompletedScreen(true);
 
             if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_DEAL_PRODUCT_ITEM) {
-                // Subtotal is quantity times price summed over type-8 rows. For example, 2 ×
+                // Subtotal is quantity times price summed over deal product rows. For example, 2 ×
                 // 50,000 plus 1 × 30,000 gives 130,000.
                 subTotalPrice += data.get(i).getOrderItem().getQuantity() * (data.get(i).getOrderItem().getPrice());
                 data.get(i).getOrderItem().getCurrency();
             }
 
-            // Every row gets the running subtotal up to that point. The type-13 summary row only
-            // sees the full sums if it comes after all item and shipping rows.
+            // Every row gets the running subtotal up to that point. The payment method summary row
+            // only sees the full sums if it comes after all item and shipping rows.
             data.get(i).setSubtotalAmount(BCNumberFormat.formatPriceWithCurrencySymbol(true, subTotalPrice));
             if (orderCompletedData.getTotalVATAmount() != null) {
                 data.get(i).setVatAmount(BCNumberFormat.formatPriceWithCurrencySymbol(true, orderCompletedData.getTotalVATAmount()));
@@ -266,7 +266,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
             }
 
             if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN) {
-                // Assumes every type-10 row has a selected delivery method; a row without one
+                // Assumes every shipping plan row has a selected delivery method; a row without one
                 // would throw a NullPointerException here.
                 shippingFee += data.get(i).getSelectingDeliveryMethodItem().getFee();
             }
@@ -281,7 +281,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
 
         }
 
-        // Goes backwards so that removing type-7 payment-note rows does not skip the next element.
+        // Goes backwards so that removing e-voucher notice rows does not skip the next element.
         for (int i = data.size() - 1; i >= 0; i--) {
             if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_GROUP_NOTICE_DEAL_E_VOUCHER) {
                 data.remove(i);
@@ -437,7 +437,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
     /**
      * Splits a group's items into BUY_X_GET_Y gift items keyed by bxgy id, and all other items
      * keyed by their bxgy id, or 0 when there is none. Item rows are added per key, followed by a
-     * type-16 gift row when the key is non-zero.
+     * gift row when the key is non-zero.
      */
     private void extractDealProductOrderItem(ArrayList<CheckoutListItemData> data, OrderGroupInfoModel orderGroups) {
         if (orderGroups.getOrderItems() != null) {
@@ -506,7 +506,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
     }
 
     /**
-     * Adds one type-8 row per item, or one row per voucher when the item has vouchers.
+     * Adds one deal product row per item, or one row per voucher when the item has vouchers.
      */
     private void addProductToDataRv(OrderGroupInfoModel orderGroups, ArrayList<CheckoutListItemData> data, List<UpdateDeliveryInfoOrderItem> items) {
         for (int oI = 0; oI < items.size(); oI++) {
@@ -593,7 +593,7 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
     }
 
     /**
-     * Adds the type-10 shipping row. In a smart PayPal checkout it reuses the first selected
+     * Adds the shipping plan row. In a smart PayPal checkout it reuses the first selected
      * delivery method from mData and also writes it into the order group. Otherwise it shows the
      * group's options with the first one preselected.
      */
@@ -654,8 +654,8 @@ public class PageConfirmationFragment extends BaseFragment implements PageConfir
     }
 
     /**
-     * Builds the type-13 summary row from the totals gathered in generateDataForOrderCompleted, so
-     * it must run after them.
+     * Builds the payment method summary row from the totals gathered in
+     * generateDataForOrderCompleted, so it must run after them.
      */
     private void generatePaymentDetail(ArrayList<CheckoutListItemData> data) {
         CheckoutListItemData paymentDetail = new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_PAYMENT_METHOD);

@@ -80,7 +80,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
             return;
         }
 
-        // Empty the shared confirmation cache except for its type 9 note rows. The loop runs
+        // Empty the shared confirmation cache except for its note rows. The loop runs
         // backwards so removing an entry does not shift the entries still to be visited. The kept
         // notes let generateNoteItem restore text the user already typed.
         if (PageConfirmationFragment.mData != null)
@@ -180,7 +180,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
     }
 
     private void generateListData() {
-        // Rows are rebuilt from scratch. A type 15 row always comes first when the model has
+        // Rows are rebuilt from scratch. A top header row always comes first when the model has
         // orders. Orders with no items, or null orders, add no rows.
         mData.clear();
         if (mConfirmOrderCompletedResponseModel != null
@@ -195,7 +195,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
                 String typeOfOrder = item.getType();
                 if (item.getItemCount() > 0) {
                     // E_VOUCHER orders get no note or shipping rows. They only get a header, their
-                    // items, and a type 7 row that cannot be edited.
+                    // items, and an e-voucher notice row that cannot be edited.
                     if ("E_VOUCHER".equals(typeOfOrder)) {
                         mData.add(new CheckoutListItemData(CheckoutListingAdapter.ITEM_TYPE_HEADER_GROUP_DEAL_E_VOUCHER));
 
@@ -283,7 +283,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
             Integer bxgyId = set.getKey();
             List<UpdateDeliveryInfoOrderItem> items = set.getValue();
             // Each non-zero group shows the promotion label on its first item. Its items are
-            // followed by a type 16 row with the gift items that share the same bxgy id. The gift
+            // followed by a gift row with the gift items that share the same bxgy id. The gift
             // list may be null, and then the name is empty.
             if (bxgyId != 0) {
                 if (!items.isEmpty()) {
@@ -363,7 +363,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
 
 
     /**
-     * Take the note from the order. If the confirmation cache has a type 9 row for the same order
+     * Take the note from the order. If the confirmation cache has a note row for the same order
      * id, use that row's note instead.
      */
     private void generateNoteItem(OrderGroupInfoModel item) {
@@ -415,8 +415,8 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
             deliverMethodTitleItem.setSelectingDeliveryMethodItem(selectingDeliveryMethodItem);
         }
 
-        // If the confirmation cache holds a type 10 row with the same delivery service id as the
-        // cheapest method, reuse that cached selection object. Only the first match is used.
+        // If the confirmation cache holds a shipping plan row with the same delivery service id as
+        // the cheapest method, reuse that cached selection object. Only the first match is used.
         if (PageConfirmationFragment.mData != null) {
             for (CheckoutListItemData cacheData : PageConfirmationFragment.mData) {
                 if (cacheData.getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN &&
@@ -483,9 +483,9 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
         // remove unnecessary items in list
         boolean isEVoucher = false;
         // The loop runs backwards so removals do not shift the indices still to be visited. In the
-        // default flow, a type 11 row and everything above it back to its type 5 or 6 header are
-        // removed, header included. In the smart PayPal flow, only a type 5 header above a type 11
-        // row is removed.
+        // default flow, an empty shipping plan row and everything above it back to its paper
+        // voucher or branch header are removed, header included. In the smart PayPal flow, only a
+        // paper voucher header above an empty shipping plan row is removed.
         for (int i = data.size() - 1; i >= 0; i--) {
             if (data.get(i).getItemType() == CheckoutListingAdapter.ITEM_TYPE_CHECKOUT_SHIPPING_PLAN_EMPTY)
                 isEVoucher = true;
@@ -512,7 +512,7 @@ public class PageDeliveryMethodFragment extends BaseFragment implements PageDeli
     }
 
     /**
-     * Returns true if any row is an E-voucher header (type 4) or a shipping row (type 10). It
+     * Returns true if any row is an E-voucher header or a shipping plan row. It
      * returns false when mData is empty.
      */
     public boolean isHasValidShippingPlan() {
