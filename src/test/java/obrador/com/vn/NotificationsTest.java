@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.general.activity.GeneralFragmentContainerActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
 import q.rorbin.badgeview.QBadgeView;
 
@@ -92,5 +94,21 @@ public class NotificationsTest extends AccountTest {
 
     private static JsonObject user() {
         return account("email", "an@shop.example");
+    }
+
+    @Test
+    public void aPushLinkingToAnOutsidePageOpensItWithoutTheCustomersToken() throws Exception {
+        Device.watchScreens();
+        MainActivity main = startApp();
+        signIn(main);
+        Device.push("feature", "GOSELL_MARKETING", "title", "Autumn lookbook", "body", "The new looks are in",
+                "data_link_to", "URL", "data_link_to_value", "https://blog.example/autumn-lookbook");
+        Device.posted().contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = next(main, GeneralFragmentContainerActivity.class).findViewById(R.id.fragment_webview_main);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals("https://blog.example/autumn-lookbook", shadowOf(page).getLastLoadedUrl());
+        assertEquals("ANDROID", shadowOf(page).getLastAdditionalHttpHeaders().get("Platform"));
+        assertFalse(shadowOf(page).getLastAdditionalHttpHeaders().containsKey("Authorization"));
     }
 }

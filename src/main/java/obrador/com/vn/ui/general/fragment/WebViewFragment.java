@@ -26,6 +26,7 @@ import java.util.Map;
 import obrador.com.vn.GoSellApplication;
 import obrador.com.vn.R;
 import obrador.com.vn.rest.GoSellApi;
+import obrador.com.vn.rest.ServiceGenerator;
 import obrador.com.vn.rx.RxFunctions;
 import obrador.com.vn.theme_engine.GoSellUrlRedirectCenter;
 import obrador.com.vn.ui.general.base.BaseActivity;
@@ -147,7 +148,7 @@ public class WebViewFragment extends BaseFragment {
                 }
                 Map<String, String> extraHeaders = new HashMap<>();
                 extraHeaders.put("Platform", "ANDROID");
-                if (isSameOriginAsStartUrl(url) && !StringUtils.isEmpty(AppUtils.getGoSellUserCache().getAccessToken())) {
+                if (isApiOrigin(url) && !StringUtils.isEmpty(AppUtils.getGoSellUserCache().getAccessToken())) {
                     extraHeaders.put("Authorization", "Bearer " + AppUtils.getGoSellUserCache().getAccessToken());
                 }
 
@@ -199,7 +200,7 @@ public class WebViewFragment extends BaseFragment {
 
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("Platform", "ANDROID");
-        if (!StringUtils.isEmpty(AppUtils.getGoSellUserCache().getAccessToken())) {
+        if (isApiOrigin(url) && !StringUtils.isEmpty(AppUtils.getGoSellUserCache().getAccessToken())) {
             extraHeaders.put("Authorization", "Bearer " + AppUtils.getGoSellUserCache().getAccessToken());
         }
 
@@ -214,11 +215,11 @@ public class WebViewFragment extends BaseFragment {
         }
     }
 
-    private boolean isSameOriginAsStartUrl(String target) {
-        if (StringUtils.isEmpty(url) || target == null) {
+    private boolean isApiOrigin(String target) {
+        if (target == null) {
             return false;
         }
-        Uri base = Uri.parse(url);
+        Uri base = Uri.parse(ServiceGenerator.BASE_URL);
         Uri dest = Uri.parse(target);
         return base.getHost() != null && base.getScheme() != null
                 && base.getHost().equalsIgnoreCase(dest.getHost())
