@@ -168,6 +168,9 @@ public class BranchModel implements Parcelable {
         expiryDate = in.readString();
         cityName = in.readString();
         countryName = in.readString();
+        address2 = in.readString();
+        zipCode = in.readString();
+        geoLocation = in.readParcelable(LatLng.class.getClassLoader());
         countryCode = in.readString();
     }
 
@@ -203,6 +206,9 @@ public class BranchModel implements Parcelable {
         dest.writeString(expiryDate);
         dest.writeString(cityName);
         dest.writeString(countryName);
+        dest.writeString(address2);
+        dest.writeString(zipCode);
+        dest.writeParcelable(geoLocation, flags);
         dest.writeString(countryCode);
     }
 }
