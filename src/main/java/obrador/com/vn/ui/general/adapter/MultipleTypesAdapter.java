@@ -78,9 +78,7 @@ public abstract class MultipleTypesAdapter extends RecyclerView.Adapter<BaseView
 
     public void appendItem(IBaseItem item, int position) {
         mData.add(position, item);
-        // The insert is reported as a change, so the rows after it are not shifted until a later
-        // full refresh.
-        notifyItemChanged(position, 1);
+        notifyItemInserted(position);
     }
 
     public void replaceData(IBaseItem iBaseItem, int position) {
