@@ -100,16 +100,15 @@ public class ProductDetailShopViewHolder extends BaseViewMultipleHolder {
                 mTxtRating.setVisibility(View.GONE);
                 mTxtPaymentPolicy.setVisibility(View.GONE);
             }
-        }
 
-        // Chat is hidden for the user's own store or when the author disables chat; this runs even
-        // if mAuthor is null.
-        if (mAuthor.getUserId() == getStoreId()) {
-            mBtnChat.setVisibility(View.GONE);
-        } else if (mAuthor.getHideChat()) {
-            mBtnChat.setVisibility(View.GONE);
-        } else {
-            mBtnChat.setVisibility(View.VISIBLE);
+            // Chat is hidden for the user's own store or when the author disables chat.
+            if (mAuthor.getUserId() == getStoreId()) {
+                mBtnChat.setVisibility(View.GONE);
+            } else if (mAuthor.getHideChat()) {
+                mBtnChat.setVisibility(View.GONE);
+            } else {
+                mBtnChat.setVisibility(View.VISIBLE);
+            }
         }
     }
 
