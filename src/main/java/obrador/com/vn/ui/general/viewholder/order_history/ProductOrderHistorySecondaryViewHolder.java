@@ -340,6 +340,16 @@ public class ProductOrderHistorySecondaryViewHolder extends BaseOrderHistoryView
             } else {
                 tvSelectedImeiSecondary.setVisibility(View.GONE);
             }
+        } else {
+            // No secondary product: clear what a recycled row showed for the previous order.
+            Glide.with(mContext).clear(mIvAvatarSecondary);
+            mTvProductNameSecondary.setText(null);
+            mTvPriceSecondary.setText(null);
+            mTvVariationSecondary.setText(null);
+            mTvQuantitySecondary.setText(null);
+            tvConversionUnitSecondary.setVisibility(View.GONE);
+            tvDiscountValueSecondary.setVisibility(View.GONE);
+            tvSelectedImeiSecondary.setVisibility(View.GONE);
         }
     }
 
