@@ -87,8 +87,7 @@ public class LiveRoomController {
                     if (task.isSuccessful()) {
                         LogUtils.i(task.getResult().toString());
                     } else {
-                        // try to re-login
-                        loginFirebaseDatabase();
+                        // Left signed out; MainActivity signs in again when it is next created.
                         if (task.getException() != null)
                             LogUtils.d(task.getException().toString());
                     }
