@@ -3,6 +3,7 @@ package obrador.com.vn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -192,5 +193,22 @@ public class PartnerProgrammeTest extends PartnerTest {
 
     private static JsonObject partner(String key, String value) {
         return stored(backend.state.getAsJsonObject("partners").getAsJsonArray("list"), key, value);
+    }
+
+    /** With the network gone, the revenue page's report download says that it failed, with the failure icon. */
+    @Test
+    public void aReportThatCannotBeDownloadedShowsAsAFailure() throws Exception {
+        MainActivity main = startApp();
+        signIn(main, "binh@shop.example", "secret123");
+        PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
+        ((TabLayout) info.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Fragment revenue = pageFragment(info, 1);
+        backend.stop();
+        tap(revenue.getView().findViewById(R.id.rlExportReport));
+        View screen = info.getWindow().getDecorView();
+        waitFor(() -> shownTextView(screen, info.getString(R.string.partner_filter_download_report_failed)) != null);
+        TextView shown = shownTextView(screen, info.getString(R.string.partner_filter_download_report_failed));
+        assertEquals(R.drawable.ic_snackbar_failed, shadowOf(shown.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+        assertEquals("Download report", text(revenue.getView(), R.id.tvExportReport));
     }
 }

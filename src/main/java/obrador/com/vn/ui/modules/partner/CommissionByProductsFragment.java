@@ -427,8 +427,7 @@ public class CommissionByProductsFragment extends BaseFragment implements MediaS
         pbDownloading.setVisibility(View.GONE);
         tvDownloadReportTitle.setText(R.string.partner_filter_download_report);
         btnDownloadReport.setEnabled(true);
-        // Failure uses the success-style snackbar with failure text.
-        GoSellStatusSnackbar.INSTANCE.shortSuccess(getString(R.string.partner_filter_download_report_failed));
+        GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.partner_filter_download_report_failed));
     }
     //</editor-fold>
 }

@@ -383,8 +383,8 @@ public class CommissionByRevenueFragment extends BaseFragment implements MediaSt
         pbLoadingExportReport.setVisibility(View.GONE);
         rlExportReport.setEnabled(true);
         tvExportReport.setText(R.string.partner_filter_download_report);
-        String title = getString(R.string.partner_filter_download_report_success);
-        GoSellStatusSnackbar.INSTANCE.shortSuccess(title);
+        String title = getString(R.string.partner_filter_download_report_failed);
+        GoSellStatusSnackbar.INSTANCE.shortError(title);
     }
 
     @Override

@@ -210,8 +210,6 @@ public class PartnerStatusActivity extends BaseActivity implements MediaStoreSer
         pbDownloading.setVisibility(View.GONE);
         tvDownloadReportTitle.setText(R.string.partner_filter_download_report);
         btnDownloadReport.setEnabled(true);
-        // The failure message is shown through the same short success snackbar style as the
-        // success message.
-        GoSellStatusSnackbar.INSTANCE.shortSuccess(getString(R.string.partner_filter_download_report_failed));
+        GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.partner_filter_download_report_failed));
     }
 }
