@@ -246,10 +246,8 @@ public class MainTabHomeFragment extends BaseFragment {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.add(R.id.fragment_home_content_main_view, mShopFragment);
-        transaction.commit();
-        // addToBackStack is called after commit on the same transaction; moving or reordering
-        // these calls changes how back navigation pops this screen.
         transaction.addToBackStack("MarketListNewOpening");
+        transaction.commit();
 
         if (type == MainTabHomeFragment.ShopType.SPOTLIGHT) {
             mActionBarHome.setTitle(AppUtils.getString(R.string.market_title_spotlights));
@@ -276,8 +274,8 @@ public class MainTabHomeFragment extends BaseFragment {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.add(R.id.fragment_home_content_main_view, mCategoryLV2Fragment);
-        transaction.commit();
         transaction.addToBackStack("MarketCategoryLV2");
+        transaction.commit();
 
         mActionBarHome.setTitle(itemSelected.getDisplayName());
         mActionBarHome.enableBackButton();
