@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 
 import obrador.com.vn.R;
@@ -45,8 +47,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseSearchViewHolder> {
             mData = newItemList;
             notifyItemRangeInserted(0, newItemList.size());
         } else {
-            // The diff compares only unique ids, so an item whose id is unchanged is never redrawn
-            // even if its content changed.
+            // Items are matched by unique id, and a matched item is redrawn when its fields changed.
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
                 public int getOldListSize() {
@@ -70,10 +71,8 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseSearchViewHolder> {
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    String oldID = oldItemPosition < mData.size() ? mData.get(oldItemPosition).getUniqueId() : "";
-                    String newID = newItemPosition < newItemList.size() ? newItemList.get(newItemPosition).getUniqueId() : "";
-
-                    return oldID.equals(newID);
+                    Gson gson = new Gson();
+                    return gson.toJson(mData.get(oldItemPosition)).equals(gson.toJson(newItemList.get(newItemPosition)));
                 }
             });
 
