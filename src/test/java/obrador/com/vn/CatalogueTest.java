@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -152,5 +154,24 @@ public class CatalogueTest extends BackendTest {
     private static View openFilter(CollectionActivity collection) throws InterruptedException {
         tap(collection, R.id.flFilterContainer);
         return sheet(collection, "FILTER");
+    }
+
+    @Test
+    public void aCollectionSortedOldestFirstListsItsOldestItemFirst() throws InterruptedException {
+        JsonArray sortOptions = stored(backend.state.getAsJsonObject("catalog").getAsJsonArray("collections"), "id", "601")
+                .getAsJsonObject("config").getAsJsonArray("sortOptions");
+        sortOptions.add("CREATE_DATE_DESC");
+        sortOptions.add("CREATE_DATE_ASC");
+        startApp();
+        CollectionActivity collection = next(openLink("obrador-shop.example://collection/product/summer-picks-c601"), CollectionActivity.class);
+        RecyclerView list = collection.findViewById(R.id.rv_list_products);
+        waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Cotton T-shirt", "Canvas tote bag")));
+
+        // The tote bag came into the shop before the T-shirt.
+        tap(collection, R.id.wrap_btn_sort);
+        View sort = sheet(collection, "Sort_Dialog");
+        clickIn(sort, R.id.rv_sort_items, "Oldest first", R.id.tv_sort_item);
+        tap(sort, R.id.iv_close);
+        waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Canvas tote bag", "Cotton T-shirt")));
     }
 }

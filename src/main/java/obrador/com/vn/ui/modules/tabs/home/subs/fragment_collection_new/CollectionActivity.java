@@ -174,7 +174,7 @@ public class CollectionActivity extends BaseActivity {
         for (int i = 0; i < viewModel.sortOptions.length; i++) {
             switch (viewModel.sortOptions[i]) {
                 case "CREATE_DATE_ASC":
-                    list.add(getString(R.string.sort_create_date_desc));
+                    list.add(getString(R.string.sort_create_date_asc));
                     break;
                 case "NAME_ASC":
                     list.add(getString(R.string.sort_name_asc));
@@ -186,7 +186,7 @@ public class CollectionActivity extends BaseActivity {
                     list.add(getString(R.string.sort_rating_asc));
                     break;
                 case "CREATE_DATE_DESC":
-                    list.add(getString(R.string.sort_create_date_asc));
+                    list.add(getString(R.string.sort_create_date_desc));
                     break;
                 case "NAME_DESC":
                     list.add(getString(R.string.sort_name_desc));
