@@ -282,11 +282,11 @@ public class CollectionSelectItemOptionsBottomSheet extends BaseBottomSheetDialo
             // Part names come from the first variation's label split on "|". Only when that label
             // is empty are the keys of getGroupVariations() used, and their order depends on that
             // map.
-            String[] variationNames = null;
+            String[] variationNames = new String[0];
             if (!StringUtils.isEmpty(itemDetail.getLstVariations().get(0).getLabel())) {
                 // get variation's names from the label
                 variationNames = itemDetail.getLstVariations().get(0).getLabel().split("\\|");
-            } else {
+            } else if (groupVariations != null) {
                 Object[] objKeys = groupVariations.keySet().toArray();
 
                 if (objKeys.length > 0) {
@@ -874,7 +874,7 @@ public class CollectionSelectItemOptionsBottomSheet extends BaseBottomSheetDialo
                 if (!StringUtils.isEmpty(variation.getLabel())) {
                     // get variation's names from the label
                     variationNames = variation.getLabel().split("\\|");
-                } else {
+                } else if (itemDetail.getGroupVariations() != null) {
                     Object[] objKeys = itemDetail.getGroupVariations().keySet().toArray();
 
                     if (objKeys.length > 0) {
