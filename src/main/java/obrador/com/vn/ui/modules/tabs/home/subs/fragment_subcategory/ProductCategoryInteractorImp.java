@@ -114,6 +114,7 @@ public class ProductCategoryInteractorImp implements ProductCategoryInteractor {
             JSONObject object = new JSONObject();
             object.put("category", category);
             object.put("locationCode", AppUtils.getGoSellUserCache().getCountryCode());
+            object.put("sortBy", sortBy);
             text = object.toString();
         } catch (JSONException e) {
             e.printStackTrace();
