@@ -33,9 +33,9 @@ public class TabModulesPromotionsPresenterImp extends BasePresenter<TabModulesPr
 
     @Override
     public void getHomePromotionData(long storeId, CollapsibleMenuItem menu, String sort, int page, int size) {
-        // With no interactor nothing happens at all, not even the loading progress, and isLoading
-        // stays unchanged.
-        if (mInteractor != null) {
+        // With no interactor, or no menu item (the interactor then never calls back), nothing
+        // happens at all, not even the loading progress, and isLoading stays unchanged.
+        if (mInteractor != null && menu != null) {
             if (getMvpView() != null)
                 getMvpView().onShowLoadingProgress();
 
