@@ -74,9 +74,9 @@ public class TabModulesFeaturedInteractorImp implements TabModulesFeaturedIntera
                         .subscribe(new BeeCowResponse<Response<List<GSProductModel>>>() {
                             @Override
                             public void onData(Response<List<GSProductModel>> response) {
-                                // The body is passed on as it is and can be null. An RxJava 2
-                                // single may not emit null, so a null body here ends that source
-                                // with an error instead.
+                                // The body is passed on as it is and can be null. This source
+                                // hands it straight to zip's observer, so a null reaches the
+                                // listener, whose view skips a null list.
                                 observer.onSuccess(response.body());
                             }
 
