@@ -16,16 +16,19 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 import com.google.firebase.storage.FirebaseStorage;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
@@ -35,11 +38,13 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.fragment.ChoosePhotoDialogFragment;
 import obrador.com.vn.ui.modules.messenger.chat.message.chatroom.ChatRoomActivity;
+import obrador.com.vn.ui.modules.messenger.chat.photo.PhotoViewerActivity;
 import obrador.com.vn.ui.modules.tabs.me.beecow_profile.main_profile.UserProfileActivity;
 
 /**
@@ -192,5 +197,31 @@ public class ChatTest extends BackendTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    @Test
+    public void theOpenPhotoStaysWhenTheDeviceRotates() throws Exception {
+        Device.watchScreens();
+        MainActivity main = startApp();
+        signIn(main);
+        Device.pressHome();
+        Device.push("feature", "message", "roomId", "room-7", "senderType", "STORE", "senderId", "1001",
+                "senderDisplayName", "Corner Shop", "body", "Your parcel left today", "receiverType", "USER");
+        ChatRoomActivity room = open(Device.posted());
+        waitFor(() -> room.findViewById(R.id.chat_loading).getVisibility() == View.GONE);
+        // The shop sends a photo, and the customer opens it from the conversation.
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        FirebaseDatabase.getInstance().getReference().child(ROOM).push().setValue(Map.of("sender", Map.of("id", "1001", "name", "Corner Shop"),
+                "photoURL", "data:image/jpg;base64," + Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP), "type", "PHOTO", "timestamp", ServerValue.TIMESTAMP));
+        RecyclerView conversation = room.findViewById(R.id.social_activity_chat_room_recycleview);
+        waitFor(() -> conversation.findViewById(R.id.social_item_chat_photo_message) != null);
+        tap(conversation, R.id.social_item_chat_photo_message);
+        ActivityController<PhotoViewerActivity> viewer = Robolectric.buildActivity(PhotoViewerActivity.class, nextIntent(room, PhotoViewerActivity.class)).setup();
+        idle();
+        // The viewer made anew for the new orientation still pages over the photo.
+        viewer.recreate();
+        idle();
+        assertEquals(1, ((ViewPager) viewer.get().findViewById(R.id.activity_photo_viewer_viewpager)).getAdapter().getCount());
     }
 }

@@ -312,11 +312,13 @@ public class PhotoViewerActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Clears the cached lists for this user, so the viewer can't be rebuilt from the cache
-        // after it is destroyed.
-        String userCacheScope = String.valueOf(AppUtils.getGoSellUserCache().getId());
-        AppUtils.removeListImageInfo(userCacheScope);
-        AppUtils.removeListNewsFeedImage(userCacheScope);
+        // Clears the cached lists for this user once the viewer finishes, so it can't be rebuilt
+        // from the cache afterwards; a rotation's new instance still reads them.
+        if (isFinishing()) {
+            String userCacheScope = String.valueOf(AppUtils.getGoSellUserCache().getId());
+            AppUtils.removeListImageInfo(userCacheScope);
+            AppUtils.removeListNewsFeedImage(userCacheScope);
+        }
         super.onDestroy();
     }
 }
