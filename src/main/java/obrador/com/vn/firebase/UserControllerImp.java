@@ -229,11 +229,9 @@ public class UserControllerImp implements UserController {
         if (meUserNodeIdList.size() > 0 && typingRoomId != null) {
             for (String me : meUserNodeIdList) {
                 mDatabaseReference.child(LABEL_NODE_USER_KEY).child(me).child(LABEL_TYPING_ROOM_ID_KEY).setValue(typingRoomId);
-                // "_" marks a typing stop and leaves lastTimeTyping unchanged; any other room id
-                // refreshes it.
-                if (!"_".equals(typingRoomId)) {
-                    mDatabaseReference.child(LABEL_NODE_USER_KEY).child(me).child(LABEL_LAST_TIME_TYPING_KEY).setValue(ServerValue.TIMESTAMP);
-                }
+                // "_" marks a typing stop; it refreshes lastTimeTyping too, as friends post a
+                // typing change only for a newer time.
+                mDatabaseReference.child(LABEL_NODE_USER_KEY).child(me).child(LABEL_LAST_TIME_TYPING_KEY).setValue(ServerValue.TIMESTAMP);
                 if ("_".equals(typingRoomId)) {
                     LogUtils.d("FIREBASE_USER_NODE_STATUS | SENT TYPING STOP  | typingRoomId = " + typingRoomId + " | Me = " + me + " | text = " + text);
                 } else {
