@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.loyalty_points.LoyaltyPointActivityV2;
@@ -79,5 +81,23 @@ public class LoyaltyPointsTest extends AccountTest {
         tapText(sheet, "Booking");
         tap(sheet, R.id.btn_apply);
         waitFor(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.tvDetail).contains("booking 7101"));
+    }
+
+    @Test
+    public void expirySheetStaysWhenTheScreenIsRecreated() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
+        tap(main, R.id.rlLoyaltyPoints);
+        ActivityController<LoyaltyPointActivityV2> screen = Robolectric.buildActivity(LoyaltyPointActivityV2.class, nextIntent(main, LoyaltyPointActivityV2.class)).setup();
+        waitFor(() -> "70".equals(text(screen.get(), R.id.tvAvailablePoint)));
+        tap(screen.get(), R.id.tvAvailablePoints);
+
+        // The device turns while the sheet shows: the system builds the screen and its sheet anew, with the same rows.
+        LoyaltyPointActivityV2 turned = screen.recreate().get();
+        idle();
+        Fragment overview = turned.getSupportFragmentManager().getFragments().get(0);
+        View rows = dialog(overview.getChildFragmentManager(), "AvailablePoints").requireDialog().findViewById(R.id.rv);
+        waitFor(() -> childWithText(rows, "30/06/2027") != null);
+        assertNotNull(childWithText(childWithText(rows, "30/06/2027"), "70"));
     }
 }

@@ -17,7 +17,14 @@ import obrador.com.vn.utils.ViewExtension.setSafeOnClickListener
 /**
  * Lists point batches with their expiry dates, one row per PointExpiryDate, in the order given.
  */
-class AvailablePointsBottomSheet(private val data: ArrayList<PointExpiryDate>): BaseBottomSheetDialogFragmentV2<BottomSheetAvailablePointsBinding>() {
+class AvailablePointsBottomSheet(): BaseBottomSheetDialogFragmentV2<BottomSheetAvailablePointsBinding>() {
+    // The batches are kept in the arguments, so a sheet that the system recreates lists them again.
+    constructor(data: ArrayList<PointExpiryDate>) : this() {
+        arguments = Bundle().apply { putParcelableArrayList(POINT_EXPIRY_DATES, data) }
+    }
+
+    private val data get() = requireArguments().getParcelableArrayList<PointExpiryDate>(POINT_EXPIRY_DATES)!!
+
     override fun getBinding(layoutInflater: LayoutInflater, container: ViewGroup?): BottomSheetAvailablePointsBinding {
         return BottomSheetAvailablePointsBinding.inflate(layoutInflater, container, false)
     }
@@ -52,5 +59,9 @@ class AvailablePointsBottomSheet(private val data: ArrayList<PointExpiryDate>): 
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    companion object {
+        private const val POINT_EXPIRY_DATES = "POINT_EXPIRY_DATES"
     }
 }
