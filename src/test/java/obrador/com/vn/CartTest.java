@@ -12,16 +12,21 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.tabs.cart.main_tab_cart.MainTabCartFragment;
+import obrador.com.vn.ui.modules.tabs.cart.product.ProductShoppingCartV2Fragment;
 
 /** The cart tab lists the customer's lines with the totals that the backend sums, and edits them. */
 public class CartTest extends BackendTest {
@@ -86,5 +91,44 @@ public class CartTest extends BackendTest {
     /** The customer's cart line of the item in the backend, or null. */
     private static JsonObject line(long itemId) {
         return stored(backend.state.getAsJsonObject("carts").getAsJsonArray("1"), "itemId", String.valueOf(itemId));
+    }
+
+    @Test
+    public void stockSheetStaysWhenTheScreenIsRecreated() throws Exception {
+        MainActivity main = startApp();
+        signIn(main);
+        tap(main, R.id.bottom_navigation_tab_cart);
+        RecyclerView list = main.findViewById(R.id.rvMain);
+        EditText quantity = CheckoutTest.row(list, "Wool scarf").findViewById(R.id.edtQuantity);
+        quantity.requestFocus();
+        quantity.setText("8");
+        quantity.clearFocus();
+        tap(CheckoutTest.row(list, "Only 7 left in stock"), R.id.tv_insufficient_error);
+        View sheet = dialog(cartSheets(main), "InsufficientStockError").requireDialog().getWindow().getDecorView();
+        String detail = text(sheet, R.id.tvErrorDetail);
+        int colour = ((TextView) sheet.findViewById(R.id.tvTitle)).getCurrentTextColor();
+
+        // The device turns while the sheet shows: the system builds the screen and the sheet anew, with the same text and colour.
+        View again = dialog(cartSheets(recreated(main)), "InsufficientStockError").requireDialog().getWindow().getDecorView();
+        assertEquals(detail, text(again, R.id.tvErrorDetail));
+        assertEquals(colour, ((TextView) again.findViewById(R.id.tvTitle)).getCurrentTextColor());
+    }
+
+    /** The system builds main anew, as when the device turns, and gives the new screen. */
+    private static MainActivity recreated(MainActivity main) {
+        ActivityController<MainActivity> screen = ReflectionHelpers.getField(shadowOf(main), "controller");
+        MainActivity again = screen.recreate().get();
+        idle();
+        return again;
+    }
+
+    /** The fragments (sheets and dialogs) that the cart list in main's cart tab shows. */
+    private static FragmentManager cartSheets(MainActivity main) throws InterruptedException {
+        for (Fragment f : fragment(main, MainTabCartFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof ProductShoppingCartV2Fragment) {
+                return f.getChildFragmentManager();
+            }
+        }
+        throw new AssertionError("no cart list");
     }
 }

@@ -25,11 +25,10 @@ import obrador.com.vn.utils.ViewExtension
 
 /**
  * Shows one bullet line per requested quantity plus a summary sentence; the title takes the colour
- * passed in rather than a theme colour.
+ * passed in rather than a theme colour. Both are kept in the arguments, so a sheet that the system
+ * recreates shows the same.
  */
-class ProductStockErrorBottomSheet(
-    private val primaryColor: Int
-) : BaseBottomSheetDialogFragmentV2<BottomSheetErrorStockInsufficientBinding>() {
+class ProductStockErrorBottomSheet : BaseBottomSheetDialogFragmentV2<BottomSheetErrorStockInsufficientBinding>() {
 
     override fun getBinding(layoutInflater: LayoutInflater,
                             container: ViewGroup?): BottomSheetErrorStockInsufficientBinding {
@@ -38,7 +37,7 @@ class ProductStockErrorBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvTitle.setTextColor(primaryColor)
+        binding.tvTitle.setTextColor(requireArguments().getInt(PRIMARY_COLOR))
         arguments?.let {
             // The argument is optional: newInstance skips it for a null error, and then the sheet
             // keeps only its title colour and layout, with no bullets, detail text or close
@@ -98,13 +97,15 @@ class ProductStockErrorBottomSheet(
 
     companion object {
         private const val STOCK_ERROR = "STOCK_ERROR"
+        private const val PRIMARY_COLOR = "PRIMARY_COLOR"
 
         /**
-         * A null error leaves the Bundle empty, so onViewCreated reads null and builds no content.
+         * A null error is left out of the Bundle, so onViewCreated reads null and builds no content.
          */
         fun newInstance(primaryColor: Int, error: StockInsufficientDetail?): ProductStockErrorBottomSheet {
-            return ProductStockErrorBottomSheet(primaryColor).apply {
+            return ProductStockErrorBottomSheet().apply {
                 arguments = Bundle().apply {
+                    putInt(PRIMARY_COLOR, primaryColor)
                     error?.let { putParcelable(STOCK_ERROR, it) }
                 }
             }
