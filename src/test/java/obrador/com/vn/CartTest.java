@@ -114,6 +114,24 @@ public class CartTest extends BackendTest {
         assertEquals(colour, ((TextView) again.findViewById(R.id.tvTitle)).getCurrentTextColor());
     }
 
+    @Test
+    public void summarySheetStaysWhenTheScreenIsRecreated() throws Exception {
+        MainActivity main = startApp();
+        signIn(main);
+        tap(main, R.id.bottom_navigation_tab_cart);
+        TextView total = main.findViewById(R.id.tvTotalValue);
+        waitFor(() -> "Total: 516,000 đ".contentEquals(total.getText()));
+        tap(total);
+        View sheet = dialog(cartSheets(main), "Summary").requireDialog().getWindow().getDecorView();
+        int colour = ((TextView) sheet.findViewById(R.id.tvTitle)).getCurrentTextColor();
+
+        // The device turns while the sheet shows: the system builds the screen and the sheet anew, with the same totals and colour.
+        View again = dialog(cartSheets(recreated(main)), "Summary").requireDialog().getWindow().getDecorView();
+        assertEquals(text(sheet, R.id.tvSubTotal), text(again, R.id.tvSubTotal));
+        assertEquals(text(sheet, R.id.tvTotal), text(again, R.id.tvTotal));
+        assertEquals(colour, ((TextView) again.findViewById(R.id.tvTitle)).getCurrentTextColor());
+    }
+
     /** The system builds main anew, as when the device turns, and gives the new screen. */
     private static MainActivity recreated(MainActivity main) {
         ActivityController<MainActivity> screen = ReflectionHelpers.getField(shadowOf(main), "controller");

@@ -17,25 +17,27 @@ import obrador.com.vn.utils.ViewExtension.updateDrawableColor
 import kotlinx.parcelize.Parcelize
 
 /**
- * primaryColor is held only as a constructor field, not in arguments, so a fragment rebuilt by the
- * framework cannot receive it through this constructor.
+ * primaryColor is kept in the arguments with the summary, so a fragment rebuilt by the framework
+ * shows the same colours.
  */
-class ShopCartSummaryBottomSheet(
-    private var primaryColor: Int,
-) : BaseBottomSheetDialogFragmentV2<BottomSheetShopCartSummaryBinding>() {
+class ShopCartSummaryBottomSheet : BaseBottomSheetDialogFragmentV2<BottomSheetShopCartSummaryBinding>() {
+
+    private val primaryColor get() = requireArguments().getInt(PRIMARY_COLOR)
 
     override fun getTheme() = R.style.BottomSheetDialogTheme
 
     companion object {
         private const val SUMMARY_DATA = "SUMMARY_DATA"
+        private const val PRIMARY_COLOR = "PRIMARY_COLOR"
 
         fun newInstance(primaryColor: Int, summaryData: ShopCartSummaryData?) =
-            ShopCartSummaryBottomSheet(primaryColor).apply {
+            ShopCartSummaryBottomSheet().apply {
                 arguments = Bundle().apply {
+                    putInt(PRIMARY_COLOR, primaryColor)
                     summaryData?.apply {
-                        // Only a non-null summary is stored; when it is null the bundle stays
-                        // empty and onViewCreated finds nothing, so no prices, totals or close
-                        // action are set up.
+                        // Only a non-null summary is stored; when it is null the bundle holds
+                        // only the colour and onViewCreated finds no summary, so no prices, totals
+                        // or close action are set up.
                         putParcelable(SUMMARY_DATA, this)
                     }
                 }
