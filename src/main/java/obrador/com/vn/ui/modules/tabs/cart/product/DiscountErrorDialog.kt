@@ -20,11 +20,12 @@ import obrador.com.vn.utils.ViewExtension.setSafeOnClickListener
 
 /**
  * Shows promotions that could not be applied at checkout; onOkClicked runs before the dialog
- * closes.
+ * closes. A dialog that the system recreates has neither the promotions nor the callback, so it
+ * closes itself.
  */
 class DiscountErrorDialog(
-    private val errorParams: ArrayList<CheckoutErrorResponse.Params.PromoError>,
-    private val onOkClicked: () -> Unit
+    private val errorParams: ArrayList<CheckoutErrorResponse.Params.PromoError> = arrayListOf(),
+    private val onOkClicked: (() -> Unit)? = null
 ) : BaseDialogFragment() {
     override fun getLayoutDialog(): Int {
         return R.layout.dialog_discount_error
@@ -71,6 +72,10 @@ class DiscountErrorDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (onOkClicked == null) {
+            dismiss()
+            return
+        }
         // The cast needs the button background to be a shape drawable, otherwise it throws
         // ClassCastException.
         val drawable = binding.tvOk.background as GradientDrawable
