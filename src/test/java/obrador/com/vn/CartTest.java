@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import obrador.com.vn.ui.MainActivity;
+import obrador.com.vn.ui.modules.partner.create_order.edit_selected_bxgy.BxgySelectedPromotionActivity;
 import obrador.com.vn.ui.modules.tabs.cart.main_tab_cart.MainTabCartFragment;
 import obrador.com.vn.ui.modules.tabs.cart.product.ProductShoppingCartV2Fragment;
 
@@ -130,6 +131,34 @@ public class CartTest extends BackendTest {
         assertEquals(text(sheet, R.id.tvSubTotal), text(again, R.id.tvSubTotal));
         assertEquals(text(sheet, R.id.tvTotal), text(again, R.id.tvTotal));
         assertEquals(colour, ((TextView) again.findViewById(R.id.tvTitle)).getCurrentTextColor());
+    }
+
+    @Test
+    public void cartReloadsOnEachReturnAfterAPromotionEdit() throws Exception {
+        MainActivity main = startApp();
+        signIn(main);
+        tap(main, R.id.bottom_navigation_tab_cart);
+        RecyclerView list = main.findViewById(R.id.rvMain);
+        TextView total = main.findViewById(R.id.tvTotalValue);
+        ActivityController<MainActivity> screen = ReflectionHelpers.getField(shadowOf(main), "controller");
+
+        // The user opens the T-shirts' promotion, leaving the cart, removes it there and comes back: the tote goes.
+        tap(CheckoutTest.row(list, "Cotton T-shirt"), R.id.llBxgyHeader);
+        screen.pause().stop();
+        BxgySelectedPromotionActivity promotion = next(main, BxgySelectedPromotionActivity.class);
+        tap(promotion, R.id.tvRemoveBxgyPromotion);
+        screen.restart();
+        returnTo(main, promotion);
+        screen.resume();
+        waitFor(() -> CheckoutTest.find(list, "Canvas tote bag") == null);
+        assertNull(line(3002));
+
+        // Meanwhile the scarf leaves the cart on another device: once the user leaves the app and comes back, the cart shows that.
+        backend.state.getAsJsonObject("carts").getAsJsonArray("1").remove(line(3003));
+        screen.pause().stop();
+        screen.restart().resume();
+        waitFor(() -> "Total: 300,000 đ".contentEquals(total.getText()));
+        assertNull(CheckoutTest.find(list, "Wool scarf"));
     }
 
     /** The system builds main anew, as when the device turns, and gives the new screen. */

@@ -358,11 +358,11 @@ class ProductShoppingCartV2Fragment : BaseFragmentV2<FragmentProductShoppingCart
         // make EventBus throw.
         EventBus.getDefault().register(this)
         // preventReloadCart is set only by the promotion result callbacks, so returning from a
-        // promotion screen keeps the in-memory edits instead of reloading the cart over them. When
-        // the flag is already true, this branch is skipped and the flag stays true, so later
-        // resumes do not reload either.
+        // promotion screen keeps the in-memory edits instead of reloading the cart over them. The
+        // flag skips that one reload and is cleared, so later resumes reload again.
         if (viewModel.preventReloadCart.not()) {
             viewModel.loadShoppingCartData()
+        } else {
             viewModel.preventReloadCart = false
         }
     }
