@@ -271,11 +271,13 @@ public class LiveRoomController {
 
                                 currentViewCount += 1;
 
+                                // Set first: doTransaction runs off the main thread, where the
+                                // listener's view update can throw.
+                                mutableData.setValue(currentViewCount);
+
                                 if (listener != null) {
                                     listener.onViewCountChanged(currentViewCount);
                                 }
-
-                                mutableData.setValue(currentViewCount);
                             } catch (Exception e) {
                             }
                             return Transaction.success(mutableData);
