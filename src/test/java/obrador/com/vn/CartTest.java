@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -143,7 +144,11 @@ public class CartTest extends BackendTest {
         ActivityController<MainActivity> screen = ReflectionHelpers.getField(shadowOf(main), "controller");
 
         // The user opens the T-shirts' promotion, leaving the cart, removes it there and comes back: the tote goes.
-        tap(CheckoutTest.row(list, "Cotton T-shirt"), R.id.llBxgyHeader);
+        // The promotion's details arrive after the rows, while the cart still loads: the user waits for the loading to end.
+        View tshirt = CheckoutTest.row(list, "Cotton T-shirt");
+        LiveData<Boolean> loading = cartList(main).getViewModel().getLiveDataShowLoading();
+        waitFor(() -> Boolean.FALSE.equals(loading.getValue()));
+        tap(tshirt, R.id.llBxgyHeader);
         screen.pause().stop();
         BxgySelectedPromotionActivity promotion = next(main, BxgySelectedPromotionActivity.class);
         tap(promotion, R.id.tvRemoveBxgyPromotion);
@@ -171,9 +176,14 @@ public class CartTest extends BackendTest {
 
     /** The fragments (sheets and dialogs) that the cart list in main's cart tab shows. */
     private static FragmentManager cartSheets(MainActivity main) throws InterruptedException {
+        return cartList(main).getChildFragmentManager();
+    }
+
+    /** The cart list in main's cart tab. */
+    private static ProductShoppingCartV2Fragment cartList(MainActivity main) throws InterruptedException {
         for (Fragment f : fragment(main, MainTabCartFragment.class).getChildFragmentManager().getFragments()) {
             if (f instanceof ProductShoppingCartV2Fragment) {
-                return f.getChildFragmentManager();
+                return (ProductShoppingCartV2Fragment) f;
             }
         }
         throw new AssertionError("no cart list");
