@@ -312,15 +312,17 @@ public class ProductShoppingCartFragment extends BaseFragment implements SwipeRe
         initObserver();
         setupEventHandler();
         fillData(new ArrayList<>());
-        // Quantity edits are debounced by DELAY_CALL_API_CART_ITEM (1000 ms), so only the last
-        // edit within a second reaches the server. Because originalItemsData is cleared and
-        // refilled on every edit, it holds only that last item when the result arrives.
-        viewModel.addToDisposable(editItemsSubject.debounce(DELAY_CALL_API_CART_ITEM, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(shoppingCartListItemData -> {
+        // Quantity edits are debounced per item by DELAY_CALL_API_CART_ITEM (1000 ms), so the last
+        // edit of each item within a second reaches the server, one item per request. Each send
+        // refills originalItemsData with its item, which the result is matched against.
+        viewModel.addToDisposable(editItemsSubject.groupBy(item -> item).flatMap(group -> group.debounce(DELAY_CALL_API_CART_ITEM, TimeUnit.MILLISECONDS)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(shoppingCartListItemData -> {
             showLoadingDialog();
+            originalItemsData.clear();
+            originalItemsData.add(shoppingCartListItemData);
             viewModel.editCartItem(shoppingCartListItemData);
         }));
 
-        // Checkbox toggles are debounced the same way. Five taps within a second produce a single
+        // Checkbox toggles are debounced by the same delay. Five taps within a second produce a single
         // checkShoppingCart call with the final selection.
         viewModel.addToDisposable(checkWholeSaleSubject.debounce(DELAY_CALL_API_CART_ITEM, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(shouldCheck -> {
             checkShoppingCart();
