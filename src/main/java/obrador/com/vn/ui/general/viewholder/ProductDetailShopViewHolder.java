@@ -65,9 +65,23 @@ public class ProductDetailShopViewHolder extends BaseViewMultipleHolder {
      */
     public ProductDetailShopViewHolder(BaseActivity context, View itemView, MultipleTypesAdapter.ItemSelected listener) {
         super(context, itemView, listener);
-        // Registered once per holder so chat visibility can refresh after login; it unregisters
-        // only when a login event finds no author or chat button.
-        EventBus.getDefault().register(this);
+        // The holder listens only while its view is attached, so chat visibility can refresh after
+        // login; the check keeps a reattached instance from registering twice, which EventBus rejects.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(ProductDetailShopViewHolder.this)) {
+                    EventBus.getDefault().register(ProductDetailShopViewHolder.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (EventBus.getDefault().isRegistered(ProductDetailShopViewHolder.this)) {
+                    EventBus.getDefault().unregister(ProductDetailShopViewHolder.this);
+                }
+            }
+        });
     }
 
     /**
