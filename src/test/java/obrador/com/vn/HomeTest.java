@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -51,6 +53,18 @@ public class HomeTest extends BackendTest {
         Intent opened = nextScreen(main);
         assertEquals(ItemDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3001L, opened.getLongExtra("Detail_ItemId", 0));
+    }
+
+    @Test
+    public void featuredPagePausesWhenTheUserLeavesTheHome() throws Exception {
+        MainActivity main = startApp();
+        Fragment featured = FragmentManager.findFragment(main.findViewById(R.id.fragment_tab_home_featured_recycler_view));
+        assertTrue(featured.isResumed());
+
+        // The user opens the cart tab: the home's pages pause with the home, so that a featured video stops.
+        tap(main, R.id.bottom_navigation_tab_cart);
+        idle();
+        assertFalse(featured.isResumed());
     }
 
     @Test

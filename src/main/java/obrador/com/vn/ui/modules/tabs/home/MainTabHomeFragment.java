@@ -2,6 +2,7 @@ package obrador.com.vn.ui.modules.tabs.home;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -50,6 +51,7 @@ public class MainTabHomeFragment extends BaseFragment {
      * 200 ms or less after the last one is dropped.
      */
     private static final long MIN_CLICK_INTERVAL = 200;
+    private static final String MARKET_TYPE = "MARKET_TYPE";
 
     public enum MarketType {
         PRODUCT, DEAL
@@ -91,6 +93,10 @@ public class MainTabHomeFragment extends BaseFragment {
 
     public MainTabHomeFragment(MarketType marketType) {
         mMarketType = marketType;
+        // Kept in the arguments too, so a fragment rebuilt by the system keeps its market type.
+        Bundle args = new Bundle();
+        args.putSerializable(MARKET_TYPE, marketType);
+        setArguments(args);
     }
 
     public void exitVideoFullScreen() {
@@ -112,6 +118,9 @@ public class MainTabHomeFragment extends BaseFragment {
 
     @Override
     protected void initView(View root) {
+        if (getArguments() != null) {
+            mMarketType = (MarketType) getArguments().getSerializable(MARKET_TYPE);
+        }
         // initView can run again when the view is recreated, so the check keeps EventBus from
         // throwing on a second register of the same subscriber.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -124,7 +133,7 @@ public class MainTabHomeFragment extends BaseFragment {
 
     private void initViewPager() {
         mViewPager.setEnableSwipe(true);
-        mMainTabAdapter = new MainTabPagerAdapter(getFragmentManager());
+        mMainTabAdapter = new MainTabPagerAdapter(getChildFragmentManager());
         mViewPager.setAdapter(mMainTabAdapter);
         // Keeping every page alive means no tab fragment is destroyed on swipe; with a limit below
         // getCount, off-screen tabs would lose their state.
@@ -290,7 +299,7 @@ public class MainTabHomeFragment extends BaseFragment {
             mActionBarHome.disableBackButton();
             mActionBarHome.disableProfileButton();
             // Restores the root title for the market type chosen at construction; it defaults to
-            // DEAL when the no-argument constructor was used.
+            // DEAL when none was given.
             if (mMarketType == MainTabHomeFragment.MarketType.PRODUCT) {
                 mActionBarHome.setTitle(R.string.general_tab_product);
             } else {
