@@ -1,5 +1,6 @@
 package obrador.com.vn.ui.modules.tabs.home.subs.fragment_list_store;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
@@ -50,9 +51,10 @@ public class ListStoreFragment extends BaseFragment implements
         ListStoreMVPView, SwipeRefreshLayout.OnRefreshListener {
     private TermModel mCategorySelected;
     private MainTabHomeFragment.ShopType shopType;
+    private static final String MARKET_TYPE = "MARKET_TYPE";
     /**
-     * Defaults to DEAL when the no-argument constructor is used, for example when the framework
-     * recreates the fragment and does not call the marketType constructor.
+     * Defaults to DEAL when no market type was given. The marketType constructor keeps it in the
+     * arguments too, so a fragment that the framework recreates reads it back in initView.
      */
     private MainTabHomeFragment.MarketType mMarketType = MainTabHomeFragment.MarketType.DEAL;
     private MarketMainAdapter mProductAdapter;
@@ -79,6 +81,9 @@ public class ListStoreFragment extends BaseFragment implements
 
     public ListStoreFragment(MainTabHomeFragment.MarketType marketType) {
         this.mMarketType = marketType;
+        Bundle args = new Bundle();
+        args.putSerializable(MARKET_TYPE, marketType);
+        setArguments(args);
     }
 
     @BindView(R.id.fragment_market_list_shop_menu_dropdown_content)
@@ -115,6 +120,9 @@ public class ListStoreFragment extends BaseFragment implements
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            mMarketType = (MainTabHomeFragment.MarketType) getArguments().getSerializable(MARKET_TYPE);
+        }
         // The interactor captures mMarketType here, so the market type must be set before initView
         // runs.
         mPresenterImp = new ListStorePresenterImp(
