@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,9 @@ import com.google.firebase.storage.FirebaseStorage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +49,7 @@ import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.fragment.ChoosePhotoDialogFragment;
 import obrador.com.vn.ui.modules.messenger.chat.message.chatroom.ChatRoomActivity;
 import obrador.com.vn.ui.modules.messenger.chat.photo.PhotoViewerActivity;
+import obrador.com.vn.ui.modules.messenger.dialog.SharePhotoBottomSheet;
 import obrador.com.vn.ui.modules.tabs.me.beecow_profile.main_profile.UserProfileActivity;
 
 /**
@@ -155,6 +160,23 @@ public class ChatTest extends BackendTest {
         return databaseChildren(ROOM);
     }
 
+    /** The device's gallery with a second photo, taken after the first. */
+    public static class TwoPhotos extends Gallery {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = (MatrixCursor) super.query(uri, projection, selection, args, sortOrder);
+            File first = new File(getContext().getCacheDir(), "DCIM/shelf.jpg");
+            File second = new File(first.getParentFile(), "scarf.jpg");
+            try {
+                Files.copy(first.toPath(), second.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            cursor.addRow(new Object[]{second.getAbsolutePath()});
+            return cursor;
+        }
+    }
+
     /** The device's gallery: one photo taken before, a file in the app's cache here. */
     public static class Gallery extends ContentProvider {
         @Override
@@ -223,5 +245,31 @@ public class ChatTest extends BackendTest {
         viewer.recreate();
         idle();
         assertEquals(1, ((ViewPager) viewer.get().findViewById(R.id.activity_photo_viewer_viewpager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void theViewerOffersToSaveThePhotoItOpenedOn() throws Exception {
+        Device.watchScreens();
+        MainActivity main = startApp();
+        signIn(main);
+        Device.pressHome();
+        Device.push("feature", "message", "roomId", "room-7", "senderType", "STORE", "senderId", "1001",
+                "senderDisplayName", "Corner Shop", "body", "Your parcel left today", "receiverType", "USER");
+        ChatRoomActivity room = open(Device.posted());
+        waitFor(() -> room.findViewById(R.id.chat_loading).getVisibility() == View.GONE);
+        // The gallery's second photo, opened from the photo chooser, is the one its settings offer to save.
+        Robolectric.buildContentProvider(TwoPhotos.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        tap(room, R.id.social_activity_chat_room_picture);
+        RecyclerView photos = fragment(room, ChoosePhotoDialogFragment.class).getView().findViewById(R.id.fragment_choose_photo_dialog_rvPhotos);
+        waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3);
+        Device.texts(photos);
+        waitFor(() -> ((ImageView) photos.getChildAt(2).findViewById(R.id.item_choose_photo_dialog_iv_image)).getDrawable() != null);
+        tap(photos.getChildAt(2));
+        PhotoViewerActivity viewer = next(room, PhotoViewerActivity.class);
+        assertEquals("2/2", text(viewer, R.id.activity_photo_viewer_indicator));
+        tap(viewer, R.id.activity_photo_viewer_settings);
+        assertEquals(new File(room.getCacheDir(), "DCIM/scarf.jpg").getAbsolutePath(),
+                fragment(viewer, SharePhotoBottomSheet.class).getArguments().getString(SharePhotoBottomSheet.PHOTO_URL));
     }
 }

@@ -72,7 +72,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
     private ImageView.ScaleType scaleType;
     private int currentImagePos;
     /**
-     * Stays -1 until the user changes page; the settings click then treats it as page 0.
+     * Stays -1 until the user changes page; the settings click then treats it as the page opened on.
      */
     private int currentPos = -1;
 
@@ -271,7 +271,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
         // Any failure, such as an out-of-range index, is only logged, and no dialog is shown.
         try {
             if (currentPos == -1) {
-                currentPos = 0;
+                currentPos = currentImagePos;
             }
             showSharePhotoDialog(mImageList.get(currentPos).getUrl());
         } catch (Exception e) {
