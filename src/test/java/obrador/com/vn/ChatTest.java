@@ -272,4 +272,26 @@ public class ChatTest extends BackendTest {
         assertEquals(new File(room.getCacheDir(), "DCIM/scarf.jpg").getAbsolutePath(),
                 fragment(viewer, SharePhotoBottomSheet.class).getArguments().getString(SharePhotoBottomSheet.PHOTO_URL));
     }
+
+    @Test
+    public void aPhotoThatFailsToLoadOpensOnThePlaceholder() throws Exception {
+        Device.watchScreens();
+        MainActivity main = startApp();
+        signIn(main);
+        Device.pressHome();
+        Device.push("feature", "message", "roomId", "room-7", "senderType", "STORE", "senderId", "1001",
+                "senderDisplayName", "Corner Shop", "body", "Your parcel left today", "receiverType", "USER");
+        ChatRoomActivity room = open(Device.posted());
+        waitFor(() -> room.findViewById(R.id.chat_loading).getVisibility() == View.GONE);
+        // The shop's photo is gone from its address; the viewer shows the placeholder in its place.
+        FirebaseDatabase.getInstance().getReference().child(ROOM).push().setValue(Map.of("sender", Map.of("id", "1001", "name", "Corner Shop"),
+                "photoURL", backend.url() + "images/gone.jpg", "type", "PHOTO", "timestamp", ServerValue.TIMESTAMP));
+        RecyclerView conversation = room.findViewById(R.id.social_activity_chat_room_recycleview);
+        waitFor(() -> conversation.findViewById(R.id.social_item_chat_photo_message) != null);
+        tap(conversation, R.id.social_item_chat_photo_message);
+        PhotoViewerActivity viewer = next(room, PhotoViewerActivity.class);
+        ImageView photo = viewer.findViewById(R.id.fragment_photo_image);
+        waitFor(() -> photo.getDrawable() != null);
+        assertEquals(R.drawable.place_holder_default_image, shadowOf(photo.getDrawable()).getCreatedFromResId());
+    }
 }

@@ -347,11 +347,12 @@ public class PhotoFragment extends Fragment {
                     // Both sides are capped at 1080 px to limit bitmap memory for the transition.
                     Glide.with(GoSellApplication.getInstance()).asBitmap().load(url)
                             .override(MAXIMUM_BITMAP_WIDTH, MAXIMUM_BITMAP_HEIGHT).into(new SimpleTarget<Bitmap>() {
-                        // A failed load leaves the Single pending: neither success nor error is
-                        // emitted, so onError in prepareData only covers exceptions thrown while
-                        // starting the load.
+                        // A failed load ends the Single with an error, so prepareData shows the
+                        // placeholder instead of the transition view; tryOnError drops a later
+                        // failure of the same request, which Glide retries when the network returns.
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
+                            e.tryOnError(new Exception("bitmap load failed"));
                         }
 
                         @Override
