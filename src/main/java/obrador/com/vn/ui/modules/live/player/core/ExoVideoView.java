@@ -142,12 +142,17 @@ public class ExoVideoView extends PlayerView implements GoSellPlayer {
                     if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                         // Re-initialize player at the current live window default position.
                         exoPlayer.seekToDefaultPosition();
-                        // Falling behind the live window is the only error handled. After jumping
-                        // to the live edge and preparing, listeners see ENDED, so play controls
-                        // show the play icon.
+                        // Falling behind the live window is the only error recovered from. After
+                        // jumping to the live edge and preparing, listeners see ENDED, so play
+                        // controls show the play icon.
                         exoPlayer.prepare();
                         for (GoSellPlayerListener listener : goSellPlayerListeners) {
                             listener.onStateChange(PlayerConstants.PlayerState.ENDED);
+                        }
+                    } else {
+                        // Any other error, such as a network failure, is passed on to the listeners.
+                        for (GoSellPlayerListener listener : goSellPlayerListeners) {
+                            listener.onError(PlayerConstants.PlayerError.UNKNOWN);
                         }
                     }
                 }
