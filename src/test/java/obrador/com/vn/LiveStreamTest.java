@@ -2,6 +2,7 @@ package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,18 @@ public class LiveStreamTest extends BackendTest {
         assertEquals("https://shop.example/live/8001", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         tap(window, R.id.layout_live_stream_floating_window_btn_floating_close);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void aLivePushWhileTheAppIsAwayOpensTheStreamOnlyOnItsTap() throws Exception {
+        Device.watchScreens();
+        startApp();
+        Device.pressHome();
+        forgetStartedScreens();
+        Device.push("feature", "LIVESTREAM", "liveId", "8001", "title", "We are live", "body", "Autumn collection live");
+        Intent[] tapOpens = shadowOf(Device.posted().contentIntent).getSavedIntents();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("8001", tapOpens[tapOpens.length - 1].getStringExtra(MainActivity.ACTION_OPEN_LIVE_STREAM));
     }
 
     /** The player's window, drawn over the app. */

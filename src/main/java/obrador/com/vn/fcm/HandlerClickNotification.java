@@ -265,9 +265,6 @@ public class HandlerClickNotification extends BroadcastReceiver {
                 Intent i = new Intent(context, SplashScreenActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.putExtra("OPEN_LIVE_STREAM",notificationData.get("liveId"));
-                // This branch also starts the activity itself, besides returning it, unlike the
-                // other branches.
-                context.startActivity(i);
                 return i;
             }
             else {
