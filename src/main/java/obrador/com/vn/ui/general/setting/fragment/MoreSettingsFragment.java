@@ -155,19 +155,14 @@ public class MoreSettingsFragment extends BaseFragment {
 
 
     /**
-     * The token is fetched asynchronously from Firebase. If that fetch fails or returns null,
-     * logout does not happen at all.
+     * The token is fetched asynchronously from Firebase. If that fetch fails, logout still runs,
+     * without a token.
      */
     @OnClick(R.id.fragment_general_more_settings_rl_logout)
     public void onLogoutClicked() {
         // Lấy device token hiện tại rồi logout
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
-                String deviceToken = task.getResult();
-                if (deviceToken != null) {
-                    ProfileUtils.logout(getContext(), deviceToken, true);
-                }
-            }
+            ProfileUtils.logout(getContext(), task.isSuccessful() ? task.getResult() : null, true);
         });
     }
 
