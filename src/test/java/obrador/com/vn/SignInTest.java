@@ -202,6 +202,17 @@ public class SignInTest extends AccountTest {
     }
 
     @Test
+    public void logsOutWhenFcmGivesNoToken() throws Exception {
+        // No fcmIssuesToken(): Play services can't be had, so FirebaseMessaging.getToken() fails.
+        MainActivity main = startApp();
+        signIn(main);
+        long customers = backend.state.getAsJsonArray("users").size();
+        tap(main, R.id.rlLogout);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> backend.state.getAsJsonArray("users").size() > customers && !AppUtils.getGoSellUserCache().isLogged());
+    }
+
+    @Test
     public void signsInWithFacebook() throws InterruptedException {
         // The system starts the Facebook SDK's provider with the app's process, as on a device.
         Robolectric.setupContentProvider(FacebookInitProvider.class, "obrador.com.vn.FacebookInitProvider");

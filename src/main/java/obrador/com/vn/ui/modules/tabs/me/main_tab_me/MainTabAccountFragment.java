@@ -885,8 +885,8 @@ public class MainTabAccountFragment extends BaseFragment {
     }
 
     /**
-     * The view switches to logged out and requests are cancelled right away; the server logout
-     * runs only if a push token is obtained, since ProfileUtils.logout needs it.
+     * The view switches to logged out and requests are cancelled right away; the logout then runs
+     * once the push token fetch ends, without a token if it failed.
      */
     @OnClick(R.id.rlLogout)
     void onLogoutAccountClick() {
@@ -900,12 +900,7 @@ public class MainTabAccountFragment extends BaseFragment {
                         showLoadingDialog();
                         this.initViewForNotLoggedInUser(true);
                         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(tokenTask -> {
-                            if (tokenTask.isSuccessful()) {
-                                String token = tokenTask.getResult();
-                                if (token != null) {
-                                    ProfileUtils.logout(getContext(), token, true);
-                                }
-                            }
+                            ProfileUtils.logout(getContext(), tokenTask.isSuccessful() ? tokenTask.getResult() : null, true);
                         });
                     })
                     .setNegativeButton(AppUtils.getString(R.string.item_text_cancel), (dialogInterface, position) -> dialogInterface.dismiss()).show();
