@@ -157,12 +157,12 @@ public class ProfileTest extends AccountTest {
         TextView reopened = again.findViewById(R.id.fragment_general_edit_beecow_profile_tv_et_address);
         waitFor(() -> reopened.getText().toString().contains("Ba Dinh"));
 
-        // The delete-account row, once confirmed, deletes the account.
+        // The delete-account row, once confirmed, deletes the account and signs out, though FCM gives no token here.
         assertEquals("Delete account", text(again, R.id.tvDeleteAccount));
         tap(again, R.id.tvDeleteAccount);
         DialogFragment confirm = dialog(again.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager(), "confirmation_dialog");
         tap(confirm.requireView(), R.id.fragment_dialog_confirmation_tv_positive_action);
-        waitFor(() -> account("email", "an@shop.example") == null);
+        waitFor(() -> account("email", "an@shop.example") == null && !AppUtils.getGoSellUserCache().isLogged());
     }
 
     /** Picks the row with the text in the list of the dialog (region list, bank sheet) that the screen shows under the tag. */

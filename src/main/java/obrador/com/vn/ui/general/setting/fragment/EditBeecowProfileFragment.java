@@ -1518,8 +1518,8 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
     }
 
     /**
-     * After a successful deletion the currency is reset to the store default. Logout runs only
-     * once an FCM token has been obtained.
+     * After a successful deletion the currency is reset to the store default. Logout runs once
+     * the FCM token fetch ends, without a token if it failed.
      */
     private void deleteAccount() {
         showLoadingDialog();
@@ -1531,12 +1531,7 @@ public class EditBeecowProfileFragment extends BaseFragment implements DatePicke
                     AppUtils.setUserCurrencyCode(AppUtils.getStoreBaseCurrencyCode());
                     EventBus.getDefault().post(new ChangeCurrencyEvent());
                     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
-                            final String registrationToken = task.getResult();
-                            if (registrationToken != null) {
-                                ProfileUtils.logout(getContext(), registrationToken, false);
-                            }
-                        }
+                        ProfileUtils.logout(getContext(), task.isSuccessful() ? task.getResult() : null, false);
                     });
                     GoSellStatusSnackbar.INSTANCE.shortError(getString(R.string.delete_account_successfully));
                 } else {
