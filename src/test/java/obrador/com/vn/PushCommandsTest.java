@@ -50,6 +50,15 @@ public class PushCommandsTest extends AccountTest {
     }
 
     @Test
+    public void aLogoutCommandSignsOutWhenFcmGivesNoToken() throws Exception {
+        MainActivity main = startApp();
+        signIn(main);
+        Device.push("feature", "BEECOW_COMMAND", "commandType", "COMMAND_TYPE_REQUEST_LOGOUT", "commandData", "",
+                "title", "Signed out", "body", "Your password was changed");
+        waitFor(() -> !AppUtils.getGoSellUserCache().isLogged());
+    }
+
+    @Test
     public void anUpdateRequestWhileTheAppIsAwayPostsItsNotificationWhichOpensTheApp() throws Exception {
         Device.watchScreens();
         MainActivity main = startApp();

@@ -955,8 +955,8 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
                 if (goSellUser != null && goSellUser.isLogged()) {
                     try {
                         // The forced logout runs only when online: the currency is reset to the
-                        // store base currency, the dialog is shown, and logout is called once a
-                        // device token is available.
+                        // store base currency, the dialog is shown, and logout is called once the
+                        // device token fetch ends, without a token if it failed.
                         if (NetworkChangeReceiver.isOnline(getApplicationContext())) {
                             AppUtils.setUserCurrencyCode(AppUtils.getStoreBaseCurrencyCode());
                             EventBus eventBus = EventBus.getDefault();
@@ -965,12 +965,7 @@ public abstract class BaseActivity extends AppCompatActivity implements FCMComma
 
                             FirebaseMessaging.getInstance().getToken()
                                     .addOnCompleteListener(task -> {
-                                        if (task.isSuccessful()) {
-                                            String deviceToken = task.getResult();
-                                            if (deviceToken != null) {
-                                                ProfileUtils.logout(BaseActivity.this, deviceToken, true);
-                                            }
-                                        }
+                                        ProfileUtils.logout(BaseActivity.this, task.isSuccessful() ? task.getResult() : null, true);
                                     });
                         }
                     } catch (Exception e) {
