@@ -1,11 +1,16 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -14,6 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import obrador.com.vn.ui.MainActivity;
@@ -70,6 +76,23 @@ public class StartUpTest extends BackendTest {
             }
             return started.contains(SystemUpgradeActivity.class.getName());
         });
+    }
+
+    @Test
+    public void aRetryBackOnlineShowsTheFirstLaunchThatStartedOffline() throws InterruptedException {
+        chooseEnglish(); // the countries are loaded and kept
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        FirstLaunchActivity offline = next(splash, FirstLaunchActivity.class);
+        View noInternet = offline.findViewById(R.id.activity_general_first_launch_no_internet_connection_view);
+        assertTrue(noInternet.isShown());
+
+        shadowOf(network).setActiveNetworkInfo(connected);
+        tap(noInternet);
+        click(offline, R.id.fragment_first_launch_choose_language_list, "English");
+        click(offline, R.id.fragment_first_launch_choose_country_list, "Vietnam");
     }
 
     private static JsonObject lastUser() {

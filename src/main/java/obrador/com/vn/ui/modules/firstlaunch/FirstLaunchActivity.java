@@ -79,12 +79,12 @@ public class FirstLaunchActivity extends BaseActivity implements OnLoadAllCountr
         mNoInternetConnectionView.setListener(new NoInternetConnectionView.NoInternetConnectionViewListener() {
             @Override
             public void onNoInternetConnectionViewRetry() {
-                // Retry only reloads when the shared list is still empty. Otherwise it does
-                // nothing, including leaving the no-internet view visible.
+                // Retry only reloads when the shared list is still empty; either way the
+                // no-internet view and the content follow the connection.
                 if (FirstLaunchActivity.allCountriesCitiesList.size() == 0) {
                     FirstLaunchActivity.loadAllCountryCityCodeFromCache(FirstLaunchActivity.this, FirstLaunchActivity.this);
-                    toggleNoInternetVisibility();
                 }
+                toggleNoInternetVisibility();
             }
         });
         loadAllCountryCityCodeFromCache(this, this);
