@@ -123,10 +123,10 @@ public class BCNumberFormat {
     }
 
     public static long reFormatPriceLong(String strNumber) {
-        String desNumber = strNumber.replaceAll(String.format("[,.\\s]"), "");
+        String desNumber = strNumber.replaceAll(String.format("[,\\s]"), "");
         long result;
         try {
-            result = Long.parseLong(desNumber);
+            result = new BigDecimal(desNumber).longValue();
         } catch (NumberFormatException ex) {
             result = 0;
         }
