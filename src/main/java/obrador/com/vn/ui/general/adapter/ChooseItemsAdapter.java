@@ -49,8 +49,8 @@ public class ChooseItemsAdapter extends RecyclerView.Adapter<ChooseItemsAdapter.
     public void removeExcessItems(List<Long> excessItems) {
         mItems.clear();
         mItems.addAll(mItemsFull);
+        mExcessItems.clear();
         if (excessItems != null && excessItems.size() > 0) {
-            mExcessItems.clear();
             mExcessItems.addAll(excessItems);
 
             for (Long curItem : excessItems) {
