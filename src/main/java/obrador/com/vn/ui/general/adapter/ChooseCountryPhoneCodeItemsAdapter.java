@@ -45,13 +45,13 @@ public class ChooseCountryPhoneCodeItemsAdapter extends RecyclerView.Adapter<Cho
 
     /**
      * Always rebuilds mItems from mItemsFull first, so earlier searches are undone. A null or
-     * empty list leaves the stored exclusions unchanged, so they still apply on later searches.
+     * empty list clears the stored exclusions, so later searches show every row again.
      */
     public void removeExcessItems(List<String> excessItems) {
         mItems.clear();
         mItems.addAll(mItemsFull);
+        mExcessItems.clear();
         if (excessItems != null && excessItems.size() > 0) {
-            mExcessItems.clear();
             mExcessItems.addAll(excessItems);
 
             for (String curItem : excessItems) {
