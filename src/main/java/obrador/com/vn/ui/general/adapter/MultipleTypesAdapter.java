@@ -98,10 +98,10 @@ public abstract class MultipleTypesAdapter extends RecyclerView.Adapter<BaseView
             return;
         }
 
-        // Starts at the old last row, so for 5 rows plus 3 new it refreshes positions 4 to 6.
-        int lastIndex = mData.size() - 1;
+        // Starts after the old last row, so for 5 rows plus 3 new it inserts positions 5 to 7.
+        int lastIndex = mData.size();
         mData.addAll(data);
-        notifyItemRangeChanged(lastIndex, data.size());
+        notifyItemRangeInserted(lastIndex, data.size());
     }
 
     public List<IBaseItem> getData() {
