@@ -38,9 +38,9 @@ public class ShopProfilePeopleReviewAdapter extends RecyclerView.Adapter<ShopPro
     }
 
     public void addMoreData(List<ReviewModel> items) {
-        int endIndexCurrent = mItems.size() - 1;
+        int endIndexCurrent = mItems.size();
         mItems.addAll(items);
-        notifyItemRangeChanged(endIndexCurrent, items.size());
+        notifyItemRangeInserted(endIndexCurrent, items.size());
     }
 
     @Override
@@ -55,6 +55,7 @@ public class ShopProfilePeopleReviewAdapter extends RecyclerView.Adapter<ShopPro
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
+        holder.bindView(mItems.get(position));
     }
 
     public static class ItemViewHolder extends BaseViewHolder {
