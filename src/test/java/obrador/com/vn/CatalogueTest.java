@@ -1,11 +1,13 @@
 package obrador.com.vn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +16,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.general.item_details.ItemDetailsActivity;
@@ -123,6 +130,59 @@ public class CatalogueTest extends BackendTest {
         RecyclerView serviceList = services.findViewById(R.id.rlvProductService);
         waitFor(() -> serviceList.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("Shirt tailoring"), texts(serviceList, R.id.adapter_hot_deal_item_name));
+    }
+
+    @Test
+    public void aDepositPickedInTheOptionsSheetIsTheVariationAddedToTheCart() throws InterruptedException {
+        // The T-shirt sells in full or with a deposit of 30% or 50%.
+        shirt().add("models", JsonParser.parseString("["
+                + "{'id': 4001, 'itemId': 3001, 'name': 'Red|M|[100P3rc3nt]', 'label': 'Color|Size|[d3p0s1t]', 'newPrice': 150000, 'totalItem': 10, 'status': 'ACTIVE'},"
+                + "{'id': 4003, 'itemId': 3001, 'name': 'Red|M|30%', 'label': 'Color|Size|[d3p0s1t]', 'newPrice': 45000, 'totalItem': 10, 'status': 'ACTIVE'},"
+                + "{'id': 4004, 'itemId': 3001, 'name': 'Red|M|50%', 'label': 'Color|Size|[d3p0s1t]', 'newPrice': 75000, 'totalItem': 10, 'status': 'ACTIVE'}]"));
+        signIn(startApp());
+        CollectionActivity collection = next(openLink("obrador-shop.example://collection/product/summer-picks-c601"), CollectionActivity.class);
+        View options = shirtOptions(collection);
+        tap(childWithText(options.findViewById(R.id.htvDeposit), "50%"));
+        tap(options, R.id.tvApply);
+        waitFor(() -> stored(backend.state.getAsJsonObject("carts").getAsJsonArray("1"), "modelId", "4004") != null);
+    }
+
+    @Test
+    public void theOptionsSheetClosedAsSoonAsItOpensLeavesTheCollection() throws InterruptedException {
+        shirt().add("conversionUnits", JsonParser.parseString("[{'id': 951, 'itemId': 3001, 'modelId': 4001, 'conversionItemId': 3001,"
+                + " 'conversionModelId': 4001, 'conversionUnitName': 'Pack of three', 'quantity': 3}]"));
+        startApp();
+        CollectionActivity collection = next(openLink("obrador-shop.example://collection/product/summer-picks-c601"), CollectionActivity.class);
+        View options = shirtOptions(collection);
+        // The user opens the units row and closes the sheet before the row has turned and the unit is highlighted.
+        for (int id : new int[]{R.id.llUnitContainer, R.id.ivClose}) {
+            reach(options.findViewById(id));
+            options.findViewById(id).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(collection.getSupportFragmentManager().findFragmentByTag("SELECT_OPTIONS"));
+    }
+
+    @Test
+    public void theOptionsSheetShownAsTheScreenTurnsClosesWithoutTheItem() throws InterruptedException {
+        startApp();
+        CollectionActivity collection = next(openLink("obrador-shop.example://collection/product/summer-picks-c601"), CollectionActivity.class);
+        shirtOptions(collection);
+        ActivityController<CollectionActivity> screen = ReflectionHelpers.getField(shadowOf(collection), "controller");
+        CollectionActivity turned = screen.recreate().get();
+        idle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("SELECT_OPTIONS"));
+    }
+
+    /** The T-shirt in the backend's catalogue. */
+    private static JsonObject shirt() {
+        return stored(backend.state.getAsJsonObject("catalog").getAsJsonArray("products"), "id", "3001");
+    }
+
+    /** Taps the T-shirt's add-to-cart button in the collection, which shows the sheet of its options, and returns the sheet's view. */
+    private static View shirtOptions(CollectionActivity collection) throws InterruptedException {
+        tap(row(collection.findViewById(R.id.rv_list_products), "Cotton T-shirt").findViewById(R.id.iv_add_to_cart));
+        return sheet(collection, "SELECT_OPTIONS");
     }
 
     /** Opens a shop link from outside the app: the launcher gets it and hands it to the main screen, which opens it. */

@@ -123,6 +123,11 @@ public class CollectionSelectItemOptionsBottomSheet extends BaseBottomSheetDialo
 
     @Override
     protected void initView() {
+        // A sheet that the system recreates has neither the item nor the callback, so it closes.
+        if (itemDetail == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         initEventListener();
 
         // The branch list is wired only when there are branches, so rlvBranches has no adapter
@@ -399,8 +404,8 @@ public class CollectionSelectItemOptionsBottomSheet extends BaseBottomSheetDialo
                 llDepositContainer.setVisibility(View.GONE);
             }
 
-            // isDepositChecked is never set to true in this class, so this lookup uses the marker
-            // value for the deposit part.
+            // isDepositChecked stays false until the user picks a deposit chip, so this first
+            // lookup uses the marker value for the deposit part.
             selectedVariation = getSelectedVariation(isDepositChecked);
             loadConversionUnits();
         }
@@ -511,6 +516,7 @@ public class CollectionSelectItemOptionsBottomSheet extends BaseBottomSheetDialo
             if (selected) {
                 handleSingleSelect(htvDeposit, (String) data);
                 selectedDeposit = (String) data;
+                isDepositChecked = true;
                 selectedVariation = getSelectedVariation(isDepositChecked);
                 loadConversionUnits();
             }
@@ -600,12 +606,12 @@ public class CollectionSelectItemOptionsBottomSheet extends BaseBottomSheetDialo
             selectedConversionUnit = list.get(0);
             loadConversionUnits(list);
             // The highlight is applied 500 ms later, presumably so the chip views built by setData
-            // exist before their backgrounds are changed. Nothing cancels this post if the sheet
-            // is closed first.
+            // exist before their backgrounds are changed. A sheet closed first is left alone.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    handleSingleSelectConversionUnit(selectedConversionUnit);
+                    if (isAdded())
+                        handleSingleSelectConversionUnit(selectedConversionUnit);
                 }
             }, 500);
         } else {
@@ -690,7 +696,8 @@ public class CollectionSelectItemOptionsBottomSheet extends BaseBottomSheetDialo
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                iconDropDown.setColorFilter(ResourcesCompat.getColor(getResources(), R.color.colorBlack, null));
+                if (isAdded())
+                    iconDropDown.setColorFilter(ResourcesCompat.getColor(getResources(), R.color.colorBlack, null));
             }
 
             @Override
@@ -723,7 +730,8 @@ public class CollectionSelectItemOptionsBottomSheet extends BaseBottomSheetDialo
                 lineDivider.setVisibility(View.GONE);
                 hiddenView.setVisibility(View.GONE);
 
-                iconDropDown.setColorFilter(ResourcesCompat.getColor(getResources(), R.color.color_dedede, null));
+                if (isAdded())
+                    iconDropDown.setColorFilter(ResourcesCompat.getColor(getResources(), R.color.color_dedede, null));
             }
 
             @Override
@@ -936,7 +944,7 @@ public class CollectionSelectItemOptionsBottomSheet extends BaseBottomSheetDialo
 
     /**
      * Copies both lists into this sheet's own lists. Null lists are treated as empty. Must be
-     * called before the view is built, because initView reads itemDetail without a null check.
+     * called before the view is built, because a sheet built without the item closes itself.
      */
     public void setData(GSProductModel item, List<BranchStockModel> branches, List<ConversionUnitModel> conversionUnits) {
         this.itemDetail = item;
