@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -210,5 +213,32 @@ public class PartnerProgrammeTest extends PartnerTest {
         TextView shown = shownTextView(screen, info.getString(R.string.partner_filter_download_report_failed));
         assertEquals(R.drawable.ic_snackbar_failed, shadowOf(shown.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
         assertEquals("Download report", text(revenue.getView(), R.id.tvExportReport));
+    }
+
+    /** The device turns while the month picker shows: the picker, whose month could no longer reach the page, closes; it opens again. */
+    @Test
+    public void monthPickerClosesWhenTheScreenIsRecreated() throws Exception {
+        MainActivity main = startApp();
+        signIn(main, "binh@shop.example", "secret123");
+        PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
+        ((TabLayout) info.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tap(pageFragment(info, 1).getView().findViewById(R.id.btnSelectDateRange));
+        dialog(info.getSupportFragmentManager(), "");
+
+        PartnerInfoActivity turned = recreated(info);
+        waitFor(() -> turned.getSupportFragmentManager().findFragmentByTag("") == null);
+        Fragment revenue = pageFragment(turned, 1);
+        tap(revenue.getView().findViewById(R.id.btnSelectDateRange));
+        pickNovember2026(turned.getSupportFragmentManager());
+        View revenueFigures = revenue.getView().findViewById(R.id.rvCommission);
+        waitFor(() -> texts(revenueFigures).contains("800,000 đ"));
+    }
+
+    /** The system builds the screen anew, as when the device turns, and gives the new screen. */
+    private static <T extends Activity> T recreated(T screen) {
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        T again = controller.recreate().get();
+        idle();
+        return again;
     }
 }

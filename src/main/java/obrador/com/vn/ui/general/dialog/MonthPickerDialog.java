@@ -64,6 +64,10 @@ public class MonthPickerDialog extends DialogFragment
 
     private final int selectedColor;
 
+    /**
+     * Null in a dialog that the system recreates, which then closes itself, as its month could no
+     * longer reach the caller.
+     */
     private final MonthPickerInterface listener;
     /**
      * Tracks whether the year list is showing in place of the month grid; the year label toggles
@@ -79,6 +83,12 @@ public class MonthPickerDialog extends DialogFragment
     private float yPos = 0;
 
     private SelectYearAdapter yearAdapter;
+
+    public MonthPickerDialog()
+    {
+        this.listener = null;
+        this.selectedColor = 0;
+    }
 
     /**
      * Positions the dialog just below the anchor: its bottom on screen plus 5 dp. If the lookup
@@ -157,6 +167,10 @@ public class MonthPickerDialog extends DialogFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.dialog_month_picker, container);
+        if (listener == null)
+        {
+            dismiss();
+        }
         ButterKnife.bind(this, view);
         initView(view);
         return view;
