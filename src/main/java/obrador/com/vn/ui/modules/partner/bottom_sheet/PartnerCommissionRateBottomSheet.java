@@ -27,9 +27,12 @@ import obrador.com.vn.ui.modules.tabs.home.widget.OnOneClickListener;
  */
 public class PartnerCommissionRateBottomSheet extends BaseBottomSheetDialogFragment {
 
+    private static final String COMMISSIONS = "COMMISSIONS";
+
     /**
      * Filled by setData before the sheet is shown; nothing is ever removed, so repeated calls
-     * accumulate entries.
+     * accumulate entries. They are kept in the arguments too, so a sheet that the system recreates
+     * lists them again.
      */
     private final ArrayList<PartnerCommission> commissions = new ArrayList<>();
 
@@ -54,6 +57,9 @@ public class PartnerCommissionRateBottomSheet extends BaseBottomSheetDialogFragm
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         setExpand(true);
         setDisableDragging(true);
+        if (commissions.isEmpty() && getArguments() != null) {
+            commissions.addAll(requireArguments().getParcelableArrayList(COMMISSIONS));
+        }
         return super.onCreateDialog(savedInstanceState);
     }
 
@@ -90,6 +96,9 @@ public class PartnerCommissionRateBottomSheet extends BaseBottomSheetDialogFragm
      */
     public void setData(List<PartnerCommission> commission) {
         commissions.addAll(commission);
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList(COMMISSIONS, commissions);
+        setArguments(arguments);
     }
 
     private void openCommissionDetailBottomSheet(PartnerCommission partnerCommission) {
