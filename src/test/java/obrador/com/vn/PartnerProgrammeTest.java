@@ -29,6 +29,7 @@ import obrador.com.vn.ui.modules.address.SelectRegionDialogFragment;
 import obrador.com.vn.ui.modules.partner.PartnerInfoActivity;
 import obrador.com.vn.ui.modules.partner.PartnerRegistrationActivity;
 import obrador.com.vn.ui.modules.partner.PartnerStatusActivity;
+import obrador.com.vn.ui.modules.partner.bottom_sheet.PartnerCommissionDetailBottomSheet;
 import obrador.com.vn.ui.modules.partner.downline_partner.DownlinePartnersActivity;
 import obrador.com.vn.ui.modules.partner.downline_partner_order.DownLinePartnerOrderListActivity;
 import obrador.com.vn.ui.modules.partner.orders.PartnerOrdersActivity;
@@ -213,6 +214,26 @@ public class PartnerProgrammeTest extends PartnerTest {
         TextView shown = shownTextView(screen, info.getString(R.string.partner_filter_download_report_failed));
         assertEquals(R.drawable.ic_snackbar_failed, shadowOf(shown.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
         assertEquals("Download report", text(revenue.getView(), R.id.tvExportReport));
+    }
+
+    /** The device turns while a commission's detail shows over the rates: both sheets are built anew with their commissions. */
+    @Test
+    public void commissionSheetsStayWhenTheScreenIsRecreated() throws Exception {
+        MainActivity main = startApp();
+        signIn(main, "binh@shop.example", "secret123");
+        PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
+        tap(pageFragment(info, 0).getView().findViewById(R.id.btnCommissionRate));
+        View rates = dialog(pageFragment(info, 0).getChildFragmentManager(), "PartnerCommissionRateBottomSheet").getDialog().findViewById(R.id.rcPartnerCommission);
+        tap(row(rates, "Summer clothing"), R.id.tvCommissionRate);
+        PartnerCommissionDetailBottomSheet shown = fragment(info, PartnerCommissionDetailBottomSheet.class);
+        waitFor(() -> shown.getDialog() != null);
+
+        PartnerInfoActivity turned = recreated(info);
+        View detail = fragment(turned, PartnerCommissionDetailBottomSheet.class).requireDialog().getWindow().getDecorView();
+        assertEquals("Summer clothing", text(detail, R.id.tvTitle));
+        assertEquals("10%", text(detail, R.id.tvCommissionRateValue));
+        View again = dialog(pageFragment(turned, 0).getChildFragmentManager(), "PartnerCommissionRateBottomSheet").getDialog().findViewById(R.id.rcPartnerCommission);
+        assertEquals(List.of("Summer clothing", "10%", "Specific products", "Whole shop", "5%", "All products"), texts(again));
     }
 
     /** The device turns while the month picker shows: the picker, whose month could no longer reach the page, closes; it opens again. */

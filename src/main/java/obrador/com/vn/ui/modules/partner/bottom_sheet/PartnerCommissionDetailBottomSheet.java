@@ -42,9 +42,11 @@ public class PartnerCommissionDetailBottomSheet extends BaseBottomSheetDialogFra
     @BindView(R.id.rvPartnerCommissionDetail)
     RecyclerView rvPartnerCommissionDetail;
 
+    private static final String PARTNER_COMMISSION = "PARTNER_COMMISSION";
+
     /**
-     * The commission is held in a field rather than in arguments, so it is not restored if the
-     * system recreates the fragment, and initView then fails on null.
+     * The commission is kept in the arguments too, so a sheet that the system recreates shows it
+     * again.
      */
     public static PartnerCommissionDetailBottomSheet newInstance(PartnerCommission partnerCommission) {
         PartnerCommissionDetailBottomSheet fragment = new PartnerCommissionDetailBottomSheet();
@@ -54,12 +56,16 @@ public class PartnerCommissionDetailBottomSheet extends BaseBottomSheetDialogFra
 
     public void setPartnerCommission(PartnerCommission partnerCommission) {
         this.partnerCommission = partnerCommission;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(PARTNER_COMMISSION, partnerCommission);
+        setArguments(arguments);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         setExpand(true);
         setDisableDragging(true);
+        partnerCommission = requireArguments().getParcelable(PARTNER_COMMISSION);
         // The ViewModel is scoped to this fragment. It is created here so it already exists when
         // initView calls initObserver.
         commissionDetailViewModel = new ViewModelProvider(this).get(CommissionDetailViewModel.class);
