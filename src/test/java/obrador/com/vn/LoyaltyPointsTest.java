@@ -100,4 +100,30 @@ public class LoyaltyPointsTest extends AccountTest {
         waitFor(() -> childWithText(rows, "30/06/2027") != null);
         assertNotNull(childWithText(childWithText(rows, "30/06/2027"), "70"));
     }
+
+    @Test
+    public void filterSheetClosesWhenTheScreenIsRecreated() throws InterruptedException {
+        MainActivity main = startApp();
+        signIn(main);
+        tap(main, R.id.rlLoyaltyPoints);
+        ActivityController<LoyaltyPointActivityV2> screen = Robolectric.buildActivity(LoyaltyPointActivityV2.class, nextIntent(main, LoyaltyPointActivityV2.class)).setup();
+        waitFor(() -> "70".equals(text(screen.get(), R.id.tvAvailablePoint)));
+        tap(screen.get(), R.id.tvHistory);
+        waitFor(() -> screen.get().getSupportFragmentManager().getFragments().size() == 2);
+        tap(screen.get(), R.id.ivFilter);
+        dialog(screen.get().getSupportFragmentManager().getFragments().get(1).getChildFragmentManager(), "FILTER_DIALOG");
+
+        // The device turns while the filter sheet shows: the history is built anew, and the sheet, whose choice could no
+        // longer reach it, closes; the filter opens again from the history and filters it.
+        LoyaltyPointActivityV2 turned = screen.recreate().get();
+        idle();
+        Fragment history = turned.getSupportFragmentManager().getFragments().get(1);
+        waitFor(() -> history.getChildFragmentManager().findFragmentByTag("FILTER_DIALOG") == null);
+        tap(turned, R.id.ivFilter);
+        View sheet = dialog(history.getChildFragmentManager(), "FILTER_DIALOG").requireDialog().getWindow().getDecorView();
+        tapText(sheet, "Booking");
+        tap(sheet, R.id.btn_apply);
+        RecyclerView list = history.requireView().findViewById(R.id.rvHistory);
+        waitFor(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.tvDetail).contains("booking 7101"));
+    }
 }

@@ -10,12 +10,15 @@ import java.util.Locale
 import obrador.com.vn.R
 import obrador.com.vn.ui.modules.partner.bottom_sheet.BaseFilterBottomSheet
 
+/**
+ * A sheet that the system recreates has lost its callback, so it closes itself.
+ */
 class LoyaltyHistoryFilterBottomSheet(
     private var selectedType: String? = ALL,
     private var selectedSource: String? = ALL,
     private var selectedAction: String? = ALL,
-    private var colorPrimaryConfig: Int,
-    private val onAppliedFilter: (String?, String?, String?) -> Unit
+    private var colorPrimaryConfig: Int = -1,
+    private val onAppliedFilter: ((String?, String?, String?) -> Unit)? = null
 ) : BaseFilterBottomSheet() {
 
     private var htvType: HashtagView? = null
@@ -42,6 +45,10 @@ class LoyaltyHistoryFilterBottomSheet(
     }
 
     override fun initView() {
+        if (onAppliedFilter == null) {
+            dismiss()
+            return
+        }
         updateBottomSheetTitle(getString(R.string.general_filter))
 
         htvType = createSingleSelectHashtagView(
@@ -144,6 +151,6 @@ class LoyaltyHistoryFilterBottomSheet(
     override fun applyFilter() {
         dismiss()
         // Passes null for any filter left on "all"; the callback runs after dismiss is requested.
-        onAppliedFilter.invoke(selectedType, selectedSource, selectedAction)
+        onAppliedFilter?.invoke(selectedType, selectedSource, selectedAction)
     }
 }
