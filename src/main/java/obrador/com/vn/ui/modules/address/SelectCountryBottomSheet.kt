@@ -27,11 +27,12 @@ import obrador.com.vn.utils.AppUtils
 
 /**
  * Bottom sheet listing countries with a search box; selectedCountryCode marks the pre-selected
- * row, and onItemSelected runs before the sheet dismisses.
+ * row, and onItemSelected runs before the sheet dismisses. A sheet that the system recreates has
+ * lost onItemSelected, so it closes itself.
  */
 class SelectCountryBottomSheet(
     private var selectedCountryCode: String = "",
-    private var onItemSelected: ((ISO3166Model) -> Unit),
+    private var onItemSelected: ((ISO3166Model) -> Unit)? = null,
 ) : BottomSheetDialogFragment() {
 
 
@@ -60,6 +61,10 @@ class SelectCountryBottomSheet(
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    if (onItemSelected == null) {
+      dismiss()
+      return
+    }
     initView()
     // On view recreation the list is already filled, so it is reused instead of loading again.
     if (listCountries.isEmpty()) {
@@ -110,7 +115,7 @@ class SelectCountryBottomSheet(
   private fun initView() {
     adapter = SelectCountryAdapter(onItemSelected = { item ->
       AppUtils.hideKeyboard(binding.edtCountriesSearch)
-      onItemSelected.invoke(item)
+      onItemSelected?.invoke(item)
       dismiss()
     })
     if (listCountries.isNotEmpty()) {
