@@ -17,7 +17,7 @@ import obrador.com.vn.utils.AppUtils;
 
 /**
  * Bottom sheet listing the sort options. It reports the chosen index to the listener whenever it
- * closes.
+ * closes. A sheet that the system recreates has lost its listener, so it closes itself.
  */
 public class SortOptionsBottomSheet extends BaseBottomSheetDialogFragment {
 
@@ -33,6 +33,10 @@ public class SortOptionsBottomSheet extends BaseBottomSheetDialogFragment {
 
 	@BindView(R.id.rv_sort_items)
 	RecyclerView rvSortItems;
+
+	public SortOptionsBottomSheet() {
+		this(new ArrayList<>(), 0, null);
+	}
 
 	public SortOptionsBottomSheet(ArrayList<String> sortItems, int primaryColorResId, SortListAdapter.OnSortItemListener sortItemListener) {
 		super();
@@ -62,6 +66,10 @@ public class SortOptionsBottomSheet extends BaseBottomSheetDialogFragment {
 
 	@Override
 	protected void initView() {
+		if (listener == null) {
+			dismiss();
+			return;
+		}
 		// The adapter is kept across view recreation, so the row tapped earlier stays bound to
 		// selectedPos.
 		if (adapter == null) {
