@@ -34,7 +34,8 @@ import obrador.com.vn.utils.AppUtils;
 
 /**
  * Full-screen picker for one level of the address: country, state, city, district or ward. It
- * searches a local list and hands the chosen entry to the listener.
+ * searches a local list and hands the chosen entry to the listener. A picker that the system
+ * recreates has lost its listener, so it closes itself.
  */
 public class SelectRegionDialogFragment extends BaseDialogFragment implements RegionAdapter.RegionSelectedListener, AddressUtils.OnListISO3166ModelResponse {
     @BindView(R.id.fragment_select_region_action_bar_group)
@@ -80,6 +81,10 @@ public class SelectRegionDialogFragment extends BaseDialogFragment implements Re
         isInCountry = inCountry;
     }
 
+    public SelectRegionDialogFragment() {
+        this("", "", SelectType.SELECT_COUNTRY);
+    }
+
     public SelectRegionDialogFragment(String parentCode, String currentSelectedCode, SelectType selectType) {
         this.currentSelectedCode = currentSelectedCode;
         this.parentCode = parentCode;
@@ -101,6 +106,10 @@ public class SelectRegionDialogFragment extends BaseDialogFragment implements Re
 
     @Override
     protected void initView() {
+        if (mListener == null) {
+            dismiss();
+            return;
+        }
         // The RecyclerView must be set up before data is shown, because showListData writes into
         // mAdapter.
         initActionBar();
