@@ -234,4 +234,22 @@ public class CatalogueTest extends BackendTest {
         tap(sort, R.id.iv_close);
         waitFor(() -> texts(list, R.id.tv_product_name).equals(Arrays.asList("Canvas tote bag", "Cotton T-shirt")));
     }
+
+    /** The device turns while the collection's menu shows: the menu is built anew with its entries. */
+    @Test
+    public void collectionMenuStaysWhenTheScreenIsRecreated() throws InterruptedException {
+        stored(backend.state.getAsJsonObject("catalog").getAsJsonArray("collections"), "id", "601").getAsJsonObject("config").add("menu",
+                JsonParser.parseString("{name: 'Top Menu', menuItems: [{id: 911, name: 'Care services', dataType: 'COLLECTION_SERVICE', dataValue: '602'}]}"));
+        startApp();
+        ActivityController<CollectionActivity> screen = Robolectric.buildActivity(CollectionActivity.class,
+                nextIntent(openLink("obrador-shop.example://collection/product/summer-picks-c601"), CollectionActivity.class)).setup();
+        TextView menuName = screen.get().findViewById(R.id.tv_menu_name);
+        waitFor(() -> "Top Menu".contentEquals(menuName.getText()));
+        tap(menuName);
+        sheet(screen.get(), "Menu_dialog");
+
+        View menu = sheet(screen.recreate().get(), "Menu_dialog");
+        assertEquals("Top Menu", text(menu, R.id.tv_title));
+        waitFor(() -> childWithText(menu.findViewById(R.id.rv_menu), "Care services") != null);
+    }
 }

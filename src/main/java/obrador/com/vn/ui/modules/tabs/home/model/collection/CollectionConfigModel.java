@@ -3,6 +3,7 @@ package obrador.com.vn.ui.modules.tabs.home.model.collection;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +86,7 @@ public class CollectionConfigModel {
     }
 
     /** A menu entry; entries of level 0 are the roots and the others hang under their parent's id. */
-    public static class MenuDetail {
+    public static class MenuDetail implements Serializable {
         @SerializedName("id")
         @Expose
         private long id;

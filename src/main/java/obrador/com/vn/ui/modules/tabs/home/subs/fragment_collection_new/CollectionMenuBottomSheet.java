@@ -20,15 +20,28 @@ import obrador.com.vn.ui.modules.tabs.home.model.collection.CollectionConfigMode
  * Bottom sheet with the collection's menu tree; a tapped leaf opens its link and closes the sheet.
  */
 public class CollectionMenuBottomSheet extends BaseBottomSheetDialogFragment {
-    private final ArrayList<CollectionConfigModel.MenuDetail> menuItems;
-    private final String menuName;
-    private final int colorRes;
+    private static final String MENU_ITEMS = "MENU_ITEMS";
+    private static final String MENU_NAME = "MENU_NAME";
+    private static final String COLOR_RES = "COLOR_RES";
 
+    private ArrayList<CollectionConfigModel.MenuDetail> menuItems;
+    private String menuName;
+    private int colorRes;
+
+    public CollectionMenuBottomSheet() {
+        super();
+    }
+
+    /**
+     * The menu is kept in the arguments, so a sheet that the system recreates shows it again.
+     */
     public CollectionMenuBottomSheet(ArrayList<CollectionConfigModel.MenuDetail> menuItems, String menuName, int colorRes) {
         super();
-        this.menuItems = menuItems;
-        this.menuName = menuName;
-        this.colorRes = colorRes;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(MENU_ITEMS, menuItems);
+        arguments.putString(MENU_NAME, menuName);
+        arguments.putInt(COLOR_RES, colorRes);
+        setArguments(arguments);
     }
 
     @Override
@@ -43,6 +56,9 @@ public class CollectionMenuBottomSheet extends BaseBottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        menuItems = (ArrayList<CollectionConfigModel.MenuDetail>) requireArguments().getSerializable(MENU_ITEMS);
+        menuName = requireArguments().getString(MENU_NAME);
+        colorRes = requireArguments().getInt(COLOR_RES);
         DialogBottomSheetCollectionMenuBinding binding = DialogBottomSheetCollectionMenuBinding.bind(view);
         binding.tvTitle.setText(menuName);
         binding.ivClose.setOnClickListener(v -> dismiss());
