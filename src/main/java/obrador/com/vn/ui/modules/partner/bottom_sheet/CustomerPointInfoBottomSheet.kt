@@ -1,5 +1,6 @@
 package obrador.com.vn.ui.modules.partner.bottom_sheet
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import obrador.com.vn.R
 import obrador.com.vn.databinding.BottomSheetBaseSimpleBinding
@@ -9,12 +10,20 @@ import obrador.com.vn.utils.ViewExtension.setSafeOnClickListener
 
 /**
  * Both values arrive already formatted as strings and are shown unchanged; null leaves the text
- * view empty.
+ * view empty. They are kept in the arguments, so a sheet that the system recreates shows them
+ * again.
  */
-class CustomerPointInfoBottomSheet(
-    private var customerAvailablePoints: String? = null,
-    private var maxUsePoint: String? = null
-) : BaseSimpleBottomSheetFragment() {
+class CustomerPointInfoBottomSheet() : BaseSimpleBottomSheetFragment() {
+    constructor(customerAvailablePoints: String? = null, maxUsePoint: String? = null) : this() {
+        arguments = Bundle().apply {
+            putString(CUSTOMER_AVAILABLE_POINTS, customerAvailablePoints)
+            putString(MAX_USE_POINT, maxUsePoint)
+        }
+    }
+
+    private val customerAvailablePoints get() = arguments?.getString(CUSTOMER_AVAILABLE_POINTS)
+    private val maxUsePoint get() = arguments?.getString(MAX_USE_POINT)
+
     /**
      * Always empty, so the base list shows no rows and only the inflated point view appears.
      */
@@ -55,4 +64,8 @@ class CustomerPointInfoBottomSheet(
      */
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
+    companion object {
+        private const val CUSTOMER_AVAILABLE_POINTS = "CUSTOMER_AVAILABLE_POINTS"
+        private const val MAX_USE_POINT = "MAX_USE_POINT"
+    }
 }
