@@ -221,8 +221,8 @@ public class ChatTest extends BackendTest {
         }
     }
 
-    @Test
-    public void theOpenPhotoStaysWhenTheDeviceRotates() throws Exception {
+    /** Signs in, and opens the shop's conversation from a chat push that arrives while the app is away. */
+    private static ChatRoomActivity openShopRoom() throws Exception {
         Device.watchScreens();
         MainActivity main = startApp();
         signIn(main);
@@ -231,6 +231,12 @@ public class ChatTest extends BackendTest {
                 "senderDisplayName", "Corner Shop", "body", "Your parcel left today", "receiverType", "USER");
         ChatRoomActivity room = open(Device.posted());
         waitFor(() -> room.findViewById(R.id.chat_loading).getVisibility() == View.GONE);
+        return room;
+    }
+
+    @Test
+    public void theOpenPhotoStaysWhenTheDeviceRotates() throws Exception {
+        ChatRoomActivity room = openShopRoom();
         // The shop sends a photo, and the customer opens it from the conversation.
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
@@ -249,14 +255,7 @@ public class ChatTest extends BackendTest {
 
     @Test
     public void theViewerOffersToSaveThePhotoItOpenedOn() throws Exception {
-        Device.watchScreens();
-        MainActivity main = startApp();
-        signIn(main);
-        Device.pressHome();
-        Device.push("feature", "message", "roomId", "room-7", "senderType", "STORE", "senderId", "1001",
-                "senderDisplayName", "Corner Shop", "body", "Your parcel left today", "receiverType", "USER");
-        ChatRoomActivity room = open(Device.posted());
-        waitFor(() -> room.findViewById(R.id.chat_loading).getVisibility() == View.GONE);
+        ChatRoomActivity room = openShopRoom();
         // The gallery's second photo, opened from the photo chooser, is the one its settings offer to save.
         Robolectric.buildContentProvider(TwoPhotos.class).create(MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -275,14 +274,7 @@ public class ChatTest extends BackendTest {
 
     @Test
     public void aPhotoThatFailsToLoadOpensOnThePlaceholder() throws Exception {
-        Device.watchScreens();
-        MainActivity main = startApp();
-        signIn(main);
-        Device.pressHome();
-        Device.push("feature", "message", "roomId", "room-7", "senderType", "STORE", "senderId", "1001",
-                "senderDisplayName", "Corner Shop", "body", "Your parcel left today", "receiverType", "USER");
-        ChatRoomActivity room = open(Device.posted());
-        waitFor(() -> room.findViewById(R.id.chat_loading).getVisibility() == View.GONE);
+        ChatRoomActivity room = openShopRoom();
         // The shop's photo is gone from its address; the viewer shows the placeholder in its place.
         FirebaseDatabase.getInstance().getReference().child(ROOM).push().setValue(Map.of("sender", Map.of("id", "1001", "name", "Corner Shop"),
                 "photoURL", backend.url() + "images/gone.jpg", "type", "PHOTO", "timestamp", ServerValue.TIMESTAMP));
