@@ -106,12 +106,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ItemVi
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, final int position) {
         holder.tvName.setText(mItems.get(position).getDisplayName());
-        // Every item posts the same product-category event, whatever its position or market type.
+        // Each item posts its own category, typed by the adapter's market type.
         holder.itemView.setOnClickListener(new OnOneClickListener() {
             @Override
             public void onOneClick(View v) {
                 SwitchFragmentEvent switchEvent = new SwitchFragmentEvent("MarketCategoryLV2");
-                switchEvent.setCategoryType(MainTabHomeFragment.CategoryType.PRODUCT);
+                switchEvent.setCategorySelected(mItems.get(position));
+                switchEvent.setCategoryType(mMarketType == MainTabHomeFragment.MarketType.DEAL ? MainTabHomeFragment.CategoryType.DEAL : MainTabHomeFragment.CategoryType.PRODUCT);
                 EventBus.getDefault().post(switchEvent);
             }
         });
