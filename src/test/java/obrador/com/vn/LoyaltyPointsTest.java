@@ -83,13 +83,19 @@ public class LoyaltyPointsTest extends AccountTest {
         waitFor(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.tvDetail).contains("booking 7101"));
     }
 
-    @Test
-    public void expirySheetStaysWhenTheScreenIsRecreated() throws InterruptedException {
+    /** The customer signs in and opens the points screen from the Me tab, under a controller that can turn it. */
+    private static ActivityController<LoyaltyPointActivityV2> openPointsScreen() throws InterruptedException {
         MainActivity main = startApp();
         signIn(main);
         tap(main, R.id.rlLoyaltyPoints);
         ActivityController<LoyaltyPointActivityV2> screen = Robolectric.buildActivity(LoyaltyPointActivityV2.class, nextIntent(main, LoyaltyPointActivityV2.class)).setup();
         waitFor(() -> "70".equals(text(screen.get(), R.id.tvAvailablePoint)));
+        return screen;
+    }
+
+    @Test
+    public void expirySheetStaysWhenTheScreenIsRecreated() throws InterruptedException {
+        ActivityController<LoyaltyPointActivityV2> screen = openPointsScreen();
         tap(screen.get(), R.id.tvAvailablePoints);
 
         // The device turns while the sheet shows: the system builds the screen and its sheet anew, with the same rows.
@@ -103,11 +109,7 @@ public class LoyaltyPointsTest extends AccountTest {
 
     @Test
     public void filterSheetClosesWhenTheScreenIsRecreated() throws InterruptedException {
-        MainActivity main = startApp();
-        signIn(main);
-        tap(main, R.id.rlLoyaltyPoints);
-        ActivityController<LoyaltyPointActivityV2> screen = Robolectric.buildActivity(LoyaltyPointActivityV2.class, nextIntent(main, LoyaltyPointActivityV2.class)).setup();
-        waitFor(() -> "70".equals(text(screen.get(), R.id.tvAvailablePoint)));
+        ActivityController<LoyaltyPointActivityV2> screen = openPointsScreen();
         tap(screen.get(), R.id.tvHistory);
         waitFor(() -> screen.get().getSupportFragmentManager().getFragments().size() == 2);
         tap(screen.get(), R.id.ivFilter);

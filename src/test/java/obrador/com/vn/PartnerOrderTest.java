@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import obrador.com.vn.ui.MainActivity;
 import obrador.com.vn.ui.modules.partner.PartnerInfoActivity;
 import obrador.com.vn.ui.modules.partner.create_order.PartnerCreateOrderActivity;
 import obrador.com.vn.ui.modules.partner.create_order.select_promotion.SelectDiscountTypeActivity;
@@ -35,9 +34,7 @@ public class PartnerOrderTest extends PartnerTest {
     @Test
     public void partnerCreatesOrderForCustomer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = startApp();
-        signIn(main, "binh@shop.example", "secret123");
-        PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
+        PartnerInfoActivity info = openPartnerInfo();
         Fragment products = pageFragment(info, 0);
         tap(products.getView().findViewById(R.id.tv_create_order));
         PartnerCreateOrderActivity create = next(info, PartnerCreateOrderActivity.class);

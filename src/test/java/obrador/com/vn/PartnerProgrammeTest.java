@@ -42,9 +42,7 @@ public class PartnerProgrammeTest extends PartnerTest {
     /** The seed's partner (Binh) sees the status, commissions by product and revenue, orders, downline, payouts, link and bank. */
     @Test
     public void partnerSeesCommissionsOrdersDownlineAndPayouts() throws Exception {
-        MainActivity main = startApp();
-        signIn(main, "binh@shop.example", "secret123");
-        PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
+        PartnerInfoActivity info = openPartnerInfo();
         Fragment products = pageFragment(info, 0);
         assertEquals("P5001", text(products.getView(), R.id.tvPartnerCode));
         assertEquals("2 assignments", text(products.getView(), R.id.tvAssignmentValue));
@@ -202,9 +200,7 @@ public class PartnerProgrammeTest extends PartnerTest {
     /** With the network gone, the revenue page's report download says that it failed, with the failure icon. */
     @Test
     public void aReportThatCannotBeDownloadedShowsAsAFailure() throws Exception {
-        MainActivity main = startApp();
-        signIn(main, "binh@shop.example", "secret123");
-        PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
+        PartnerInfoActivity info = openPartnerInfo();
         ((TabLayout) info.findViewById(R.id.tab_layout)).getTabAt(1).select();
         Fragment revenue = pageFragment(info, 1);
         backend.stop();
@@ -219,9 +215,7 @@ public class PartnerProgrammeTest extends PartnerTest {
     /** The device turns while a commission's detail shows over the rates: both sheets are built anew with their commissions. */
     @Test
     public void commissionSheetsStayWhenTheScreenIsRecreated() throws Exception {
-        MainActivity main = startApp();
-        signIn(main, "binh@shop.example", "secret123");
-        PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
+        PartnerInfoActivity info = openPartnerInfo();
         tap(pageFragment(info, 0).getView().findViewById(R.id.btnCommissionRate));
         View rates = dialog(pageFragment(info, 0).getChildFragmentManager(), "PartnerCommissionRateBottomSheet").getDialog().findViewById(R.id.rcPartnerCommission);
         tap(row(rates, "Summer clothing"), R.id.tvCommissionRate);
@@ -239,9 +233,7 @@ public class PartnerProgrammeTest extends PartnerTest {
     /** The device turns while the month picker shows: the picker, whose month could no longer reach the page, closes; it opens again. */
     @Test
     public void monthPickerClosesWhenTheScreenIsRecreated() throws Exception {
-        MainActivity main = startApp();
-        signIn(main, "binh@shop.example", "secret123");
-        PartnerInfoActivity info = openPartner(main, PartnerInfoActivity.class);
+        PartnerInfoActivity info = openPartnerInfo();
         ((TabLayout) info.findViewById(R.id.tab_layout)).getTabAt(1).select();
         tap(pageFragment(info, 1).getView().findViewById(R.id.btnSelectDateRange));
         dialog(info.getSupportFragmentManager(), "");
